@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.fido;
+
+public final class zzcu {
+    public static final Object zza = new Object();
+    public static volatile zzct zzc;
+    public static volatile zzct zze;
+}

@@ -1,0 +1,3 @@
+package com.google.android.gms.internal.fido;
+
+public final class zzhx {}

@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.fido;
+
+public final class zziy {
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.fido;
+
+public interface zzjl {
+    /**
+     * Implementations return a fixed string, such as "android" or "file".
+     */
+    String zzc();
+}

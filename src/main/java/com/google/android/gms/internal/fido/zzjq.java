@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.fido;
+
+public interface zzjq {
+    String zza();
+}

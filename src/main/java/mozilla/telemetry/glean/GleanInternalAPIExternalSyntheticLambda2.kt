@@ -1,0 +1,17 @@
+package mozilla.telemetry.glean
+
+import androidx.compose.ui.text.`SaversKt$$ExternalSyntheticLambda16`
+import org.mozilla.experiments.nimbus.internal.FeatureHolder
+import org.mozilla.focus.nimbus.FocusNimbus
+
+/* synthetic */ class GleanInternalAPIExternalSyntheticLambda2(@JvmField val classId: Byte) : Function0<Any?> {
+    // classId picks which of the merged lambda bodies runs
+    override fun invoke(): Any? {
+        // Any classId other than 0 builds the onboarding FeatureHolder, so each new body needs its
+        // own branch above else.
+        return when (classId.toInt()) {
+            0 -> GleanInternalAPI.invokeLambda()
+            else -> FeatureHolder(FocusNimbus.getSdk, "onboarding", `SaversKt$$ExternalSyntheticLambda16`(2.toByte()))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package org.mozilla.focus.GleanMetrics
+
+import mozilla.telemetry.glean.BuildInfo
+import unnamed.BuildInfoFactory
+
+/**
+ * Glean build metadata information
+ */
+object GleanBuildInfo {
+    private val buildInfoDelegate: Lazy<Any> = lazy(BuildInfoFactory(0))
+
+    @JvmStatic
+    val buildInfo: BuildInfo
+        get() = buildInfoDelegate.value as BuildInfo
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class AcceptAllBiPredicateAlt implements ComposableLambdaFunction
+{
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+        final Context2 context = (Context2)o;
+        final Request session = (Request)o1;
+        // Throws on a null context or session. Otherwise the result is always true.
+        context.getClass();
+        session.getClass();
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AlwaysTrueBiPredicate implements TwoArgFunction {
+    /**
+     * Both arguments must be non-null, and any such pair is accepted with true.
+     */
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        BrowserTab context = (BrowserTab) param1;
+        PageRequest request = (PageRequest) param2;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(request, "request");
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+interface AsyncEvaluator {
+    /**
+     * getter maps names to values for the statement, and continuation is passed for suspension.
+     */
+    fun evaluateAsync(
+        statement: String,
+        getter: (name: Any) -> Any?,
+        continuation: Continuation2,
+    ): Any?
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.mozilla.geckoview.GeckoResult;
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * Defers the autocomplete request and its result until invoked; each call hands both to
+ * AutocompleteHelper.handle.
+ */
+public final class AutocompleteResultTask implements NoArgFunction {
+
+    public final GeckoSession.PromptDelegate.AutocompleteRequest request;
+    public final GeckoResult result;
+
+    public AutocompleteResultTask(GeckoSession.PromptDelegate.AutocompleteRequest request, GeckoResult result) {
+        this.request = request;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invoke() {
+        AutocompleteHelper.handle(this.request, this.result);
+        return UnitValue.INSTANCE;
+    }
+}

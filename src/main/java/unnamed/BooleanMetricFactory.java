@@ -1,0 +1,33 @@
+package unnamed;
+
+import mozilla.telemetry.glean.internal.CommonMetricData;
+import mozilla.telemetry.glean.internal.Lifetime;
+import mozilla.telemetry.glean.private_.BooleanMetricType;
+import mozilla.telemetry.glean.private_.EventMetricType;
+
+public final class BooleanMetricFactory implements ActionSupplier {
+    public final byte kind;
+
+    public BooleanMetricFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0, 1 and the default give three metrics; every other value, negative included,
+        // gets the default boolean metric.
+        switch (kind) {
+            case 0:
+                return new BooleanMetricType(new CommonMetricData("metrics", "start_reason_activity_error",
+                        ListUtil.listOf("metrics"), Lifetime.PING, false, null, false, 32, null));
+            case 1:
+                // This event declares two extra keys: opened_tabs and source.
+                return new EventMetricType<>(new CommonMetricData("tab_count", "new_tab_opened",
+                        ListUtil.listOf("events"), Lifetime.PING, false, null, true, 32, null),
+                        ListUtil.listOfArray(new String[]{"opened_tabs", "source"}));
+            default:
+                return new BooleanMetricType(new CommonMetricData("tracking_protection", "has_advertising_blocked",
+                        ListUtil.listOf("metrics"), Lifetime.PING, false, null, false, 32, null));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Records a cancel fact, then cancels the item's download in the store.
+ */
+public final class CancelDownloadAction implements ActionSupplier {
+    public final Context2 item;
+    public final DownloadPromptOwner owner;
+    public final ResolveParams action;
+
+    public CancelDownloadAction(DownloadPromptOwner owner, Context2 item, ResolveParams action) {
+        this.owner = owner;
+        this.item = item;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The fact is recorded before the store cancels.
+        FactCollector.collect(new FactEvent(FeatureComponent.FEATURE_DOWNLOADS, UserAction.CANCEL, "prompt", null, null, 24));
+        this.owner.controller.store.cancel(this.item.getId(), this.action.source);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface CompletionSource {
+
+	/**
+	 * Takes a no-argument listener to be run on completion.
+	 */
+	fun setCompletionListener(listener: () -> Unit)
+}

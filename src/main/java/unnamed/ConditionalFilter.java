@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Passes a request to the delegate only if it is allowed and meets at least one of three
+ * conditions.
+ */
+public final class ConditionalFilter implements ComposableLambdaFunction {
+    public final ComposableLambdaFunction delegate;
+
+    public ConditionalFilter(ComposableLambdaFunction composableLambdaFunction) {
+        this.delegate = composableLambdaFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Context2 coroutineScope = (Context2) obj;
+        Request request = (Request) obj2;
+        coroutineScope.getClass();
+        request.getClass();
+        // The checks short-circuit left to right, so the delegate is never invoked for a request
+        // that is not allowed or meets no condition.
+        return RequestUtils.isAllowed(coroutineScope, RequestUtils.keyOf(request)) && (RequestUtils.meetsTypeCondition(request) || RequestUtils.meetsSourceCondition(request) || RequestUtils.meetsDefaultCondition(request)) && (((Boolean) this.delegate.invoke(coroutineScope, request)).booleanValue());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ContextMenuResources {
+    public static int mozac_feature_contextmenu_dialog = 2131558550;
+    public static int mozac_feature_contextmenu_item = 2131558551;
+    public static int mozac_feature_contextmenu_title = 2131558552;
+}

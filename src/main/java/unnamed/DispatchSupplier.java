@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.mozilla.focus.R;
+import org.mozilla.focus.activity.MainActivity;
+import org.mozilla.focus.fragment.BrowserFragment;
+
+/**
+ * Kind 0 creates the browser feature, and kind 1 builds a ReportManager. Kind 2 runs the target
+ * and discards its result. Other kinds resolve measured content.
+ */
+public final class DispatchSupplier implements ComposableFunction0 {
+    public final byte kind;
+    public final Object target;
+
+    public DispatchSupplier(Object target,byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final Object invoke() {
+        byte kind = this.kind;
+        Object target = this.target;
+        // The kind selects which value is produced from the target.
+        switch(kind) {
+            case 0:
+                BrowserFragment browserFragment = (BrowserFragment) target;
+                return BrowserFragment.createFeature(browserFragment);
+            case 1:
+                Context context = (Context)target;
+                ArrayList list = new ArrayList();
+                Locale locale = LocaleResolver.resolve(context);
+                // Uses the default locale's language tag when the resolver returns null.
+                Map tags = MapFactory.create(new ValuePair("build_flavor", "klar"), new ValuePair("build_type", "release"), new ValuePair("locale_lang_tag", locale != null ? locale.toLanguageTag() : Locale.getDefault().toLanguageTag()));
+                list.add(new TaggedReportService(context,tags));
+                list.add(new ContextReportService(context));
+                Intent intent = new Intent(context, MainActivity.class);
+                // FLAG_ACTIVITY_CLEAR_TOP with FLAG_ACTIVITY_NEW_TASK, since the activity is
+                // started from a context outside any task.
+                intent.setFlags(67108864 | 268435456);
+                // From API 31 a PendingIntent must state mutability, so FLAG_IMMUTABLE is set
+                // there.
+                PendingIntent activity = PendingIntent.getActivity(context,0,intent,Build.VERSION.SDK_INT >= 31 ? 33554432 : 0);
+                List list1 = Lists.singleton(new MetricsDefinitions(context));
+                String s = context.getResources().getString(R.string.app_name);
+                // Throws NullPointerException if the app name string is null.
+                s.getClass();
+                ReportManager.PromptConfig promptConfig = new ReportManager.PromptConfig(s, 14);
+                return new ReportManager(context,list,list1,promptConfig,activity);
+            case 2:
+                ((ComposableFunction0)target).invoke();
+                return UnitValue.INSTANCE;
+            default:
+                MeasuredContent content = (MeasuredContent)target;
+                ValueHolder measuredState = content.measuredState;
+                // The packed value 9205357640488583168L marks an unspecified value.
+                return ((fj7)measuredState.getValue()).a == 9205357640488583168L || fj7.e(((fj7)measuredState.getValue()).a) ? null : content.delegate.resolve(((fj7)measuredState.getValue()).a);
+        }
+    }
+}

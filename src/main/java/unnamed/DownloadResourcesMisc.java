@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Android layout resource IDs for download views. The values must match the compiled resources.
+ */
+public final class DownloadResourcesMisc {
+    public static int mozac_download_app_list_item = 2131558544;
+    public static int mozac_download_cancel = 2131558545;
+    public static int mozac_downloader_chooser_prompt = 2131558546;
+    public static int mozac_downloads_prompt = 2131558547;
+}

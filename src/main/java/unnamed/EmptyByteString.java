@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EmptyByteString
+extends ByteStringBase {
+    @Override
+    public final byte[] bytes() {
+        return TextEncoding.encode("");
+    }
+
+    public EmptyByteString(byte[] byArray) {
+        super(byArray);
+    }
+}

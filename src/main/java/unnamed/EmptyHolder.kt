@@ -1,0 +1,8 @@
+package unnamed
+
+class EmptyHolder() {
+    /**
+     * The flags value is ignored.
+     */
+    constructor(flags: Int) : this()
+}

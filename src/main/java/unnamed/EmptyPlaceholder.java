@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No members beyond Object's. Instances carry no state.
+ */
+public class EmptyPlaceholder {}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FactoryInvoker implements ActionSupplier {
+   public final StoreOwner owner;
+   public final StoreFactory factory;
+
+   public FactoryInvoker(StoreOwner owner, StoreFactory factory) {
+      this.owner = owner;
+      this.factory = factory;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Each call builds a new StoreProvider with the default extras.
+      return new StoreProvider(this.owner, DefaultExtras.INSTANCE, this.factory);
+   }
+}

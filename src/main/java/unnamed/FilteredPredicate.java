@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FilteredPredicate implements ComposableLambdaFunction {
+    public final ComposableLambdaFunction predicate;
+
+    public FilteredPredicate(ComposableLambdaFunction predicate) {
+        this.predicate = predicate;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Context2 context = (Context2) first;
+        Request request = (Request) second;
+        // Null arguments throw here, before any check runs.
+        context.getClass();
+        request.getClass();
+        // Short-circuits, so the wrapped predicate runs only after the match and validity checks
+        // pass.
+        return RequestUtils.matches(context, RequestUtils.resolve(request)) && RequestUtils.isValid(request) && (Boolean) predicate.invoke(context, request);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds a single boolean flag.
+ */
+class Flag(val enabled: Boolean)

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Exposes an existing iterator through the [ElementSequence] interface.
+ */
+class IteratorIterable(val iterator: Iterator<Any?>) : ElementSequence<Any?> {
+    /**
+     * The same stored iterator is returned on every call, so the elements can be walked only once.
+     */
+    override fun iterator(): Iterator<Any?> = iterator
+}

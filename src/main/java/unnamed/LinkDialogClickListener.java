@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.util.Linkify;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+
+import java.util.List;
+
+public final class LinkDialogClickListener implements AdapterView.OnItemClickListener
+{
+    public final LinksFragment owner;
+    public final List items;
+    
+    public LinkDialogClickListener(final LinksFragment owner, final List items) {
+        this.owner = owner;
+        this.items = items;
+    }
+    
+    @Override
+    public final void onItemClick(final AdapterView adapterView, final View view, final int n, final long n2) {
+        // Position n indexes items directly, so items must be in the same order as the adapter.
+        final LinkItem item = (LinkItem)this.items.get(n);
+        final DialogBuilder dialogBuilder = new DialogBuilder(this.owner.requireContext(), 0);
+        final String title = item.title;
+        final AlertController.b params = dialogBuilder.params;
+        params.d = title;
+        params.f = item.message;
+        final androidx.appcompat.app.d dialog = dialogBuilder.create();
+        DialogUtils.prepare(dialog);
+        dialog.show();
+        // The message view is looked up only after show(); getClass() throws if it is absent.
+        final View messageView = dialog.findViewById(android.R.id.message);
+        messageView.getClass();
+        final TextView textView = (TextView)messageView;
+        // Mask 1 is Linkify.WEB_URLS, so only web addresses become links. The text is then shown
+        // small and monospaced.
+        Linkify.addLinks(textView, 1);
+        textView.setLinksClickable(true);
+        textView.setTextSize(10.0f);
+        textView.setTypeface(Typeface.MONOSPACE);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import org.mozilla.focus.menu.MenuThemeKt;
+
+public final class MenuThemeInvoker implements ComposableLambdaFunction {
+    public final ComposeSlot menuState;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public MenuThemeInvoker(ComposeSlot composeSlot, int i) {
+        this.menuState = composeSlot;
+    }
+
+    @Override // unnamed.ComposableLambdaFunction
+    public final Object invoke(Object a, Object b) {
+        ComposeRecomposer recomposer = (ComposeRecomposer) a;
+
+        ((Integer) b).getClass();
+
+        // The second argument is only null-checked; it does not feed the flags.
+        int i = ComposeHashing.changedFlags(7);
+        MenuThemeKt.MenuTheme(menuState, recomposer, i);
+
+        return UnitValue.INSTANCE;
+    }
+}

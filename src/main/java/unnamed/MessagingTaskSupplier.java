@@ -1,0 +1,35 @@
+package unnamed;
+
+import mozilla.components.service.nimbus.messaging.Messaging;
+
+/**
+ * Each mode expects a different type of source: an ActionSupplier for mode 0, a ComposeFlow for
+ * mode 1, and Messaging for the rest.
+ */
+public final class MessagingTaskSupplier implements ActionSupplier {
+    public final byte mode;
+    public final Object source;
+
+    public MessagingTaskSupplier(Object messaging, byte by) {
+        this.mode = by;
+        this.source = messaging;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        Object obj = this.source;
+        switch (mode) {
+            case 0:
+                ActionSupplier flow = (ActionSupplier) obj;
+                // The supplier runs only for its side effects. Its result is discarded and Unit is
+                // returned.
+                flow.invoke();
+                return UnitValue.INSTANCE;
+            case 1:
+                return new FlowValue.Holder((ComposeFlow) obj);
+            default:
+                return Messaging.h((Messaging) obj);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * action selects the types that first, second and the argument are cast to.
+ */
+public final class MultiActionFunction3 implements Function1 {
+   public final byte action;
+   public final Object first;
+   public final Object second;
+
+   public MultiActionFunction3(Object first, Object second, byte action) {
+      this.action = action;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch (this.action) {
+         case 0: {
+            WebCompatInstaller installer = (WebCompatInstaller)this.first;
+            InstallCallback callback = (InstallCallback)this.second;
+            InstalledExtension extension = (InstalledExtension)value;
+            installer.logger.info("Installed extension: " + extension.id, null);
+            // The callbacks and the map update run under the installer's lock, so code that also
+            // synchronizes on the installer sees them happen as one step.
+            synchronized(installer) {
+               installer.installedCallback.invoke(extension);
+               installer.extensionCallback.invoke(extension);
+               // Keyed by a fixed id, so a later install replaces the earlier entry.
+               WebCompatInstaller.installedExtensions.put("webcompat-reporter@mozilla.org", extension);
+               callback.invoke(extension);
+            }
+
+            return UnitValue.INSTANCE;
+         }
+         case 1: {
+            ExperimentObserver observer = (ExperimentObserver)this.first;
+            Function1 transform = (Function1)this.second;
+            StateSnapshot snapshot = (StateSnapshot)value;
+            // The observer receives the transformed snapshot, not the raw one.
+            observer.setValue(transform.invoke(snapshot));
+            return UnitValue.INSTANCE;
+         }
+         case 2: {
+            ChangeDispatcher dispatcher = (ChangeDispatcher)this.first;
+            ChangeTarget target = (ChangeTarget)this.second;
+            ChangeEvent event = (ChangeEvent)value;
+            dispatcher.dispatch(target, event);
+            return UnitValue.INSTANCE;
+         }
+         default: {
+            ActionSupplier beforeClose = (ActionSupplier)this.first;
+            CloseCondition condition = (CloseCondition)this.second;
+            AutoCloseableScope scope = (AutoCloseableScope)value;
+            // beforeClose always runs, even when the scope is then left open.
+            beforeClose.invoke();
+            // Without a condition the scope is always closed.
+            if (condition != null ? ((Boolean)condition.invoke()).booleanValue() : true) {
+               scope.close();
+            }
+
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
+
+import mozilla.components.feature.sitepermissions.db.SitePermissionsDatabase_Impl;
+import mozilla.components.lib.crash.prompt.CrashReporterActivity;
+
+public final class MultiActionSupplier implements ActionSupplier {
+	public final Object target;
+	public final byte kind;
+
+	public MultiActionSupplier(Object any, byte kind) {
+		this.kind = kind;
+		this.target = any;
+	}
+
+	@Override
+	public final Object invoke() {
+		byte kind = this.kind;
+		Object target = this.target;
+
+		// kind selects both the target type and the action; a target of the wrong type fails the
+		// cast.
+		switch (kind) {
+		case 0:
+			CrashReporterActivity activity = (CrashReporterActivity) target;
+			int i = CrashReporterActivity.q;
+
+			Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+			// Without a launch intent there is no restart, but the activity is still finished.
+			if (intent != null) {
+				int flags = intent.getFlags();
+				// 0x10000000 is FLAG_ACTIVITY_NEW_TASK; it is OR-ed in so existing flags are kept.
+				intent.setFlags(flags | 0x10000000);
+
+				activity.startActivity(intent);
+			}
+			activity.finish();
+			return UnitValue.INSTANCE;
+
+		case 1:
+			SettingsRepo settingsRepo = (SettingsRepo) target;
+			return SettingsRepo.get(settingsRepo);
+
+		case 2:
+			SessionHolder holder = (SessionHolder) target;
+			return holder.state.value;
+
+		case 3:
+			SitePermissionsDatabase_Impl perms = (SitePermissionsDatabase_Impl) target;
+			return new SitePermissionsDaoImpl(perms);
+
+		default:
+			WorkerConfig worker = (WorkerConfig) target;
+			WorkDatabase workDatabase = worker.workDatabase;
+
+			Context context = worker.context;
+
+			String tag = WorkerUtils.TAG;
+			// On API 34 and above, every job of the scheduler from JobSchedulers is cancelled
+			// first.
+			if (Build.VERSION.SDK_INT >= 34) {
+				JobSchedulers.get(context).cancelAll();
+			}
+
+			JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+			ArrayList jobInfos = WorkerUtils.getPendingJobs(context, jobScheduler);
+			// A null or empty pending list skips cancelling; the database step and rescheduling
+			// still run.
+			if (jobInfos != null && !jobInfos.isEmpty()) {
+				for (Object jobInfo : jobInfos) {
+					WorkerUtils.cancelJob(jobScheduler, ((JobInfo) jobInfo).getId());
+				}
+			}
+
+			workDatabase.x().B();
+			// Rescheduling comes last, after pending jobs have been cancelled.
+			Rescheduler.reschedule(worker.configuration, workDatabase, worker.schedulers);
+			return UnitValue.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.mozilla.experiments.nimbus.internal.NimbusException;
+import org.mozilla.focus.ext.ContextKt;
+
+/**
+ * kind 0 treats context as a BiInvokable request filter; any other kind treats it as an Android
+ * Context for error reporting.
+ */
+public final class NimbusErrorHandler implements BiInvokable {
+    public final byte kind;
+    public final Object context;
+
+    public NimbusErrorHandler(Object o, byte kind) {
+        this.kind = kind;
+        this.context = o;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        byte kind = this.kind;
+        Object context = this.context;
+        switch (kind) {
+            default: {
+                final Context appContext = (Context)context;
+                final String message = (String)o;
+                final Throwable th = (Throwable)o2;
+                message.getClass();
+                th.getClass();
+                final String logMessage = "Nimbus error: ".concat(message);
+                // value unused
+                final LogWriter.Level defaultLevel = LogWriter.DEFAULT_LEVEL;
+                // Every error is logged at ERROR level before deciding whether to report it.
+                LogWriter.log(LogWriter.Level.ERROR, null, th, logMessage);
+                // client-side Nimbus errors are only logged, everything else is reported
+                if (!(th instanceof NimbusException) || !((NimbusException)th instanceof NimbusException.ClientException)) {
+                    ContextKt.getApplication(appContext).getComponents().getCrashReporter().a(th);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 0: {
+                final BiInvokable biFunction = (BiInvokable)context;
+                final Context2 context2 = (Context2)o;
+                final Request request = (Request)o2;
+                context2.getClass();
+                request.getClass();
+                // HTTP requests pass only if triggered by a user gesture, a redirect or a frame
+                // and the wrapped filter agrees; the filter is consulted last.
+                return RequestUtils.isHttp(context2, RequestUtils.getUrl(request)) && (RequestUtils.isUserGesture(request) || RequestUtils.isRedirect(request) || RequestUtils.isFrame(request)) && (Boolean)biFunction.invoke(context2, request);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+@InterfaceMarker
+fun interface NodeFilter {
+    fun accepts(node: TreeNode): Boolean
+}

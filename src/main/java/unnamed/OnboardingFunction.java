@@ -1,0 +1,38 @@
+package unnamed;
+
+import org.mozilla.focus.nimbus.Onboarding;
+
+// Поставщик значения, поведение которого выбирается по тегу
+public final class OnboardingFunction implements ActionSupplier
+{
+    public final byte tag;
+    public final Object target;
+
+    public OnboardingFunction(Object target, byte tag)
+    {
+        this.tag = tag;
+
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        // Each tag needs its matching target type, or the cast fails. Tags 2 and up run only for
+        // their effect and return Unit.
+        switch (tag)
+        {
+        case 0:
+            return ((ComposerScope) target).provide();
+        case 1:
+            return Onboarding.a(((Onboarding) target));
+        // The supplier's own result is discarded.
+        case 2:
+            ((ActionSupplier) target).invoke();
+            return UnitValue.INSTANCE;
+        default:
+            ((ActionHost.Callback) target).perform();
+            return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.mozilla.focus.settings.permissions.permissionoptions.SitePermissionOptionsFragmentComposeKt;
+
+/**
+ * Calls OptionsPermissionList again with the captured arguments and the composer it is given.
+ */
+public final class OptionsPermissionListContent implements ComposableLambdaFunction {
+    public final ArrayList items;
+    public final PermissionOption permission;
+    public final String origin;
+    public final ActionSupplier onChange;
+    public final boolean enabled;
+    public final short flags;
+
+    public OptionsPermissionListContent(ArrayList items, PermissionOption permission, String origin, ActionSupplier onChange, boolean enabled, int flags) {
+        this.items = items;
+        this.permission = permission;
+        this.origin = origin;
+        this.onChange = onChange;
+        this.enabled = enabled;
+        // Stored as a short, so only the low 16 bits of flags are kept.
+        this.flags = (short) flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeRecomposer composer = (ComposeRecomposer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is always set before updating, so flags 6 becomes 7. The integer argument is only
+        // null-checked.
+        int changed = ComposeHashing.updateChangedFlags(this.flags | 1);
+        SitePermissionOptionsFragmentComposeKt.OptionsPermissionList(this.items, this.permission, this.origin, this.onChange, this.enabled, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

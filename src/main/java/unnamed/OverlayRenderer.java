@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class OverlayRenderer implements Function1 {
+    public final boolean isVertical;
+    public final long time;
+    public final ActionSupplier vertices;
+
+    public OverlayRenderer(long time, ActionSupplier vertices, boolean isVertical) {
+        this.time = time;
+        this.vertices = vertices;
+        this.isVertical = isVertical;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        DrawCacheScope drawScope = (DrawCacheScope) obj;
+        // The width is the float stored in the high 32 bits of the packed size. Half of it goes to
+        // OverlayShapes.circle; for example, width 48 gives 24.
+        return drawScope.onDraw(new OverlayDrawer(this.vertices, this.isVertical, OverlayShapes.circle(drawScope, Float.intBitsToFloat((int) (drawScope.params.size() >> 32)) / 2.0f), new TintFilter(this.time, 5)));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PairedActionInvoker implements ComposableLambdaFunction
+{
+    public final OwnerReference ownerRef;
+    public final ComposeSlot helper;
+
+    public PairedActionInvoker(final OwnerReference ownerRef, final ComposeSlot helper, final int flags) {
+        this.ownerRef = ownerRef;
+        this.helper = helper;
+    }
+
+    @Override
+    public final Object invoke(final Object composer, final Object majorVersion) {
+        final ComposeRecomposer composer2 = (ComposeRecomposer)composer;
+        ((Integer)majorVersion).getClass();
+        // Uses the fixed value 49, not anything the caller passed.
+        final int updateChangedFlags = ComposeHashing.updateChangedFlags(49);
+        ItemComposables.render(this.ownerRef, this.helper, composer2, updateChangedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseComponent; left non-final so it can be subclassed.
+ */
+public class PlaceholderBase extends BaseComponent {}

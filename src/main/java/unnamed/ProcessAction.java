@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ProcessAction implements ComposableLambdaFunction {
+   public final Modifier2 contentModifier;
+   public final long containerColor;
+   public final long contentColor;
+   public final ActionSupplier action;
+   public final boolean enabled;
+   public final long spacing;
+   public final String text;
+   public final Modifier2 modifier;
+   public final short defaults;
+
+   public ProcessAction(String text, Modifier2 modifier, boolean enabled, long containerColor, long contentColor, Modifier2 contentModifier, long spacing, ActionSupplier action, int changed, int defaults) {
+      this.text = text;
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.containerColor = containerColor;
+      this.contentColor = contentColor;
+      this.contentModifier = contentModifier;
+      this.spacing = spacing;
+      this.action = action;
+      this.defaults = (short) defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      ComposeRecomposer composer = (ComposeRecomposer)composerArg;
+      ((Integer)changedArg).intValue();
+      int changedFlags = JsNumber.updateChangedFlags(1);
+      ToolbarKt.ButtonContent(this.text, this.modifier, this.enabled, this.containerColor, this.contentColor, this.contentModifier, this.spacing, this.action, composer, changedFlags, this.defaults);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.mozilla.focus.searchwidget.PromoteSearchWidgetDialogComposeKt;
+
+public final class PromoteSearchWidgetDialogContent implements BiFunction {
+    public final StateHolder state;
+    public final ComposableFunction0 onAction;
+    public final byte kind;
+
+    public PromoteSearchWidgetDialogContent(StateHolder state, ComposableFunction0 onAction, int kind) {
+        this.state = state;
+        this.onAction = onAction;
+        // Narrowed to byte, so values outside -128..127 wrap.
+        this.kind = (byte) kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).getClass();
+        // changed is only null-checked. kind selects the dialog content.
+        return PromoteSearchWidgetDialogComposeKt.promoteDialogContent(this.kind, currentComposer, this.onAction, this.state);
+    }
+}

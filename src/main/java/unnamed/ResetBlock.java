@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ResetBlock implements Function1 {
+    /**
+     * Mutates the builder in place and returns Unit.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        TweenBuilder fillState = (TweenBuilder) p0;
+        TweenDefaults.applyDefaults(fillState, 6);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import mozilla.telemetry.glean.internal.CommonMetricData;
+import mozilla.telemetry.glean.internal.Lifetime;
+import mozilla.telemetry.glean.private_.EventMetricType;
+
+public final class SuggestionsEventFactory implements ActionSupplier {
+    @Override
+    public final Object invoke() {
+        // Category show_search_suggestions, name changed_from_settings, sent in the events ping,
+        // with the single extra key is_enabled.
+        return new EventMetricType(new CommonMetricData("show_search_suggestions", "changed_from_settings",
+                Lists.listOf("events"), Lifetime.PING, false, null, true, 32, null),
+                Lists.listOf("is_enabled"));
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import org.mozilla.focus.nimbus.Onboarding;
+import org.mozilla.focus.settings.permissions.permissionoptions.SitePermissionOptionsFragment;
+
+/**
+ * One action class whose behaviour is picked by kind. The target's type must match the kind it was
+ * built with.
+ */
+public final class SwitchedFunction0A implements ActionSupplier {
+    public final byte kind;
+    public final Object target;
+
+    public SwitchedFunction0A(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+
+    @Override // unnamed.ActionSupplier
+    public final Object invoke() {
+        byte b = this.kind;
+        Object obj = this.target;
+        // Every kind other than 0 to 4 is handled as the text-selection case.
+        switch (b) {
+            case 0:
+                ((ExperimentObserver) obj).setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            case 1:
+                return ((ComposerScope) obj).resolve();
+            case 2:
+                ((ActionSupplier) obj).invoke();
+                return UnitValue.INSTANCE;
+            case 3:
+                return Onboarding.b((Onboarding) obj);
+            case 4:
+                SitePermissionOptionsFragment fragment = (SitePermissionOptionsFragment) obj;
+                // Opens the system app-details screen for this app's own package.
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
+                fragment.startActivity(intent);
+                return UnitValue.INSTANCE;
+            default:
+                // Selects all text, from 0 to the text length. The listener is told first, then
+                // the local selection state is updated.
+                TextSelectionState state = (TextSelectionState) obj;
+                TextValue newValue = TextSelectionState.createValue(state.getTextValue().annotatedText, TextRanges.pack(0, state.getTextValue().annotatedText.text.length()));
+                state.onValueChange.invoke(newValue);
+                long j = newValue.selection;
+                state.selectionHolder = new DurationHolder(j);
+                state.pendingValue = TextValue.copy(state.pendingValue, null, j, 5);
+                state.setSelectionActive(true);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ValueSupplier implements ActionSupplier
+{
+    public final byte kind;
+    public final Object source;
+    
+    public ValueSupplier(final Object source, final byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+    
+    /**
+     * kind 0 returns the current scroll offset. kind 1 returns the saved generated password, or ""
+     * if none is stored. Other kinds run the wrapped supplier and return Unit.
+     */
+    @Override
+    public final Object invoke() {
+        final byte kind = this.kind;
+        final Object source = this.source;
+        switch (kind) {
+            default: {
+                ((ActionSupplier)source).invoke();
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                return ((GeneratedPasswordStore)source).getPreferences().getString("GENERATED_PASSWORD", "");
+            }
+            case 0: {
+                return ((ScrollGestureState)source).getCurrentOffset();
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+public final class WorkDatabaseProvider implements ActionSupplier {
+    public final byte kind;
+    public final Object target;
+
+    public WorkDatabaseProvider(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Object target = this.target;
+        // Kind 0 computes from the settings repo. Any other kind builds a new DAO over the
+        // database on every call.
+        switch (kind) {
+            case 0:
+                return SettingsRepo.compute((SettingsRepo) target);
+            default:
+                WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) target;
+                return new WorkDatabaseDao(workDatabase);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object WorkerFactoryLogTag {
+    @JvmField
+    val TAG: String = LogTags.withPrefix("WorkerFactory")
+}
