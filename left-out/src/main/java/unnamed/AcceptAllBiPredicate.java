@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AcceptAllBiPredicate implements ComposableLambdaFunction
+import kotlin.jvm.functions.Function2;
+
+public final class AcceptAllBiPredicate implements Function2
 {
     @Override
     public final Object invoke(final Object o, final Object o1) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ActionDispatcher implements Function1 {
    public final byte classId;
@@ -20,11 +21,11 @@ public final class ActionDispatcher implements Function1 {
             if (pendingAction != null) {
                pendingAction.invoke();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
          default:
             final ResultWrapper.Value value = (ResultWrapper.Value) obj;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import org.mozilla.focus.ui.dialog.FocusDialogKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionDispatcher2 implements ComposableLambdaFunction {
+public final class ActionDispatcher2 implements Function2 {
     public final byte kind;
     public final Object receiver;
 
@@ -35,7 +37,7 @@ public final class ActionDispatcher2 implements ComposableLambdaFunction {
                 // is dispatched.
                 id.getClass();
                 channel.store.dispatch(new SessionActions.Action(params, id));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String title = (String) receiver;
@@ -50,7 +52,7 @@ public final class ActionDispatcher2 implements ComposableLambdaFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

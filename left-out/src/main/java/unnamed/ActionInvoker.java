@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds every field of a DetailsPrompt and builds a fresh prompt for each listener it is invoked
@@ -41,6 +42,6 @@ public final class ActionInvoker implements Function1 {
         historyObserver.getClass();
         historyObserver.onPrompt(new PromptMessage.DetailsPrompt(this.sessionId, this.url, this.title, this.referrer, this.mimeType, this.status, this.kind, this.isPrivate, this.isActive, this.isPinned, this.source, this.data));
         // The listener's result is not used, and the unit value is always returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

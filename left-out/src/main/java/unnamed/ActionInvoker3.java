@@ -12,11 +12,13 @@ import mozilla.telemetry.glean.private_.MemoryDistributionMetricType;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects what first and second are cast to. Wrong types throw ClassCastException.
  */
-public final class ActionInvoker3 implements ActionSupplier {
+public final class ActionInvoker3 implements Function0 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -55,12 +57,12 @@ public final class ActionInvoker3 implements ActionSupplier {
                toolbar.i(BrowserToolbar.b.DISPLAY);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             GeckoSession.PromptDelegate.AlertPrompt prompt = (GeckoSession.PromptDelegate.AlertPrompt)this.first;
             GeckoResult result = (GeckoResult)this.second;
             AlertPromptHandler.handle(prompt, result);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          // Every kind other than 0 and 1 is treated as a memory distribution sample call.
          default:
             MemoryDistributionMetricType metric = (MemoryDistributionMetricType)this.first;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionInvoker4 implements Function1
 {
@@ -20,22 +22,22 @@ public final class ActionInvoker4 implements Function1
             default: {
                 final String text = (String)this.target;
                 TextAssigner.assign((TextTarget)o, text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((EventSink)this.target).onEvent((UiEvent)o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Mediator mediator = (Mediator)this.target;
                 Mediator.Binding.apply((Mediator.Binding)o, mediator, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
-                final ActionSupplier action = (ActionSupplier)this.target;
+                final Function0 action = (Function0)this.target;
                 ((Boolean)o).booleanValue();
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

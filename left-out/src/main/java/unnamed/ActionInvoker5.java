@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that renders the captured view and slot through ViewContent.
  */
-public final class ActionInvoker5 implements ComposableLambdaFunction {
+public final class ActionInvoker5 implements Function2 {
     public final ViewContent content;
     public final AndroidComposeView view;
     public final ComposeSlot slot;
@@ -25,6 +27,6 @@ public final class ActionInvoker5 implements ComposableLambdaFunction {
         ((Integer) obj2).getClass();
         int flags = BitmaskUtil.updateFlags(1);
         this.content.render(this.view, this.slot, (ComposeRecomposer) obj, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

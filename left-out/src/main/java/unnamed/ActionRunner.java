@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner implements ActionSupplier {
+public final class ActionRunner implements Function0 {
     public final Function1 action;
     public final ActionPayload argument;
 
@@ -17,6 +19,6 @@ public final class ActionRunner implements ActionSupplier {
     @Override
     public final Object invoke() {
         this.action.invoke(this.argument);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
 import mozilla.components.concept.storage.Address;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class AddressAutofillContent implements TwoArgFunction {
+public final class AddressAutofillContent implements Function2 {
     public final Address address;
     public final boolean isEditable;
-    public final ActionSupplier contentForView;
-    public final ActionSupplier contentForReadOnly;
+    public final Function0 contentForView;
+    public final Function0 contentForReadOnly;
 
-    public AddressAutofillContent(Address address, boolean isEditable, ActionSupplier contentForView,
-            ActionSupplier contentForReadOnly, int changed) {
+    public AddressAutofillContent(Address address, boolean isEditable, Function0 contentForView,
+            Function0 contentForReadOnly, int changed) {
         this.address = address;
         this.isEditable = isEditable;
         this.contentForView = contentForView;
@@ -24,6 +27,6 @@ public final class AddressAutofillContent implements TwoArgFunction {
         // since that value is not stored.
         int flags = ChangedFlags.update(1);
         AddressComposables.render(address, isEditable, this.contentForView, contentForReadOnly, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,9 @@ import mozilla.telemetry.glean.internal.LabeledMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.CounterMetricType;
 import mozilla.telemetry.glean.private_.LabeledMetricType;
+import kotlin.jvm.functions.Function0;
 
-public final class AddressesSyncMetricSupplier implements ActionSupplier {
+public final class AddressesSyncMetricSupplier implements Function0 {
     public final byte type;
 
     public AddressesSyncMetricSupplier(byte type) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-public final class AlwaysTrueBiPredicate implements TwoArgFunction {
+public final class AlwaysTrueBiPredicate implements Function2 {
     /**
      * Both arguments must be non-null, and any such pair is accepted with true.
      */

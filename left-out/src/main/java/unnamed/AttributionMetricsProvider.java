@@ -1,8 +1,9 @@
 package unnamed;
 
 import mozilla.telemetry.glean.GleanMetrics.GleanInternalMetricsAttribution;
+import kotlin.jvm.functions.Function0;
 
-public final class AttributionMetricsProvider implements ActionSupplier {
+public final class AttributionMetricsProvider implements Function0 {
     public final byte kind;
 
     public AttributionMetricsProvider(byte b) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
 
 /**
  * Builds an autocomplete delegate from the captured fields and gives it to both the request and
@@ -38,6 +39,6 @@ public final class AutocompleteDelegateSetup implements Function1
         // listener.
         this.request.setDelegate(new DelegateWrapper(this.controller.owner, autocompleteDelegate));
         listener.attach(autocompleteDelegate);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers the autocomplete request and its result until invoked; each call hands both to
  * AutocompleteHelper.handle.
  */
-public final class AutocompleteResultTask implements NoArgFunction {
+public final class AutocompleteResultTask implements Function0 {
 
     public final GeckoSession.PromptDelegate.AutocompleteRequest request;
     public final GeckoResult result;
@@ -20,6 +22,6 @@ public final class AutocompleteResultTask implements NoArgFunction {
     @Override
     public final Object invoke() {
         AutocompleteHelper.handle(this.request, this.result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

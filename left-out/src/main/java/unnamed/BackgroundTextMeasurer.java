@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Measures text off the main thread inside its own mutable snapshot. The trace section is always
@@ -72,7 +73,7 @@ public final class BackgroundTextMeasurer implements Runnable {
                     measureRunner.measure();
                     measureRunner.complete();
 
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     SnapshotHandle.restoreCurrent(previous);
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BatchApplier implements Function1 {
     public final byte kind;
@@ -25,7 +26,7 @@ public final class BatchApplier implements Function1 {
                 for (int i = 0; i < size; i++) {
                     Placeable.PlacementScope.place(builder, (Placeable) arrayList.get(i), 0, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 InheritingNode node = (InheritingNode) captured;
                 TraversableNode traversableNode = (TraversableNode) obj;

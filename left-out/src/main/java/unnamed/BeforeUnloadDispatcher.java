@@ -2,8 +2,10 @@ package unnamed;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class BeforeUnloadDispatcher implements ActionSupplier {
+public final class BeforeUnloadDispatcher implements Function0 {
 	public final GeckoSession.PromptDelegate.BeforeUnloadPrompt prompt;
 	public final GeckoResult result;
 
@@ -20,6 +22,6 @@ public final class BeforeUnloadDispatcher implements ActionSupplier {
 	public final Object invoke() {
 		AutocompleteHelper.respondToBeforeUnload(
 				this.prompt, this.result);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

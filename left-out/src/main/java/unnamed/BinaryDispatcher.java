@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BinaryDispatcher implements ComposableLambdaFunction
+import kotlin.jvm.functions.Function2;
+
+public final class BinaryDispatcher implements Function2
 {
     public final byte kind;
     

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import mozilla.components.compose.cfr.CFRPopupFullscreenLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CFRPopupLambda implements ComposableLambdaFunction {
+public final class CFRPopupLambda implements Function2 {
 
   public final CFRPopupFullscreenLayout layout;
   public final int offsetDp;
@@ -58,6 +60,6 @@ public final class CFRPopupLambda implements ComposableLambdaFunction {
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

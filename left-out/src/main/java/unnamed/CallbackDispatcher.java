@@ -9,6 +9,8 @@ import mozilla.components.concept.storage.Address;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Type 0 clears a popup's subscription and pending signal. Type 1 confirms a choice prompt. Type 2
@@ -29,7 +31,7 @@ public final class CallbackDispatcher implements Function1 {
    @Override
    public final Object invoke(Object argument) {
       byte type = this.type;
-      UnitValue result = null;
+      Unit result = null;
       Object second = this.second;
       Object first = this.first;
       switch(type) {
@@ -47,11 +49,11 @@ public final class CallbackDispatcher implements Function1 {
          entry.subscription = null;
          CompletableSignal signal = host.pendingSignal;
          if (signal != null) {
-            signal.complete(UnitValue.INSTANCE);
+            signal.complete(Unit.INSTANCE);
          }
 
          host.pendingSignal = null;
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          GeckoSession.PromptDelegate.ChoicePrompt prompt = (GeckoSession.PromptDelegate.ChoicePrompt)first;
@@ -73,7 +75,7 @@ public final class CallbackDispatcher implements Function1 {
             geckoResult.complete(prompt.confirm((String[])ids.toArray(new String[0])));
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          // first is the value the event carries, and its type depends on the event class. The
@@ -97,11 +99,11 @@ public final class CallbackDispatcher implements Function1 {
             boolean enabled = state.enabled = !(Boolean)first;
             ((UiEvent.BooleanChanged)event).onChecked.invoke(enabled);
          } else if (event instanceof UiEvent.ItemSelected) {
-            Function1<ChoiceItem, UnitValue> listener = ((UiEvent.ItemSelected)event).onItemSelected;
+            Function1<ChoiceItem, Unit> listener = ((UiEvent.ItemSelected)event).onItemSelected;
             first.getClass();
             listener.invoke((ChoiceItem)first);
          } else if (event instanceof UiEvent.ItemClicked) {
-            Function1<ChoiceItem, UnitValue> listener = ((UiEvent.ItemClicked)event).onItemClicked;
+            Function1<ChoiceItem, Unit> listener = ((UiEvent.ItemClicked)event).onItemClicked;
             first.getClass();
             listener.invoke((ChoiceItem)first);
          } else if (event instanceof UiEvent.Clicked) {
@@ -120,15 +122,15 @@ public final class CallbackDispatcher implements Function1 {
             listener.invoke((ChoiceItem[])first);
          } else if (event instanceof UiEvent.Pair) {
             first.getClass();
-            ValuePair pair = (ValuePair)first;
-            String firstValue = (String)pair.first;
-            String secondValue = (String)pair.second;
+            Pair pair = (Pair)first;
+            String firstValue = (String)pair.getFirst();
+            String secondValue = (String)pair.getSecond();
             ((UiEvent.Pair)event).onPairConfirmed.invoke(firstValue, secondValue);
          } else if (event instanceof UiEvent.BooleanPair) {
             first.getClass();
-            ValuePair pair = (ValuePair)first;
-            boolean checked = (Boolean)pair.first;
-            String secondValue = (String)pair.second;
+            Pair pair = (Pair)first;
+            boolean checked = (Boolean)pair.getFirst();
+            String secondValue = (String)pair.getSecond();
             boolean enabled = state.enabled = !checked;
             ((UiEvent.BooleanPair)event).onConfirm.invoke(enabled, secondValue);
          } else if (event instanceof UiEvent.Action) {
@@ -147,9 +149,9 @@ public final class CallbackDispatcher implements Function1 {
             listener.invoke((ContactSelection)first);
          } else if (event instanceof UiEvent.Choice) {
             first.getClass();
-            ValuePair pair = (ValuePair)first;
-            boolean checked = (Boolean)pair.first;
-            PromptButtons.Type button = (PromptButtons.Type)pair.second;
+            Pair pair = (Pair)first;
+            boolean checked = (Boolean)pair.getFirst();
+            PromptButtons.Type button = (PromptButtons.Type)pair.getSecond();
             boolean enabled = !checked;
             state.enabled = enabled;
             // Ordinal 0 calls the positive button, 1 the negative and 2 the neutral. Any other
@@ -198,7 +200,7 @@ public final class CallbackDispatcher implements Function1 {
          // A null or empty simple name is recorded as an empty string.
          String eventName = simpleName == null || simpleName.length() == 0 ? "" : simpleName;
          PromptTelemetry.record(PromptAction.CONFIRM, eventName);
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
          return result;
       }
       default: {
@@ -208,7 +210,7 @@ public final class CallbackDispatcher implements Function1 {
          // A null input throws before anything is dispatched.
          input.getClass();
          target.node.dispatch(input, pass);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

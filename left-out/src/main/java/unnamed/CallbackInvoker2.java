@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class CallbackInvoker2 implements ComposableLambdaFunction {
-   public final ActionSupplier callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-   public CallbackInvoker2(ActionSupplier callback, int changed) {
+public final class CallbackInvoker2 implements Function2 {
+   public final Function0 callback;
+
+   public CallbackInvoker2(Function0 callback, int changed) {
       this.callback = callback;
    }
 
@@ -12,6 +16,6 @@ public final class CallbackInvoker2 implements ComposableLambdaFunction {
       ComposeRecomposer recomposer = (ComposeRecomposer)composer;
       // Always passes 1 as the changed flags, whatever value invoke receives.
       CallbackContent.render(ComposeHashing.updateChangedFlags(1), recomposer, this.callback);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.window.PopupLayout;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable that invokes the supplier and discards its result.
  */
 public final class CallbackRunnable implements Runnable {
-    public final ActionSupplier callback;
+    public final Function0 callback;
 
-    public CallbackRunnable(ActionSupplier callback) {
+    public CallbackRunnable(Function0 callback) {
         this.callback = callback;
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Records a cancel fact, then cancels the item's download in the store.
  */
-public final class CancelDownloadAction implements ActionSupplier {
+public final class CancelDownloadAction implements Function0 {
     public final Context2 item;
     public final DownloadPromptOwner owner;
     public final ResolveParams action;
@@ -19,6 +22,6 @@ public final class CancelDownloadAction implements ActionSupplier {
         // The fact is recorded before the store cancels.
         FactCollector.collect(new FactEvent(FeatureComponent.FEATURE_DOWNLOADS, UserAction.CANCEL, "prompt", null, null, 24));
         this.owner.controller.store.cancel(this.item.getId(), this.action.source);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

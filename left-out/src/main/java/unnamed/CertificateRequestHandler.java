@@ -5,6 +5,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
 
 /**
  * Forwards a certificate request to each listener as a CertificatePrompt carrying the selection
@@ -24,6 +25,6 @@ public final class CertificateRequestHandler implements Function1 {
         historyObserver.getClass();
         // A request without a host throws NullPointerException before the listener is called.
         historyObserver.onPrompt(new PromptMessage.CertificatePrompt(Objects.requireNonNull(this.request.host), this.request.issuers, this.handler));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

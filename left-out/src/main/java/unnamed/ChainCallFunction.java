@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Передаёт целевой объект в переданную область с координатами (0, 0)
 public final class ChainCallFunction implements Function1
@@ -18,6 +19,6 @@ public final class ChainCallFunction implements Function1
         // The argument must be a PlaceableItem.Scope. Unit is returned as the Kotlin function
         // result.
         PlaceableItem.Scope.place(((PlaceableItem.Scope) scope), target, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

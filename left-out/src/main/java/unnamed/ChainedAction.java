@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ChainedAction implements ActionSupplier {
-	public final ActionSupplier first;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ChainedAction implements Function0 {
+	public final Function0 first;
 	public final ScreenState.Entry second;
 
 
-	public ChainedAction(ActionSupplier first, ScreenState.Entry second) {
+	public ChainedAction(Function0 first, ScreenState.Entry second) {
 		this.first = first;
 		this.second = second;
 	}
@@ -17,6 +20,6 @@ public final class ChainedAction implements ActionSupplier {
 	public final Object invoke() {
 		this.first.invoke();
 		((ScreenState.ActionEntry)this.second).onAction.invoke();
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
 
 public final class ChoicePromptHandler implements Function1 {
     public final GeckoSession.PromptDelegate.ChoicePrompt prompt;
@@ -25,6 +26,6 @@ public final class ChoicePromptHandler implements Function1 {
             this.result.complete(this.prompt.confirm(choice.selection));
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
 
 public final class ClickOrPromptHandler implements Function1 {
 	public final byte kind;
@@ -36,7 +37,7 @@ public final class ClickOrPromptHandler implements Function1 {
 					String url = (String) value;
 					((View) argument).getClass();
 					((UrlClickHandler.UrlHandler) receiver.urlHandler.getValue()).handle(url);
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			default:
 				{
@@ -44,7 +45,7 @@ public final class ClickOrPromptHandler implements Function1 {
 					GeckoResult result = (GeckoResult) value;
 					((Boolean) argument).getClass();
 					AutocompleteHelper.respondToButtonPrompt(prompt, result);
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 		}
 	}

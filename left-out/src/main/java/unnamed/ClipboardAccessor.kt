@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.os.Build
 
 class ClipboardAccessor(val clipboard: ClipboardHolder) : ClipboardAccess {
-    override fun setClipEntry(clipboardItem: ClipEntry?): UnitValue {
+    override fun setClipEntry(clipboardItem: ClipEntry?): Unit {
         // A null entry clears the clipboard rather than setting a clip.
         if (clipboardItem == null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -16,7 +16,7 @@ class ClipboardAccessor(val clipboard: ClipboardHolder) : ClipboardAccess {
         } else {
             clipboard.manager().setPrimaryClip(clipboardItem.clip)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun getClipEntry(): ClipEntry? {

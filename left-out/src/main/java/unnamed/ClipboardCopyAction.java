@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import kotlin.Unit;
 
 public final class ClipboardCopyAction implements a63 {
     public final Context context;
@@ -35,6 +36,6 @@ public final class ClipboardCopyAction implements a63 {
         // The "link copied" snackbar is shown only after setPrimaryClip returns. It is anchored to
         // anchorView.
         Snackbars.show(this.snackbars, this.anchorView, pg6.mozac_feature_contextmenu_snackbar_link_copied, -1, 0, null, 492);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

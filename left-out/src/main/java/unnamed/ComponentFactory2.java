@@ -11,12 +11,14 @@ import mozilla.components.service.nimbus.messaging.MicrosurveyAnswer;
 import org.mozilla.focus.autocomplete.AutocompleteListFragment;
 import org.mozilla.focus.fragment.onboarding.OnboardingFirstFragment;
 import org.mozilla.focus.session.ui.TabViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs several factories. The type picks the branch, and source must match that
  * branch's cast.
  */
-public final class ComponentFactory2 implements NoArgFunction {
+public final class ComponentFactory2 implements Function0 {
    public final byte type;
    public final Object source;
 
@@ -38,7 +40,7 @@ public final class ComponentFactory2 implements NoArgFunction {
             activity.invalidateOptionsMenu();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 1:
          return (CrashDatabase)((CrashDatabaseFactory)source).invoke();
       case 2:

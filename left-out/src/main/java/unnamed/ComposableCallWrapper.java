@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores every argument of ComposableBody.render, including both flag words, so the call can be
  * repeated with a fresh composer. Field order must match the order in which render takes its
  * parameters.
  */
-public final class ComposableCallWrapper implements ComposableLambdaFunction {
+public final class ComposableCallWrapper implements Function2 {
     public final ComposeLayoutState state;
     public final CharSequence text;
-    public final ComposableLambdaFunction content;
+    public final Function2 content;
     public final TextStyleHolder.TextStyleSpec textStyle;
     public final ComposeSlot leadingIcon;
     public final ComposeSlot trailingIcon;
@@ -27,7 +30,7 @@ public final class ComposableCallWrapper implements ComposableLambdaFunction {
     public ComposableCallWrapper(
             ComposeLayoutState state,
             CharSequence text,
-            ComposableLambdaFunction content,
+            Function2 content,
             TextStyleHolder.TextStyleSpec textStyle,
             ComposeSlot leadingIcon,
             ComposeSlot trailingIcon,
@@ -90,6 +93,6 @@ public final class ComposableCallWrapper implements ComposableLambdaFunction {
                 i,
                 i2
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

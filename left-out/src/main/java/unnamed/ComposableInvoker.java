@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableInvoker implements ComposableLambdaFunction
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableInvoker implements Function2
 {
     public final ComposeSlot slot;
     public final ComposeState state;
@@ -22,6 +25,6 @@ public final class ComposableInvoker implements ComposableLambdaFunction
         else {
             composeRecomposer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores the arguments of ComposableRunner.render so the same call can be run again with whichever
  * composer is passed in.
  */
-public final class ComposableInvoker2 implements ComposableLambdaFunction {
+public final class ComposableInvoker2 implements Function2 {
     public final UiText owner;
     public final CrashDao scope;
     public final ComposeContent content;
@@ -25,6 +28,6 @@ public final class ComposableInvoker2 implements ComposableLambdaFunction {
         // never needs it.
         int updatedFlags = ComposeHashing.updateChangedFlags(this.flags | 1);
         ComposableRunner.render(this.owner, this.scope, this.content, changed, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

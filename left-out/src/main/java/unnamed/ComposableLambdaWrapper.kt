@@ -2,7 +2,7 @@ package unnamed
 
 internal class ComposableLambdaWrapper(
     private val composition: CompositionModel,
-    private val content: ComposableFunction0<Unit>,
+    private val content: Function0<Unit>,
     private val changed: Int
 ) : ArityLambda(2), BinaryFunction<ComposerHandle, Int, Unit> {
     override operator fun invoke(composer: ComposerHandle, flags: Int) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableRecompose implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableRecompose implements Function2 {
     public final Modifier2 modifier;
     public final ComposeSlot content;
     public final int flags;
@@ -19,6 +22,6 @@ public final class ComposableRecompose implements TwoArgFunction {
         // null-checked.
         int updatedFlags = ComposeHashing.updateChangedFlags(this.flags | 1);
         SlotLayout.render(modifier, content, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

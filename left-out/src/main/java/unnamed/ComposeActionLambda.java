@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposeActionLambda implements ComposableLambdaFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeActionLambda implements Function2 {
     public final String key;
     public final String label;
     public final Integer count;
@@ -8,12 +12,12 @@ public final class ComposeActionLambda implements ComposableLambdaFunction {
     public final String tag;
     public final short mode;
     public final ResourceLookup style;
-    public final ActionSupplier onClick;
+    public final Function0 onClick;
 
     /**
      * flags is accepted but never stored.
      */
-    public ComposeActionLambda(String key, String label, Integer count, String hint, String tag, int mode, ResourceLookup style, ActionSupplier onClick, int flags) {
+    public ComposeActionLambda(String key, String label, Integer count, String hint, String tag, int mode, ResourceLookup style, Function0 onClick, int flags) {
         this.key = key;
         this.label = label;
         this.count = count;
@@ -32,6 +36,6 @@ public final class ComposeActionLambda implements ComposableLambdaFunction {
         ((Integer) obj2).getClass();
         int hash = ComposeHashing.hash(196609);
         ComposeActionHelper.render(key, label, count, hint, tag, mode, style, onClick, composer, hash);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ComposeBlockInvoker implements ComposableLambdaFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeBlockInvoker implements Function2 {
 	public final BlockModifier owner;
-	public final ActionSupplier content;
+	public final Function0 content;
 	public final boolean enabled;
 	public final byte flags;
 
-	public ComposeBlockInvoker(BlockModifier owner, ActionSupplier content, boolean enabled, int flags) {
+	public ComposeBlockInvoker(BlockModifier owner, Function0 content, boolean enabled, int flags) {
 		this.owner = owner;
 		this.content = content;
 		this.enabled = enabled;
@@ -23,6 +27,6 @@ public final class ComposeBlockInvoker implements ComposableLambdaFunction {
 		int bitmask = ComposeHashing.hashFlags(flags | 1);
 
 		ComposeBlocks.render(this.owner, this.content, this.enabled, mobInfo, bitmask);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposeBridge implements ComposableCallback {
    @Override
    public final Object render(String title, Boolean checked, RowIcon icon, Object trailing, Object onClick, ComposeRecomposer composer, Integer changedFlags) {
       boolean isChecked = checked;
-      ThreeArgFunction trailingContent = (ThreeArgFunction)trailing;
-      NoArgFunction clickHandler = (NoArgFunction)onClick;
+      Function3 trailingContent = (Function3)trailing;
+      Function0 clickHandler = (Function0)onClick;
       int flags = changedFlags;
       Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
       int dirty;
@@ -48,6 +52,6 @@ public final class ComposeBridge implements ComposableCallback {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

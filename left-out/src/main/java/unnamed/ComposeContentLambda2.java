@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composes the held content through ImageLoader. Content that is not a ContentSpec.Renderable
  * fails the cast with ClassCastException.
  */
-public final class ComposeContentLambda2 implements ComposableLambdaFunction {
+public final class ComposeContentLambda2 implements Function2 {
     public final ContentSpec.Base content;
 
     public ComposeContentLambda2(ContentSpec.Base content) {
@@ -24,6 +27,6 @@ public final class ComposeContentLambda2 implements ComposableLambdaFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeLambda implements BiFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambda implements Function2 {
     public final int changedFlags;
     public final ComposeSlot modifier;
     public final Alignment alignment;
@@ -19,6 +22,6 @@ public final class ComposeLambda implements BiFunction {
         ((Integer) obj2).getClass();
         int updated = ComposeHashing.updateChangedFlags(this.changedFlags | 1);
         AlignedContent.render(this.sheetState, this.alignment, this.modifier, composer, updated);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the overlay modifier and keeps one renderer per group until its inputs change.
  */
-public final class ComposeModifierFactory implements TriFunction {
-    public final ActionSupplier provider;
+public final class ComposeModifierFactory implements Function3 {
+    public final Function0 provider;
     public final boolean flag;
 
-    public ComposeModifierFactory(ActionSupplier provider, boolean flag) {
+    public ComposeModifierFactory(Function0 provider, boolean flag) {
         this.provider = provider;
         this.flag = flag;
     }

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the behaviour. first and second must match the types the chosen case casts them to.
@@ -35,17 +37,17 @@ public final class ComposedCallback implements Function1 {
                     result.complete(prompt.confirm(accepted));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Function1)first).invoke(arg);
                 ((Function1)second).invoke(arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Thread thread = (Thread) first;
                 CoroutineScope scope = (CoroutineScope) second;
-                ActionSupplier action = (ActionSupplier) arg;
+                Function0 action = (Function0) arg;
                 // Run directly on the owning thread, otherwise hand off to a coroutine
                 if(thread == Thread.currentThread()) {
                     // Runs synchronously before invoke returns.
@@ -55,7 +57,7 @@ public final class ComposedCallback implements Function1 {
                     CoroutineStarter.launch(scope, null, null, new ActionRunner(action, null), 3);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

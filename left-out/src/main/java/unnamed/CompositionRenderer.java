@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CompositionRenderer implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CompositionRenderer implements Function2 {
     public final RenderModel model;
     public final RenderModifier modifier;
     public final int changed;
@@ -18,6 +21,6 @@ public final class CompositionRenderer implements TwoArgFunction {
         // Bit 0 is forced on, e.g. a stored changed value of 2 becomes 3.
         int flags = ChangedFlags.update(this.changed | 1);
         CompositionComposables.render(model, modifier, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

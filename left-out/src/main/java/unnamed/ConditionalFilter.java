@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes a request to the delegate only if it is allowed and meets at least one of three
  * conditions.
  */
-public final class ConditionalFilter implements ComposableLambdaFunction {
-    public final ComposableLambdaFunction delegate;
+public final class ConditionalFilter implements Function2 {
+    public final Function2 delegate;
 
-    public ConditionalFilter(ComposableLambdaFunction composableLambdaFunction) {
+    public ConditionalFilter(Function2 composableLambdaFunction) {
         this.delegate = composableLambdaFunction;
     }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import mozilla.telemetry.glean.GleanMetrics.GleanInternalMetrics;
+import kotlin.jvm.functions.Function0;
 
-public final class ConstantSupplier implements ActionSupplier {
+public final class ConstantSupplier implements Function0 {
     public final byte mode;
 
     public ConstantSupplier(byte b) {
         this.mode = b;
     }
 
-    @Override // unnamed.ActionSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Mode 0 yields true, 1 null, 2 the metrics value, and any other mode an empty map.
         int i = this.mode;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContainsAnyInvoker implements ComposableLambdaFunction {
+public final class ContainsAnyInvoker implements Function2 {
     public final ChangeWatcher owner;
 
     public ContainsAnyInvoker(ChangeWatcher changeWatcher) {
@@ -55,8 +57,8 @@ public final class ContainsAnyInvoker implements ComposableLambdaFunction {
             }
         }
         if (signal != null) {
-            signal.offer(UnitValue.INSTANCE);
+            signal.offer(Unit.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.Unit;
 
 public final class ContentCaptureRunnable implements Runnable
 {
@@ -59,7 +60,7 @@ public final class ContentCaptureRunnable implements Runnable
                                             // signalled.
                                             if (!captureHelper.currentSemanticsNodes().contains(element)) {
                                                 captureHelper.pendingEvents.add(new ContentCaptureEvent(element, captureHelper.eventTime, ContentCaptureEventType.VIEW_DISAPPEAR, null));
-                                                captureHelper.eventChannel.offer(UnitValue.INSTANCE);
+                                                captureHelper.eventChannel.offer(Unit.INSTANCE);
                                             }
                                         }
                                         slot >>= 8;
@@ -80,7 +81,7 @@ public final class ContentCaptureRunnable implements Runnable
                         Trace.beginSection("ContentCapture:sendAppearEvents");
                         try {
                             captureHelper.sendAppearEvents(view.getSemanticsOwner().a(), captureHelper.previousRoot);
-                            final UnitValue instance = UnitValue.INSTANCE;
+                            final Unit instance = Unit.INSTANCE;
                         }
                         finally {
                             Trace.endSection();

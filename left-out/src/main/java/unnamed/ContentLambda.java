@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ContentLambda implements ComposableLambdaFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2 {
   public final boolean enabled;
-  public final ActionSupplier state;
+  public final Function0 state;
   public final Modifier modifier;
   public final InteractionTracker interactionSource;
   public final ColorSet colors;
@@ -14,7 +18,7 @@ public final class ContentLambda implements ComposableLambdaFunction {
 
   public ContentLambda(
       boolean enabled,
-      ActionSupplier state,
+      Function0 state,
       Modifier modifier,
       InteractionTracker interactionSource,
       ColorSet colors,
@@ -53,6 +57,6 @@ public final class ContentLambda implements ComposableLambdaFunction {
             this.contentPadding,
             composer,
             changedFlags);
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

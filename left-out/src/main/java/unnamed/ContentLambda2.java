@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class with two bodies. kind 1 draws the selection handles over the slot content; kind
  * 0 lays out a modifier with content.
  */
-public final class ContentLambda2 implements ComposableLambdaFunction
+public final class ContentLambda2 implements Function2
 {
     public final byte kind;
     public final Object arg;
@@ -36,7 +39,7 @@ public final class ContentLambda2 implements ComposableLambdaFunction
                 // skipping, it jumps to the group end and keeps the earlier output.
                 if (!composeRecomposer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composeRecomposer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The wrapped slot always composes before any handle.
                 slot.invoke(composeRecomposer, Integer.valueOf(0));
@@ -118,7 +121,7 @@ public final class ContentLambda2 implements ComposableLambdaFunction
                                             }
                                         }
                                     }
-                                    final HandleOffsets.Provider offsetProvider = new HandleOffsets.Provider((ActionSupplier)offsetLambda);
+                                    final HandleOffsets.Provider offsetProvider = new HandleOffsets.Provider((Function0)offsetLambda);
                                     final boolean handlesCrossed = selected.handlesCrossed;
                                     // The pointer handler is recreated only when the drag observer
                                     // instance changes.
@@ -134,22 +137,22 @@ public final class ContentLambda2 implements ComposableLambdaFunction
                                 composeRecomposer.endReplaceGroup();
                             }
                             composeRecomposer.endReplaceGroup();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
                 // An empty group keeps the group structure the same when no handles are drawn.
                 composeRecomposer.startReplaceGroup(-1374590254);
                 composeRecomposer.endReplaceGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final Modifier2 modifier2 = (Modifier2)arg;
-                final ComposableLambdaFunction composableLambdaFunction = (ComposableLambdaFunction)content;
+                final Function2 composableLambdaFunction = (Function2)content;
                 final ComposeRecomposer composeRecomposer2 = (ComposeRecomposer)o;
                 ((Integer)o2).getClass();
                 ComposableLayouts.layout(modifier2, composableLambdaFunction, composeRecomposer2, ComposeHashing.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -157,7 +160,7 @@ public final class ContentLambda2 implements ComposableLambdaFunction
     /**
      * Sets kind 0, which selects the default branch of invoke.
      */
-    public ContentLambda2(final Modifier2 arg, final ComposableLambdaFunction content, final int flags) {
+    public ContentLambda2(final Modifier2 arg, final Function2 content, final int flags) {
         this.kind = 0;
         this.arg = arg;
         this.content = content;

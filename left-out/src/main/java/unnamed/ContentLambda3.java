@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ContentLambda3 implements ComposableLambdaFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda3 implements Function2 {
     public final int index;
 
     public ContentLambda3(int index) {
         this.index = index;
     }
 
-    @Override // unnamed.ComposableLambdaFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ComposeContext composer = (ComposeContext) obj;
         int intValue = ((Integer) obj2).intValue();
@@ -18,6 +21,6 @@ public final class ContentLambda3 implements ComposableLambdaFunction {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

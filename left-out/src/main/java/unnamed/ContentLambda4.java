@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 comes from the String constructor and renders value as text; kind 1 comes from the Scope
  * constructor, which ignores scope.
  */
-public final class ContentLambda4 implements BiInvokable {
+public final class ContentLambda4 implements Function2 {
     public final byte kind;
     public final Object value;
 
@@ -33,7 +36,7 @@ public final class ContentLambda4 implements BiInvokable {
                 else {
                     composer.skipCurrentGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final ComposerHandle composer = (ComposerHandle)o;
@@ -42,7 +45,7 @@ public final class ContentLambda4 implements BiInvokable {
                     throw null;
                 }
                 composer.skipCurrentGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentRenderer implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRenderer implements Function2 {
     public final ProvidedSlot[] slots;
     public final ComposableContent content;
     public final int changed;
@@ -18,6 +21,6 @@ public final class ContentRenderer implements TwoArgFunction {
         // Bit 0 is forced on before updating, e.g. a stored changed value of 4 becomes 5.
         int flags = ChangedFlags.update(this.changed | 1);
         SlotProviders.provide(slots, content, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

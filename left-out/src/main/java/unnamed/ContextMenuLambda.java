@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContextMenuLambda implements ComposableLambdaFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContextMenuLambda implements Function2 {
     public final ContextMenuSource contextMenuState;
     public final AutoCloseableScope contextMenuPlacement;
 
@@ -33,6 +36,6 @@ public final class ContextMenuLambda implements ComposableLambdaFunction {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

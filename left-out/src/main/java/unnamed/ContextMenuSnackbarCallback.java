@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the request URL in a new tab, then shows a snackbar whose action can switch to that tab.
  */
-public final class ContextMenuSnackbarCallback implements ComposableLambdaFunction {
+public final class ContextMenuSnackbarCallback implements Function2 {
     public final TabCreator contextMenuHelper;
     public final SnackbarHelper snackbarHelper;
     public final View view;
@@ -27,6 +29,6 @@ public final class ContextMenuSnackbarCallback implements ComposableLambdaFuncti
         String tabId = TabCreator.AddTabAction.invokeWithDefaults(tabCreator.addTabAction(), request.getUrl(), false, tab.getId(), null, tab.getContextId(), null, null, null, tab.getContent().isPrivate, null, null, 130000);
         // The returned tab id is given to the snackbar action handler.
         SnackbarHelper.show(this.snackbarHelper, this.view, ContextMenuStrings.mozac_feature_contextmenu_snackbar_new_tab_opened, 0, ContextMenuStrings.mozac_feature_contextmenu_snackbar_action_switch, new ClickOrPromptHandler(tabCreator, tabId, (byte)0), 172);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import java.util.Objects;
 
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.state.AppAction;
+import kotlin.jvm.functions.Function0;
 
-public final class ContextThunk implements ComposableFunction0 {
+public final class ContextThunk implements Function0 {
     public ContextThunk(Context context, byte kind) {
         this.kind = kind;
         this.context = context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ContinuationResumer implements Function1 {
     public final long value;
@@ -31,6 +32,6 @@ public final class ContinuationResumer implements Function1 {
                 continuation3.resumeWith(value2);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CursorEventAction implements Function1 {
     public final long position;
@@ -17,6 +18,6 @@ public final class CursorEventAction implements Function1 {
         HandleKind handle = HandleKind.Cursor;
         long j = this.position;
         receiver.set(key, new SelectionHandleInfo(handle, j, anchor, true));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

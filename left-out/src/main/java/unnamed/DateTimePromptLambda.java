@@ -2,11 +2,13 @@ package unnamed;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a date or time prompt and its result until invoked, then hands both to AutocompleteHelper.
  */
-public final class DateTimePromptLambda implements ActionSupplier {
+public final class DateTimePromptLambda implements Function0 {
     public final GeckoSession.PromptDelegate.DateTimePrompt prompt;
     public final GeckoResult result;
     public DateTimePromptLambda(GeckoSession.PromptDelegate.DateTimePrompt prompt, GeckoResult result) {
@@ -16,6 +18,6 @@ public final class DateTimePromptLambda implements ActionSupplier {
     @Override
     public final Object invoke() {
         AutocompleteHelper.handleDateTimePrompt(prompt, result);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

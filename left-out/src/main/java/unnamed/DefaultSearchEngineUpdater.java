@@ -8,6 +8,7 @@ import org.mozilla.focus.FocusApplication;
 import org.mozilla.focus.GleanMetrics.Browser;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.telemetry.GleanMetricsService;
+import kotlin.Unit;
 
 public final class DefaultSearchEngineUpdater implements Function1 {
    public final FocusApplication application;
@@ -40,6 +41,6 @@ public final class DefaultSearchEngineUpdater implements Function1 {
       }
 
       this.service.activationPing.checkAndSend();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

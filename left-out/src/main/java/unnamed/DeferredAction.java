@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind selects the action: 0 clears the observer, 1 returns the largest value, 2 updates, and
  * any other kind goes to the lifecycle helper.
  */
-public final class DeferredAction implements ActionSupplier {
+public final class DeferredAction implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -15,7 +17,7 @@ public final class DeferredAction implements ActionSupplier {
         this.target = obj;
     }
 
-    @Override // unnamed.ActionSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte kind = this.kind;
         Object target = this.target;
@@ -23,7 +25,7 @@ public final class DeferredAction implements ActionSupplier {
         switch (kind) {
             case 0:
                 ((ExperimentObserver) target).setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1: {
                 ArrayList arrayList = ((MeasureRunner) target).entries;
@@ -62,7 +64,7 @@ public final class DeferredAction implements ActionSupplier {
 
             case 2:
                 ((Updatable) target).update();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 return androidx.lifecycle.u.c((LifecycleHost) target);

@@ -8,8 +8,10 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import mozilla.components.service.nimbus.messaging.MessageData;
 
 import org.mozilla.focus.browser.integration.BrowserToolbarIntegration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredActionSupplier implements ActionSupplier
+public final class DeferredActionSupplier implements Function0
 {
     public final byte kind;
     public final Object target;
@@ -26,7 +28,7 @@ public final class DeferredActionSupplier implements ActionSupplier
         switch (kind) {
             default: {
                 ((Dialog)target).dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 return BrowserToolbarIntegration.provideLazyValue((BrowserToolbarIntegration)target);
@@ -58,7 +60,7 @@ public final class DeferredActionSupplier implements ActionSupplier
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 return new ScreenState.Ready((ScreenModel)target);

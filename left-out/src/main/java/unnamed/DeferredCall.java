@@ -4,12 +4,13 @@ import mozilla.telemetry.glean.private_.StringListMetricType;
 
 import org.mozilla.focus.databinding.DialogTrackingProtectionSheetBinding;
 import org.mozilla.focus.settings.privacy.TrackingProtectionPanel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three deferred calls; kind selects the target and argument casts, so the
  * objects passed in must match the kind.
  */
-public final class DeferredCall implements ActionSupplier {
+public final class DeferredCall implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object argument;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredInvoker implements ComposableFunction0 {
+public final class DeferredInvoker implements Function0 {
     public final Function1 action;
     public final ActionTarget argument;
 
@@ -16,6 +18,6 @@ public final class DeferredInvoker implements ComposableFunction0 {
      */
     public final Object invoke() {
         this.action.invoke(this.argument);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

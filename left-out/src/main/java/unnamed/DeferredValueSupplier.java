@@ -4,11 +4,13 @@ import android.os.BaseBundle;
 import android.view.inputmethod.BaseInputConnection;
 
 import mozilla.components.lib.crash.prompt.CrashReporterActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind picks the value; any kind above 3 builds an input connection.
  */
-public final class DeferredValueSupplier implements ActionSupplier {
+public final class DeferredValueSupplier implements Function0 {
     public final byte kind;
     public final Object payload;
 
@@ -21,10 +23,10 @@ public final class DeferredValueSupplier implements ActionSupplier {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ActionSupplier report = (ActionSupplier) payload;
+                Function0 report = (Function0) payload;
                 int i = CrashReporterActivity.q;
                 report.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 BaseBundle args = ((MessageFragment) payload).getArguments();

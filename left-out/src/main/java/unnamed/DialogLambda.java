@@ -4,13 +4,16 @@ import android.content.Context;
 
 import org.mozilla.focus.ui.dialog.DialogButtonConfig;
 import org.mozilla.focus.ui.dialog.FocusDialogKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two behaviours behind one callable, picked by kind. Kind 0 expects payload to be a Context and
  * shares a request. Any other kind expects a DialogButtonConfig, which may be null, and composes a
  * dialog button.
  */
-public final class DialogLambda implements ComposableLambdaFunction {
+public final class DialogLambda implements Function2 {
     public final byte kind;
     public final Object payload;
 
@@ -37,7 +40,7 @@ public final class DialogLambda implements ComposableLambdaFunction {
 
                 ContextExtensions.share(createNewIntent, uri, title);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -63,7 +66,7 @@ public final class DialogLambda implements ComposableLambdaFunction {
                         if (config.getVisible()) {
                             composer.startGroup(515704395);
                             String text = config.getText();
-                            ActionSupplier<UnitResult> onClick = config.getOnClick();
+                            Function0<Unit> onClick = config.getOnClick();
                             boolean enabled = config.getEnabled();
                             FocusDialogKt.DialogTextButton(text, null, enabled, onClick, composer, 0);
                             composer.endGroup();
@@ -76,7 +79,7 @@ public final class DialogLambda implements ComposableLambdaFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

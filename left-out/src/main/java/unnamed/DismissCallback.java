@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import org.mozilla.focus.browser.integration.BrowserToolbarIntegration;
+import kotlin.Unit;
 
 public final class DismissCallback implements Function1 {
     public final byte kind;
@@ -24,7 +25,7 @@ public final class DismissCallback implements Function1 {
                 BrowserToolbarIntegration browserToolbarIntegration = (BrowserToolbarIntegration) target;
                 ((Boolean) value).getClass();
                 BrowserToolbarIntegration._access$onDismissEraseTabsCfr(browserToolbarIntegration);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 EntryOwner owner = (EntryOwner) target;
                 return Boolean.valueOf(((Entry) value).owner == owner);

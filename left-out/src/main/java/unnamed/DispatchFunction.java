@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 maps a ResourceItem using the Resources target. Kind 1 routes an ActionEvent. Other kinds
@@ -31,14 +32,14 @@ public final class DispatchFunction implements Function1 {
                 ActionRouter router = (ActionRouter)target;
                 ActionEvent event = (ActionEvent)o;
                 ((ActionHandler)router.handlerProvider.get()).handle(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ArrayList list = (ArrayList)target;
                 EngineEvents.HistoryListener historyObserver = (EngineEvents.HistoryListener)o;
                 // Throws NullPointerException when no listener is passed.
                 historyObserver.getClass();
                 historyObserver.onEntriesChanged(list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind fixes target's type: 0 Subscriber, 1 Pointer, 2 ScrollGestureState, any other value
@@ -20,7 +21,7 @@ public final class DispatchFunction1 implements Function1 {
         switch (this.kind) {
             case 0: {
                 Subscriber.Holder.bind((Subscriber.Holder)o, (Subscriber)this.target, 0, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return Resolver.resolve((Context2)o, ((Pointer)this.target).index);
@@ -32,7 +33,7 @@ public final class DispatchFunction1 implements Function1 {
                 if (currentOffset != null) {
                     currentOffset.value = reference;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final Handler handler = (Handler)this.target;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.window.PopupLayout;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DispatchLambda implements Function1 {
     public final byte kind;
@@ -28,14 +29,14 @@ public final class DispatchLambda implements Function1 {
             case 1:
                 androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) obj;
                 if (node.c()) node.i0(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 PopupLayout layout = (PopupLayout) obj;
                 DispatchLambda ignored = PopupLayout.Q;
                 // Does nothing while the popup is not attached to a window.
                 if (layout.isAttachedToWindow()) layout.s();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 registers the named handler. Any other kind drains the accumulator's pending delta and
@@ -23,7 +24,7 @@ public final class DispatchLambda2 implements Function1 {
             case 0:
                 HandlerRegistry registry = (HandlerRegistry) obj;
                 registry.register((String) this.first, (MessageHandlers.Handler) this.second);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 ((Long) obj).getClass();
                 DeltaAccumulator accumulator = (DeltaAccumulator) this.first;
@@ -32,7 +33,7 @@ public final class DispatchLambda2 implements Function1 {
                 float f = accumulator.pending;
                 accumulator.pending = 0.0f;
                 ((Function1) this.second).invoke(Float.valueOf(f));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

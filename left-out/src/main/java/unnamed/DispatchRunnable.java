@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 invokes the target as a ComposableFunction0. Every other kind calls onDetach on it as a
+ * Kind 0 invokes the target as a Function0. Every other kind calls onDetach on it as a
  * fragment.
  */
 public final class DispatchRunnable implements Runnable {
@@ -22,7 +23,7 @@ public final class DispatchRunnable implements Runnable {
         switch(kind) {
             case 0:
                 Class<?> viewClass = AndroidComposeView.T0;
-                ((ComposableFunction0) target).invoke();
+                ((Function0) target).invoke();
                 break;
             default:
                 ((androidx.fragment.app.w)target).onDetach();

@@ -13,12 +13,15 @@ import java.util.Map;
 import org.mozilla.focus.R;
 import org.mozilla.focus.activity.MainActivity;
 import org.mozilla.focus.fragment.BrowserFragment;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 creates the browser feature, and kind 1 builds a ReportManager. Kind 2 runs the target
  * and discards its result. Other kinds resolve measured content.
  */
-public final class DispatchSupplier implements ComposableFunction0 {
+public final class DispatchSupplier implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -40,7 +43,7 @@ public final class DispatchSupplier implements ComposableFunction0 {
                 ArrayList list = new ArrayList();
                 Locale locale = LocaleResolver.resolve(context);
                 // Uses the default locale's language tag when the resolver returns null.
-                Map tags = MapFactory.create(new ValuePair("build_flavor", "klar"), new ValuePair("build_type", "release"), new ValuePair("locale_lang_tag", locale != null ? locale.toLanguageTag() : Locale.getDefault().toLanguageTag()));
+                Map tags = MapFactory.create(new Pair("build_flavor", "klar"), new Pair("build_type", "release"), new Pair("locale_lang_tag", locale != null ? locale.toLanguageTag() : Locale.getDefault().toLanguageTag()));
                 list.add(new TaggedReportService(context,tags));
                 list.add(new ContextReportService(context));
                 Intent intent = new Intent(context, MainActivity.class);
@@ -57,8 +60,8 @@ public final class DispatchSupplier implements ComposableFunction0 {
                 ReportManager.PromptConfig promptConfig = new ReportManager.PromptConfig(s, 14);
                 return new ReportManager(context,list,list1,promptConfig,activity);
             case 2:
-                ((ComposableFunction0)target).invoke();
-                return UnitValue.INSTANCE;
+                ((Function0)target).invoke();
+                return Unit.INSTANCE;
             default:
                 MeasuredContent content = (MeasuredContent)target;
                 ValueHolder measuredState = content.measuredState;

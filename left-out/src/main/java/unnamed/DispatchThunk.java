@@ -1,8 +1,9 @@
 package unnamed;
 
 import mozilla.components.service.nimbus.messaging.MessageData;
+import kotlin.jvm.functions.Function0;
 
-public final class DispatchThunk implements ActionSupplier {
+public final class DispatchThunk implements Function0 {
     public final byte kind;
     public final Object target;
 

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
 
 public final class DispatchingFunction implements Function1 {
     public final byte kind;
@@ -30,7 +31,7 @@ public final class DispatchingFunction implements Function1 {
                 // Copies the job's current state with only the total size replaced by the reported
                 // value, then stores that copy back on the service.
                 service.updateDownloadState$feature_downloads(DownloadInfo.copyWithDefaults(download.state, null, null, null, total, null, null, null, null, null, null, 262127));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ArrayList list = (ArrayList) this.first;
                 GeckoSession.HistoryDelegate.HistoryList historyList = (GeckoSession.HistoryDelegate.HistoryList) this.second;
@@ -38,7 +39,7 @@ public final class DispatchingFunction implements Function1 {
                 // Passes the history's current index together with the list captured at
                 // construction time.
                 sessionObserver.onHistoryChanged(historyList.getCurrentIndex(), list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 androidx.lifecycle.m registry = (androidx.lifecycle.m) this.first;
                 LifecycleHost owner = (LifecycleHost) this.second;
@@ -88,7 +89,7 @@ public final class DispatchingFunction implements Function1 {
                     observer.a(owner, event);
                     ListUtils.removeLast(parentStates);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LayoutProvider backgroundBubble = (LayoutProvider) this.first;
                 ScrollbarState scrollbarState = (ScrollbarState) this.second;

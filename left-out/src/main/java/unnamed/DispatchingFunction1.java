@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two lambdas. kind picks the branch and decides how target is cast.
@@ -21,11 +22,11 @@ public final class DispatchingFunction1 implements Function1 {
                 androidx.compose.ui.node.l node = (androidx.compose.ui.node.l) this.target;
                 CompositionScope scope = (CompositionScope) obj;
                 return node.getInputModeManager();
-            // Any kind other than 0 treats target as an ActionSupplier and casts its result to
+            // Any kind other than 0 treats target as an Function0 and casts its result to
             // LayoutResult.
             default:
                 Constraints constraints = (Constraints) obj;
-                return (LayoutResult) ((ActionSupplier) this.target).invoke();
+                return (LayoutResult) ((Function0) this.target).invoke();
         }
     }
 }

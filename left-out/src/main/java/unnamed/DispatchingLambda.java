@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import mozilla.components.feature.prompts.emailmask.EmailMaskPromptBarView;
+import kotlin.Unit;
 
 public final class DispatchingLambda implements a63 {
     public final byte kind;
@@ -34,7 +35,7 @@ public final class DispatchingLambda implements a63 {
                 // BitmaskUtil.bit(1).
                 int i = EmailMaskPromptBarView.x;
                 ((EmailMaskPromptBarView) payload).a(BitmaskUtil.bit(1), composeRecomposer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 final ScrollStep[] scrollStepArr = (ScrollStep[]) payload;
                 return ScrollHelper.compute((ScrollInputs.Params) p1, true, scrollStepArr, (Float) p2);
@@ -44,7 +45,7 @@ public final class DispatchingLambda implements a63 {
                 final RecomposerCore recomposerCore = (RecomposerCore) payload;
                 Set set = (Set) p1;
                 SnapshotHandle snapshotHandle = (SnapshotHandle) p2;
-                Continuation3<UnitValue> continuation3 = null;
+                Continuation3<Unit> continuation3 = null;
                 synchronized (recomposerCore.lock) {
                     if (((RecomposerCore.State) recomposerCore.stateFlow.getValue()).compareTo(RecomposerCore.State.Idle) >= 0) {
                         zd5<Object> objectSet = recomposerCore.toRecompose;
@@ -105,9 +106,9 @@ public final class DispatchingLambda implements a63 {
                 // Resuming happens after the lock is released, so the continuation never runs
                 // while the lock is held.
                 if (continuation3 != null) {
-                    ((ResumableContinuation) continuation3).resumeWith(UnitValue.INSTANCE);
+                    ((ResumableContinuation) continuation3).resumeWith(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

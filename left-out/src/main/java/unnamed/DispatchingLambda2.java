@@ -2,8 +2,11 @@ package unnamed;
 
 import org.mozilla.focus.ui.dialog.DialogButtonConfig;
 import org.mozilla.focus.ui.dialog.FocusDialogKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchingLambda2 implements ComposableLambdaFunction {
+public final class DispatchingLambda2 implements Function2 {
 	public final byte kind;
 	public final Object target;
 
@@ -25,7 +28,7 @@ public final class DispatchingLambda2 implements ComposableLambdaFunction {
 		switch (kind) {
 		case 0:
 			{
-				ComposableLambdaFunction predicate = (ComposableLambdaFunction) target;
+				Function2 predicate = (Function2) target;
 				Context2 context = (Context2) val;
 				Request request = (Request) changed;
 				context.getClass();
@@ -45,7 +48,7 @@ public final class DispatchingLambda2 implements ComposableLambdaFunction {
 			ComposeRecomposer token = (ComposeRecomposer) val;
 			((Integer) changed).getClass();
 			owner.render(ComposeHashing.updateFlags(1), token);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		default:
 			DialogButtonConfig config = (DialogButtonConfig)target;
 			ComposeRecomposer composer = (ComposeRecomposer) val;
@@ -69,7 +72,7 @@ public final class DispatchingLambda2 implements ComposableLambdaFunction {
 					if (config.getVisible()) {
 						composer.startGroup(-1558528759);
 						String text = config.getText();
-						ActionSupplier<UnitValue> onClick = config.getOnClick();
+						Function0<Unit> onClick = config.getOnClick();
 						FocusDialogKt.DialogTextButton(text, null, config.getEnabled(), onClick, composer, 0);
 						composer.endGroup();
 					} else {
@@ -85,7 +88,7 @@ public final class DispatchingLambda2 implements ComposableLambdaFunction {
 				composer.skipToGroupEnd();
 			}
 
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 	}
 

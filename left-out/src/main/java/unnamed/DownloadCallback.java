@@ -13,12 +13,14 @@ import org.mozilla.focus.GleanMetrics.Downloads;
 import org.mozilla.focus.R$string;
 import org.mozilla.focus.fragment.BrowserFragment;
 import org.mozilla.focus.utils.FocusSnackbar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reacts to a download status change by recording a metric and, on completion, showing a snackbar
  * with an open action.
  */
-public final class DownloadCallback implements TriFunction {
+public final class DownloadCallback implements Function3 {
     public final BrowserFragment fragment;
     
     public DownloadCallback(final BrowserFragment fragment) {
@@ -60,7 +62,7 @@ public final class DownloadCallback implements TriFunction {
                         // The action captures the fragment, the download and the extension, and
                         // opens the file only when tapped.
                         make.setAction(string2,
-                                (Function1<Context, UnitValue>) context -> BrowserFragment.openDownload(fragment, download,
+                                (Function1<Context, Unit>) context -> BrowserFragment.openDownload(fragment, download,
                                 fileExtensionFromUrl, context));
                         make.show();
                     }
@@ -72,7 +74,7 @@ public final class DownloadCallback implements TriFunction {
             else {
                 MetricEvents.record(Downloads.downloadPaused());
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows any Throwable unchanged, checked or not, without wrapping it.
             throw sneakyThrow(thrown);

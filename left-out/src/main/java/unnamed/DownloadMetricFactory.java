@@ -4,12 +4,13 @@ import mozilla.telemetry.glean.GleanMetrics.GleanUpload;
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.EventMetricType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a different metric for each mode. Both event metrics declare no extra keys and share one
  * di2.m list.
  */
-public final class DownloadMetricFactory implements ActionSupplier {
+public final class DownloadMetricFactory implements Function0 {
     public final byte mode;
 
     public DownloadMetricFactory(byte by) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import org.mozilla.focus.fragment.BrowserFragment;
+import kotlin.Unit;
 
 /**
  * Receives the permissions that downloads need and asks the fragment to request them under the
@@ -22,6 +23,6 @@ public final class DownloadPermissionCallback implements Function1 {
         var fragment = this.fragment;
         // The fragment makes the request and is also the target of the result callback.
         FeaturePermissions.requestPermissions(fragment, "downloadFeature", permissions, new BrowserFragmentLambda(fragment, (byte) 0));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DrawLambda implements BiInvokable {
+public final class DrawLambda implements Function2 {
     public final DrawState state;
     public final Modifier2 ds;
     public final Function1 block;
@@ -23,6 +25,6 @@ public final class DrawLambda implements BiInvokable {
         // Flags are always BitmaskUtil.mask(1); the incoming Integer is only checked for null.
         final int flags = BitmaskUtil.mask(1);
         DrawHelper.draw(this.ds, this.state, this.block, composer, flags, this.mode);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

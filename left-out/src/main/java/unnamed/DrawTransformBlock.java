@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DrawTransformBlock implements Function1 {
     public final Bounds offset;
@@ -32,7 +33,7 @@ public final class DrawTransformBlock implements Function1 {
         drawScope.getDrawContext().transform.translate(offsetX, offsetY);
         try {
             ImageDrawing.drawImage(drawScope, (BitmapImage) layerHolder.value, 0L, d, 0L, 0L, 0.0f, null, painterParams, 0, 0, 890);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             drawScope.getDrawContext().transform.translate(-offsetX, -offsetY);
         }

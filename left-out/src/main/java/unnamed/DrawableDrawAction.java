@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DrawableDrawAction implements Function1 {
     public final byte kind;
@@ -43,7 +44,7 @@ public final class DrawableDrawAction implements Function1 {
                 drawable.setBounds(0, 0, width, height);
                 drawable.draw(CanvasAdapters.toNativeCanvas(canvas));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

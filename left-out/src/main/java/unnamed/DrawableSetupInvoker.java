@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DrawableSetupInvoker implements ComposableLambdaFunction {
+public final class DrawableSetupInvoker implements Function2 {
     public final IconRenderer host;
 
     public final Drawable icon;
@@ -15,7 +17,7 @@ public final class DrawableSetupInvoker implements ComposableLambdaFunction {
         this.icon = drawable;
     }
 
-    @Override // unnamed.ComposableLambdaFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object a, Object b) {
         ComposeRecomposer composeRecomposer = (ComposeRecomposer) a;
 
@@ -25,6 +27,6 @@ public final class DrawableSetupInvoker implements ComposableLambdaFunction {
         int i = ComposeHashing.changedFlags(49);
         host.render(icon, composeRecomposer, i);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,19 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind is fixed by which constructor ran: 0 filters requests and 1 renders a bitmap. The second
  * constructor's int is not kept.
  */
-public final class DualModeBiFunction implements TwoArgFunction {
+public final class DualModeBiFunction implements Function2 {
     public final byte kind;
     public final Object bitmap;
     public final Object predicate;
 
-    public DualModeBiFunction(Session session, TwoArgFunction predicate) {
+    public DualModeBiFunction(Session session, Function2 predicate) {
         kind = (byte) 0;
         bitmap = session;
         this.predicate = predicate;
@@ -30,7 +32,7 @@ public final class DualModeBiFunction implements TwoArgFunction {
         switch (kind) {
             case 0:
                 Session session = (Session) bitmap;
-                TwoArgFunction predicate = (TwoArgFunction) this.predicate;
+                Function2 predicate = (Function2) this.predicate;
                 BrowserTab context = (BrowserTab) param1;
                 PageRequest request = (PageRequest) param2;
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -52,7 +54,7 @@ public final class DualModeBiFunction implements TwoArgFunction {
                 ComposeContext composer = (ComposeContext) param1;
                 ((Integer) param2).intValue();
                 BitmapRenderer.render(bitmap, modifier, composer, ChangedFlags.bit(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ErrorCallback implements Function1 {
     public final Segment callback;
@@ -14,6 +15,6 @@ public final class ErrorCallback implements Function1 {
         // The throwable is ignored; the segment is completed with null whatever the cause.
         final Throwable cause = (Throwable)o;
         this.callback.complete(null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EventDispatcher implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class EventDispatcher implements Function2 {
     public final EventHub hub;
 
     public EventDispatcher(EventHub hub) {
@@ -32,6 +35,6 @@ public final class EventDispatcher implements TwoArgFunction {
         if (item instanceof CompletableEvent) {
             ((CompletableEvent) item).complete();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

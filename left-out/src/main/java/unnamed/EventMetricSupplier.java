@@ -4,19 +4,20 @@ import mozilla.telemetry.glean.GleanMetrics.GleanHealth;
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.EventMetricType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the event metric picked by $id. Any id other than 0, 1 or 2 falls through to the
  * search_bar entered_url metric.
  */
-public final class EventMetricSupplier implements ActionSupplier {
+public final class EventMetricSupplier implements Function0 {
     public final byte $id;
 
     public EventMetricSupplier(byte b) {
         this.$id = b;
     }
 
-    @Override // unnamed.ActionSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte id = this.$id;
         EmptyKeyList noExtraKeys = EmptyKeyList.INSTANCE;

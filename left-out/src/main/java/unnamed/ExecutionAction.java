@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ExecutionAction implements Function1 {
     public final ExecutionOwner owner;
@@ -18,6 +19,6 @@ public final class ExecutionAction implements Function1 {
         // executor.
         db.getClass();
         this.owner.executor.execute(db, this.request);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

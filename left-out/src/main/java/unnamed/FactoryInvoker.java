@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FactoryInvoker implements ActionSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class FactoryInvoker implements Function0 {
    public final StoreOwner owner;
    public final StoreFactory factory;
 

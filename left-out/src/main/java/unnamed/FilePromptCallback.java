@@ -5,8 +5,10 @@ import android.net.Uri;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FilePromptCallback implements ComposableLambdaFunction {
+public final class FilePromptCallback implements Function2 {
     public final GeckoSession.PromptDelegate.FilePrompt prompt;
     public final GeckoResult result;
 
@@ -28,6 +30,6 @@ public final class FilePromptCallback implements ComposableLambdaFunction {
         if (!filePrompt.isComplete()) {
             this.result.complete(filePrompt.confirm(context, FileUris.resolve(context, uri)));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

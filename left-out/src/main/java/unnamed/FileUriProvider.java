@@ -6,8 +6,9 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import kotlin.jvm.functions.Function3;
 
-public final class FileUriProvider implements ThreeArgFunction {
+public final class FileUriProvider implements Function3 {
     @Override
     public final Object invoke(Object contextArg, Object authorityArg, Object fileArg) {
         Context context = (Context) contextArg;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FilteredPredicate implements ComposableLambdaFunction {
-    public final ComposableLambdaFunction predicate;
+import kotlin.jvm.functions.Function2;
 
-    public FilteredPredicate(ComposableLambdaFunction predicate) {
+public final class FilteredPredicate implements Function2 {
+    public final Function2 predicate;
+
+    public FilteredPredicate(Function2 predicate) {
         this.predicate = predicate;
     }
 

@@ -22,7 +22,7 @@ public interface FocusController: FocusBase {
   public fun isFocused(): Boolean
   public fun moveFocus(direction: Int, allowLoop: Boolean): Boolean
   public fun moveFocusNext(direction: Int, allowLoop: Boolean, wrapAround: Boolean): Boolean
-  public fun onKeyEvent(event: KeyEvent, handler: ComposableFunction0<Boolean>): Boolean
+  public fun onKeyEvent(event: KeyEvent, handler: Function0<Boolean>): Boolean
   public fun onRotaryScroll(event: RotaryScrollEvent): Boolean
   public fun requestFocus(node: FocusRequest, direction: FocusDirection): Boolean
   public fun reset()

@@ -6,15 +6,18 @@ import kotlin.jvm.functions.Function1;
 
 import org.mozilla.focus.R$color;
 import org.mozilla.focus.ui.theme.FocusThemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class FocusSettingsContent implements BiFunction {
+public final class FocusSettingsContent implements Function2 {
     public final boolean enabled;
     public final ArrayList items;
-    public final ActionSupplier onClick;
+    public final Function0 onClick;
     public final ItemState state;
     public final String title;
 
-    public FocusSettingsContent(ArrayList items, ItemState state, boolean enabled, ActionSupplier onClick, String title) {
+    public FocusSettingsContent(ArrayList items, ItemState state, boolean enabled, Function0 onClick, String title) {
         this.items = items;
         this.state = state;
         this.enabled = enabled;
@@ -57,7 +60,7 @@ public final class FocusSettingsContent implements BiFunction {
             boolean changed1 = itemsChanged | composer.changed(stateValue);
             boolean enabledValue = this.enabled;
             boolean changed2 = changed1 | composer.changedFlag(enabledValue);
-            ActionSupplier onClickValue = this.onClick;
+            Function0 onClickValue = this.onClick;
             boolean changed3 = changed2 | composer.changed(onClickValue);
             String titleValue = this.title;
             boolean changed4 = changed3 | composer.changed(titleValue);
@@ -69,9 +72,9 @@ public final class FocusSettingsContent implements BiFunction {
             }
             LazyLists.column(0, 507, null, null, composer, null, null, null, null, colorScheme, (Function1) value, false);
             composer.endNode();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import java.io.Serializable;
 import java.util.Date;
 
 import org.mozilla.focus.settings.BaseComposeFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves two unrelated jobs chosen by mode. Each mode expects a different fragment type and fails
  * on the cast if given another.
  */
-public final class FragmentDateSupplier implements ActionSupplier {
+public final class FragmentDateSupplier implements Function0 {
     public final byte mode;
     public final androidx.fragment.app.w fragment;
 
@@ -34,7 +36,7 @@ public final class FragmentDateSupplier implements ActionSupplier {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Serializable serializable = BundleAccessor.getSerializable(
                         "KEY_INITIAL_DATE",

@@ -3,8 +3,10 @@ package unnamed;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentOperationInvoker implements NoArgFunction {
+public final class FragmentOperationInvoker implements Function0 {
    public final androidx.fragment.app.c.e operation;
    public final Object transition;
    public final ViewGroup container;
@@ -45,7 +47,7 @@ public final class FragmentOperationInvoker implements NoArgFunction {
             CompletionCallback callback = new CompletionCallback(operation, (byte)0);
             handler.startTransition(fragment, this.transition, signal, callback);
             signal.cancel();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
 
@@ -53,6 +55,6 @@ public final class FragmentOperationInvoker implements NoArgFunction {
       // A null k throws NullPointerException here, before applyChanges runs.
       key.getClass();
       handler.applyChanges(key, new androidx.fragment.app.d(operation, this.container));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

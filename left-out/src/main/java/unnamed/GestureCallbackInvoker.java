@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class GestureCallbackInvoker implements FourArgFunction {
+public final class GestureCallbackInvoker implements Function4 {
 	public final mozilla.components.ui.widgets.behavior.a.c callbacks;
 
 
@@ -41,6 +43,6 @@ public final class GestureCallbackInvoker implements FourArgFunction {
 			}
 		}
 
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,12 +5,13 @@ import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.CounterMetricType;
 import mozilla.telemetry.glean.private_.EventMetricType;
 import mozilla.telemetry.glean.private_.UuidMetricType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mapping of kind: 0 is an event metric, 1 is a counter, 2 is the current time, and any other
  * value is a UUID metric.
  */
-public final class GleanMetricsFactory implements ActionSupplier {
+public final class GleanMetricsFactory implements Function0 {
     public final byte kind;
 
     public GleanMetricsFactory(byte b) {

@@ -4,8 +4,9 @@ import mozilla.telemetry.glean.GleanMetrics.GleanInternalMetrics;
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.StringMetricType;
+import kotlin.jvm.functions.Function0;
 
-public final class GleanStringMetricSupplier implements ActionSupplier {
+public final class GleanStringMetricSupplier implements Function0 {
     public final byte kind;
 
     public GleanStringMetricSupplier(byte kind) {

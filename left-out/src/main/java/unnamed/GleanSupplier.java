@@ -1,8 +1,9 @@
 package unnamed;
 
 import mozilla.telemetry.glean.GleanMetrics.Glean;
+import kotlin.jvm.functions.Function0;
 
-public final class GleanSupplier implements ActionSupplier {
+public final class GleanSupplier implements Function0 {
     @Override
     public final Object invoke() {
         return Glean.c();

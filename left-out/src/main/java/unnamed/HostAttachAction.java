@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class HostAttachAction implements Function1 {
     public final PdfSaveController owner;
@@ -17,6 +18,6 @@ public final class HostAttachAction implements Function1 {
         HistoryRegistry.HistoryListener listener = (HistoryRegistry.HistoryListener) observer;
         listener.getClass();
         listener.attach(owner);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes owner and content to HostedContent.provide.
  */
-public final class HostedContentLambda implements ComposableLambdaFunction
+public final class HostedContentLambda implements Function2
 {
     public final ContentHost owner;
     public final ComposeSlot content;
@@ -18,6 +21,6 @@ public final class HostedContentLambda implements ComposableLambdaFunction
         final ComposeRecomposer composeRecomposer = (ComposeRecomposer)o;
         ((Integer)o2).getClass();
         HostedContent.provide(owner, content, composeRecomposer, ComposeHashing.updateChangedFlags(49));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * True only for top-level HTTP requests whose URL doesn't end in html or htm and that filter
  * accepts.
  */
-public final class HtmlRequestFilter implements BiInvokable {
-    public final BiInvokable filter;
+public final class HtmlRequestFilter implements Function2 {
+    public final Function2 filter;
 
-    public HtmlRequestFilter(final BiInvokable filter) {
+    public HtmlRequestFilter(final Function2 filter) {
         this.filter = filter;
     }
 

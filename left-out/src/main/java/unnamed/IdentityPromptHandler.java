@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
 
 public final class IdentityPromptHandler implements Function1
 {
@@ -44,7 +45,7 @@ public final class IdentityPromptHandler implements Function1
                 if (!prompt.isComplete()) {
                     result.complete(prompt.confirm(confirmation.accountIndex));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IsPositiveFloatState implements ActionSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class IsPositiveFloatState implements Function0 {
     public final ProgressHolder.ProgressState state;
 
     public IsPositiveFloatState(ProgressHolder.ProgressState state) {

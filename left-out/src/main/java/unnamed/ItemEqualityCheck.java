@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The mode picks the behaviour: 0 applies a modifier to the nodes, 1 compares two contexts field
  * by field.
  */
-public final class ItemEqualityCheck implements ComposableLambdaFunction {
+public final class ItemEqualityCheck implements Function2 {
     public final byte mode;
 
     public ItemEqualityCheck() {
         mode = 0;
     }
 
-    @Override // unnamed.ComposableLambdaFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object a, Object b) {
         switch (mode) {
             case 0: {
@@ -20,7 +23,7 @@ public final class ItemEqualityCheck implements ComposableLambdaFunction {
 
                 composeNodes.setModifier(modifier);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {

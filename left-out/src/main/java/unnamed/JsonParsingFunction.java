@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
+import kotlin.Unit;
 
 public final class JsonParsingFunction implements Function1
 {
@@ -40,7 +41,7 @@ public final class JsonParsingFunction implements Function1
                 }
                 case 0: {
                     ((Float)p1).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

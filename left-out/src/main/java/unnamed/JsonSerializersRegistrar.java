@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 builds the JSON element descriptor. Any other kind handles a layout node. Both return
@@ -25,13 +26,13 @@ public final class JsonSerializersRegistrar implements Function1 {
                 ClassDescriptorBuilder.element(builder, "JsonLiteral", new DeferredDescriptor(new ConstantSupplier((byte) 3)));
                 ClassDescriptorBuilder.element(builder, "JsonObject", new DeferredDescriptor(new LazyValueFactory((byte) 4)));
                 ClassDescriptorBuilder.element(builder, "JsonArray", new DeferredDescriptor(new ArrayDescriptorSupplier((byte) 2)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) obj;
                 if (node.c()) {
                     androidx.compose.ui.node.e.l0(node, false, 7);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import mozilla.telemetry.glean.utils.JsonUtilsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class JsonTransformFunction implements Function1 {
     public final byte mode;
@@ -24,11 +25,11 @@ public final class JsonTransformFunction implements Function1 {
                     return ExperimentsApiFactory.create((ExperimentsApi) obj);
                 case 1:
                     ((Float) obj).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     BrowserSession.Observer it = (BrowserSession.Observer) obj;
                     it.onStateChanged();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     return JsonUtilsKt.a(obj);
                 case 4:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class KindSwitchFunction implements Function1 {
     public final byte kind;
@@ -23,7 +24,7 @@ public final class KindSwitchFunction implements Function1 {
                 if (node.c()) {
                     node.i0(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class KindedInvoker implements Thunk {
+public final class KindedInvoker implements Function0 {
     public final byte kind;
     public final Object left;
     public final Object right;
@@ -24,7 +26,7 @@ public final class KindedInvoker implements Thunk {
         Object left = this.left;
         switch (kind) {
             case 0:
-                Thunk interceptor = (Thunk) left;
+                Function0 interceptor = (Function0) left;
                 androidx.compose.ui.node.k nodeChainContext = (androidx.compose.ui.node.k) right;
                 Bounds offset = null;
                 // A non-null result from the interceptor takes precedence.
@@ -46,7 +48,7 @@ public final class KindedInvoker implements Thunk {
                 return offset;
             default:
                 AutocompleteHelper.handlePrivacyPolicyPrompt((GeckoSession.PromptDelegate.IdentityCredential.PrivacyPolicyPrompt) left, (GeckoResult) right);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

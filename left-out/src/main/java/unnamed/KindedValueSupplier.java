@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KindedValueSupplier implements ActionSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class KindedValueSupplier implements Function0 {
     public final byte kind;
     public final Object target;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabelComposable implements ComposableLambdaFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LabelComposable implements Function2 {
     public final boolean showLabel;
     public final String label;
 
@@ -52,6 +55,6 @@ public final class LabelComposable implements ComposableLambdaFunction {
                 changed.endGroup();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import org.mozilla.focus.locale.screen.Language;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LanguageSelection implements ActionSupplier {
+public final class LanguageSelection implements Function0 {
     public final Function1 callback;
     public final Language language;
 
@@ -16,6 +18,6 @@ public final class LanguageSelection implements ActionSupplier {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.language);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Places three items in a row: the first at the start, the third flush right, the second between
@@ -58,6 +59,6 @@ public final class LayoutPlacer implements Function1 {
         MeasuredItem.Scope.place(scope, second, x, (i - second.height) / 2);
         // The third item is aligned to the right edge of the maximum width.
         MeasuredItem.Scope.place(scope, third, ConstraintsUtil.maxWidth(constraints) - third.width, (i - third.height) / 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayoutUpdater implements ActionSupplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LayoutUpdater implements Function0 {
     public final ShapedNode parent;
     public final ContentScope measureScope;
 
@@ -9,7 +12,7 @@ public final class LayoutUpdater implements ActionSupplier {
         this.measureScope = measureScope;
     }
 
-    @Override // unnamed.ActionSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ShapedNode parentLayout = parent;
         ContentScope measureScope = this.measureScope;
@@ -18,6 +21,6 @@ public final class LayoutUpdater implements ActionSupplier {
         // rerun after either changes.
         parentLayout.outline = parentLayout.shape.createOutline(measureScope.node.size(), measureScope.getLayoutDirection(), measureScope);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

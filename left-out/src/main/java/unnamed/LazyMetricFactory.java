@@ -6,12 +6,13 @@ import mozilla.telemetry.glean.GleanMetrics.GleanInternalMetrics;
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.CounterMetricType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind builds a new value per call. Kind 0 is a counter sent in the baseline and metrics
  * pings with ping lifetime. Kind 2 yields null.
  */
-public final class LazyMetricFactory implements ActionSupplier {
+public final class LazyMetricFactory implements Function0 {
     public final byte kind;
 
     public LazyMetricFactory(final byte kind) {

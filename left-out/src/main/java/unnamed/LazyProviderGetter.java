@@ -3,8 +3,10 @@ package unnamed;
 import mozilla.components.service.nimbus.messaging.MessageData;
 
 import org.mozilla.focus.browser.integration.BrowserToolbarIntegration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyProviderGetter implements ActionSupplier {
+public final class LazyProviderGetter implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -22,7 +24,7 @@ public final class LazyProviderGetter implements ActionSupplier {
                 return BrowserToolbarIntegration.lazyToolbarValue((BrowserToolbarIntegration) captured);
             case 1:
                 ((AutoCloseableScope) captured).close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return MessageData.g((MessageData) captured);
             default:

@@ -5,18 +5,19 @@ import android.os.HandlerThread;
 import mozilla.telemetry.glean.GleanMetrics.GleanInternalMetrics;
 
 import org.mozilla.focus.telemetry.startuptelemetry.AppStartReasonProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 1, 6 and the default build a new object on every call. Kinds 2 and 5 return null.
  */
-public final class LazyValueFactory implements ActionSupplier {
+public final class LazyValueFactory implements Function0 {
     public final byte kind;
 
     public LazyValueFactory(byte b) {
         this.kind = b;
     }
 
-    @Override // unnamed.ActionSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
             case 0:

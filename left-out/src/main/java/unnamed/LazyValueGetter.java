@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Возвращает обязательное "ленивое" значение; если его нет, сообщает об ошибке
-public final class LazyValueGetter implements ActionSupplier
+public final class LazyValueGetter implements Function0
 {
     public final ExperimentObserver lazy;
 

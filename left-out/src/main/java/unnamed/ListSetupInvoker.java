@@ -3,8 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListSetupInvoker implements ComposableLambdaFunction {
+public final class ListSetupInvoker implements Function2 {
     public final List items;
 
     public final Modifier2 owner;
@@ -23,7 +25,7 @@ public final class ListSetupInvoker implements ComposableLambdaFunction {
         this.onResult = function1;
     }
 
-    @Override // unnamed.ComposableLambdaFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object a, Object b) {
         ComposeRecomposer recomposer = (ComposeRecomposer) a;
         ((Integer) b).getClass();
@@ -33,6 +35,6 @@ public final class ListSetupInvoker implements ComposableLambdaFunction {
         int i = ComposeHashing.changedFlags(1);
         ListContent.render(items, owner, holder, onResult, recomposer, i);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

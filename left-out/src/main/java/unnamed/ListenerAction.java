@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Posts a Listener history event with the uri, request and listener captured at construction.
@@ -22,6 +23,6 @@ public final class ListenerAction implements Function1 {
         // Fails with NullPointerException when invoked without a listener.
         historyListener.getClass();
         historyListener.post(new HistoryEvent.Listener(this.uri, this.request, this.listener));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

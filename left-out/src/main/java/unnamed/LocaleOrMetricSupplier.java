@@ -5,8 +5,10 @@ import android.content.res.Resources;
 import java.util.Locale;
 
 import org.mozilla.focus.GleanMetrics.BrowserSearch;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LocaleOrMetricSupplier implements ActionSupplier {
+public final class LocaleOrMetricSupplier implements Function0 {
     public final byte kind;
 
     public LocaleOrMetricSupplier(byte kind) {
@@ -30,7 +32,7 @@ public final class LocaleOrMetricSupplier implements ActionSupplier {
                 }
                 return locale;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

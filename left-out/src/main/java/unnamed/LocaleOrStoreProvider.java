@@ -11,11 +11,12 @@ import java.util.Objects;
 import mozilla.components.feature.downloads.db.DownloadsDatabase;
 
 import org.mozilla.focus.Components;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects what invoke() builds, and receiver must be of the type that case casts it to.
  */
-public final class LocaleOrStoreProvider implements ActionSupplier {
+public final class LocaleOrStoreProvider implements Function0 {
     public final byte kind;
     public final Object receiver;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
 import org.mozilla.focus.menu.MenuButtonKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MenuButtonComposable implements ComposableLambdaFunction {
+public final class MenuButtonComposable implements Function2 {
     public final boolean enabled;
-    public final ComposableLambdaFunction content;
+    public final Function2 content;
     public final long tint;
 
-    public MenuButtonComposable(long j, ComposableLambdaFunction composableLambdaFunction, int i, int i2) {
+    public MenuButtonComposable(long j, Function2 composableLambdaFunction, int i, int i2) {
         this.tint = j;
         this.content = composableLambdaFunction;
         // Only the last constructor argument is kept, as a flag: any nonzero value is later passed
@@ -15,11 +17,11 @@ public final class MenuButtonComposable implements ComposableLambdaFunction {
         this.enabled = i2 != 0;
     }
 
-    @Override // unnamed.ComposableLambdaFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ComposeRecomposer composer = (ComposeRecomposer) obj;
         ((Integer) obj2).intValue();
         MenuButtonKt.MenuButton_3J_VO9M(this.tint, this.content, composer, ComposeHashing.mixFlags(1), this.enabled ? 1 : 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import org.mozilla.focus.menu.MenuThemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MenuThemeInvoker implements ComposableLambdaFunction {
+public final class MenuThemeInvoker implements Function2 {
     public final ComposeSlot menuState;
 
     /**
@@ -12,7 +14,7 @@ public final class MenuThemeInvoker implements ComposableLambdaFunction {
         this.menuState = composeSlot;
     }
 
-    @Override // unnamed.ComposableLambdaFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object a, Object b) {
         ComposeRecomposer recomposer = (ComposeRecomposer) a;
 
@@ -22,6 +24,6 @@ public final class MenuThemeInvoker implements ComposableLambdaFunction {
         int i = ComposeHashing.changedFlags(7);
         MenuThemeKt.MenuTheme(menuState, recomposer, i);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import mozilla.components.service.nimbus.messaging.Messaging;
 import mozilla.components.service.nimbus.messaging.StyleData;
+import kotlin.Unit;
 
 public final class MessagingFunction implements Function1 {
     public final byte kind;
@@ -25,13 +26,13 @@ public final class MessagingFunction implements Function1 {
                 ReleasableHandle handle = (ReleasableHandle) arg;
                 handle.getClass();
                 handle.release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 SessionEvents.HistoryListener listener = (SessionEvents.HistoryListener) arg;
                 listener.getClass();
                 listener.setActive(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 StyleData styleData = (StyleData) arg;

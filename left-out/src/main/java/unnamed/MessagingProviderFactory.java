@@ -1,12 +1,13 @@
 package unnamed;
 
 import mozilla.components.service.nimbus.messaging.Messaging;
+import kotlin.jvm.functions.Function0;
 
 /**
  * What each mode does depends on the type of source: Messaging for mode 0, an arguments holder for
  * mode 1, and a pair for the rest.
  */
-public final class MessagingProviderFactory implements ActionSupplier {
+public final class MessagingProviderFactory implements Function0 {
     public final byte mode;
     public final Object source;
 

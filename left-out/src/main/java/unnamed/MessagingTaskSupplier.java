@@ -1,12 +1,14 @@
 package unnamed;
 
 import mozilla.components.service.nimbus.messaging.Messaging;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Each mode expects a different type of source: an ActionSupplier for mode 0, a ComposeFlow for
+ * Each mode expects a different type of source: an Function0 for mode 0, a ComposeFlow for
  * mode 1, and Messaging for the rest.
  */
-public final class MessagingTaskSupplier implements ActionSupplier {
+public final class MessagingTaskSupplier implements Function0 {
     public final byte mode;
     public final Object source;
 
@@ -21,11 +23,11 @@ public final class MessagingTaskSupplier implements ActionSupplier {
         Object obj = this.source;
         switch (mode) {
             case 0:
-                ActionSupplier flow = (ActionSupplier) obj;
+                Function0 flow = (Function0) obj;
                 // The supplier runs only for its side effects. Its result is discarded and Unit is
                 // returned.
                 flow.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return new FlowValue.Holder((ComposeFlow) obj);
             default:

@@ -5,12 +5,13 @@ import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.EventMetricType;
 import mozilla.telemetry.glean.private_.StringMetricType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind builds a fresh metric descriptor. Any kind other than 0 or 1 builds the set_default
  * event.
  */
-public final class MetricFactory implements ActionSupplier {
+public final class MetricFactory implements Function0 {
 	public final byte kind;
 
 

@@ -3,12 +3,13 @@ package unnamed;
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.EventMetricType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 gives false, 2 the current time in milliseconds; 1, 3 and any other kind build a new
  * event metric sent in the events ping with PING lifetime.
  */
-public final class MetricSupplier2 implements ComposableFunction0 {
+public final class MetricSupplier2 implements Function0 {
     public final byte kind;
 
     public MetricSupplier2(final byte kind) {

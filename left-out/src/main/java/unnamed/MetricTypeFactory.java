@@ -8,12 +8,13 @@ import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.internal.TimeUnit;
 import mozilla.telemetry.glean.private_.DatetimeMetricType;
 import mozilla.telemetry.glean.private_.EventMetricType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds the serializer, kind 1 the event metric and any other value the datetime metric;
  * every call builds a new instance.
  */
-public final class MetricTypeFactory implements ActionSupplier {
+public final class MetricTypeFactory implements Function0 {
     public final byte kind;
     public MetricTypeFactory(byte id) {
         this.kind = id;

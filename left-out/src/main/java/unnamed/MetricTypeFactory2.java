@@ -10,8 +10,9 @@ import mozilla.telemetry.glean.private_.BooleanMetricType;
 import mozilla.telemetry.glean.private_.CounterMetricType;
 import mozilla.telemetry.glean.private_.EventMetricType;
 import mozilla.telemetry.glean.private_.LabeledMetricType;
+import kotlin.jvm.functions.Function0;
 
-public final class MetricTypeFactory2 implements ActionSupplier {
+public final class MetricTypeFactory2 implements Function0 {
     public final byte kind;
 
     public MetricTypeFactory2(byte b) {

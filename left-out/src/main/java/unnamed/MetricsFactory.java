@@ -12,11 +12,13 @@ import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.CounterMetricType;
 import mozilla.telemetry.glean.private_.EventMetricType;
 import mozilla.telemetry.glean.private_.LabeledMetricType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call builds a new object; nothing is cached between calls.
  */
-public final class MetricsFactory implements ActionSupplier {
+public final class MetricsFactory implements Function0 {
     public final byte kind;
 
     public MetricsFactory(byte kind) {
@@ -32,7 +34,7 @@ public final class MetricsFactory implements ActionSupplier {
                 // This overload leaves milliseconds as getInstance set them, so they vary between
                 // calls.
                 cal.set(2026, 11, 2, 20, 32, 12);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return new BuildInfo("403362033", "162.0", cal);
             }
 

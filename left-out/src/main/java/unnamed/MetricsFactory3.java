@@ -10,8 +10,9 @@ import mozilla.telemetry.glean.private_.EventMetricType;
 
 import org.mozilla.focus.locale.Locales;
 import org.mozilla.focus.utils.SupportUtils;
+import kotlin.jvm.functions.Function0;
 
-public final class MetricsFactory3 implements ActionSupplier {
+public final class MetricsFactory3 implements Function0 {
     public final byte kind;
 
     public MetricsFactory3(byte kind) {

@@ -5,19 +5,20 @@ import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.CounterMetricType;
 import mozilla.telemetry.glean.private_.EventMetricType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind selects what each call builds. Kinds 1 to 4 return a new object every time, and any
  * kind above 3 yields a LongState of 0.
  */
-public final class MetricsFactory4 implements ActionSupplier {
+public final class MetricsFactory4 implements Function0 {
     public final byte kind;
 
     public MetricsFactory4(byte b) {
         this.kind = b;
     }
 
-    @Override // unnamed.ActionSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -6,12 +6,13 @@ import mozilla.telemetry.glean.private_.EventMetricType;
 
 import org.mozilla.experiments.nimbus.internal.FeatureHolder;
 import org.mozilla.focus.nimbus.FocusNimbus;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a different object for each mode. Mode 0 never returns a value, and any mode above 4
  * builds the set_default_browser event.
  */
-public final class MetricsFactory5 implements ActionSupplier {
+public final class MetricsFactory5 implements Function0 {
     public final byte mode;
 
     public MetricsFactory5(byte by) {

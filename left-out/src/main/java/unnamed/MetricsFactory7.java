@@ -6,9 +6,10 @@ import mozilla.telemetry.glean.internal.LabeledMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.EventMetricType;
 import mozilla.telemetry.glean.private_.LabeledMetricType;
+import kotlin.jvm.functions.Function0;
 
 /** Поставщик метрик и значений, выбираемых по тегу */
-public final class MetricsFactory7 implements ActionSupplier
+public final class MetricsFactory7 implements Function0
 {
     public final byte tag;
 

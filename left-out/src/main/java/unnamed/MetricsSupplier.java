@@ -7,12 +7,13 @@ import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.CounterMetricType;
 import mozilla.telemetry.glean.private_.EventMetricType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a fresh object for the given kind on every call. Kinds above 4 compile a pattern for word
  * tokens joined by "://", ":" or ".".
  */
-public final class MetricsSupplier implements ActionSupplier {
+public final class MetricsSupplier implements Function0 {
     public final byte kind;
 
     public MetricsSupplier(byte kind) {

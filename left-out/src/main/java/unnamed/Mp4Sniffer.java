@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
 
 public final class Mp4Sniffer implements Extractor {
     public static final Mp4Sniffer INSTANCE = new Mp4Sniffer();
@@ -38,7 +39,7 @@ public final class Mp4Sniffer implements Extractor {
     }
 
 
-    public static final void invokeContent(ComposerScope composerScope, ComposableLambdaFunction lambda) {
+    public static final void invokeContent(ComposerScope composerScope, Function2 lambda) {
         lambda.getClass();
         // The lambda must take two arguments and is run with 1 as its flags.
         Preconditions2.checkArity(2, (Object) lambda);

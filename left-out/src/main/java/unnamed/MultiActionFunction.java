@@ -5,6 +5,7 @@ import androidx.compose.ui.window.PopupLayout;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class MultiActionFunction implements Function1 {
     public final byte kind;
@@ -26,7 +27,7 @@ public final class MultiActionFunction implements Function1 {
                     PopupLayout popupLayout = (PopupLayout) captured;
                     popupLayout.setPopupContentSize_fhxjrPA((IntSize) obj);
                     popupLayout.s();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     Serializer serializer = (Serializer) captured;
                     ClassDescriptorBuilder buildClassSerialDescriptor = (ClassDescriptorBuilder) obj;
@@ -36,7 +37,7 @@ public final class MultiActionFunction implements Function1 {
                     List list = serializer.annotations;
                     list.getClass();
                     buildClassSerialDescriptor.annotations = list;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     FocusableNode node = (FocusableNode) captured;
                     MutableValue focused = node.focusedState;
@@ -45,7 +46,7 @@ public final class MultiActionFunction implements Function1 {
                         node.onFocusLost();
                     }
                     focused.setValue(Boolean.valueOf(focusState.isFocused()));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     String str = (String) captured;
                     SQLiteConnection db = (SQLiteConnection) obj;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import mozilla.components.service.nimbus.messaging.FxNimbusMessaging;
+import kotlin.Unit;
 
 /**
  * Kind selects one of four actions; any kind other than 0, 1 or 2 runs the listener reset.
@@ -21,7 +22,7 @@ public final class MultiActionFunction2 implements Function1 {
                 // Casts and null-checks the item, with no other effect.
                 case 0:
                     ((ObservedItem) arg).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     SqlConnection db = (SqlConnection) arg;
                     // getClass throws NullPointerException on a null connection before the
@@ -30,7 +31,7 @@ public final class MultiActionFunction2 implements Function1 {
                     SqlStatement statement = db.prepare("DELETE FROM crashes");
                     try {
                         statement.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         // Closed on every path, including when step throws.
                         statement.close();
@@ -42,7 +43,7 @@ public final class MultiActionFunction2 implements Function1 {
                     SessionEvents.HistoryListener listener = (SessionEvents.HistoryListener) arg;
                     listener.getClass();
                     listener.onReset();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Any throwable, checked or not, propagates unchanged.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * action selects the types that first, second and the argument are cast to.
@@ -34,7 +36,7 @@ public final class MultiActionFunction3 implements Function1 {
                callback.invoke(extension);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             ExperimentObserver observer = (ExperimentObserver)this.first;
@@ -42,17 +44,17 @@ public final class MultiActionFunction3 implements Function1 {
             StateSnapshot snapshot = (StateSnapshot)value;
             // The observer receives the transformed snapshot, not the raw one.
             observer.setValue(transform.invoke(snapshot));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             ChangeDispatcher dispatcher = (ChangeDispatcher)this.first;
             ChangeTarget target = (ChangeTarget)this.second;
             ChangeEvent event = (ChangeEvent)value;
             dispatcher.dispatch(target, event);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
-            ActionSupplier beforeClose = (ActionSupplier)this.first;
+            Function0 beforeClose = (Function0)this.first;
             CloseCondition condition = (CloseCondition)this.second;
             AutoCloseableScope scope = (AutoCloseableScope)value;
             // beforeClose always runs, even when the scope is then left open.
@@ -62,7 +64,7 @@ public final class MultiActionFunction3 implements Function1 {
                scope.close();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

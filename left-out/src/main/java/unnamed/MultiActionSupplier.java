@@ -12,8 +12,10 @@ import java.util.ArrayList;
 
 import mozilla.components.feature.sitepermissions.db.SitePermissionsDatabase_Impl;
 import mozilla.components.lib.crash.prompt.CrashReporterActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MultiActionSupplier implements ActionSupplier {
+public final class MultiActionSupplier implements Function0 {
 	public final Object target;
 	public final byte kind;
 
@@ -44,7 +46,7 @@ public final class MultiActionSupplier implements ActionSupplier {
 				activity.startActivity(intent);
 			}
 			activity.finish();
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 
 		case 1:
 			SettingsRepo settingsRepo = (SettingsRepo) target;
@@ -84,7 +86,7 @@ public final class MultiActionSupplier implements ActionSupplier {
 			workDatabase.x().B();
 			// Rescheduling comes last, after pending jobs have been cancelled.
 			Rescheduler.reschedule(worker.configuration, workDatabase, worker.schedulers);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 	}
 }

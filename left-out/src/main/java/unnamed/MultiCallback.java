@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Type 0 releases an interaction entry, type 1 shuts the scheduler down, and any other type
@@ -31,7 +32,7 @@ public final class MultiCallback implements Function1 {
          Throwable cause = (Throwable)value;
          // The entry is released whatever the cause was.
          tracker.release(entry);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          CompositionScheduler scheduler = (CompositionScheduler)this.first;
@@ -63,7 +64,7 @@ public final class MultiCallback implements Function1 {
             phaseFlow.update(null, shutDown);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          WrappedCompositionHost host = (WrappedCompositionHost)this.first;
@@ -93,7 +94,7 @@ public final class MultiCallback implements Function1 {
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

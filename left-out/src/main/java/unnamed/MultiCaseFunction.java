@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class MultiCaseFunction implements Function1 {
     public final byte kind;
@@ -29,11 +30,11 @@ public final class MultiCaseFunction implements Function1 {
                     snapshotObserver.observer.observeReads(state, changeHandler, action);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((EventReceiver) ((ValueRef) receiver).ref.get()).dispatch(new AnimationEvent("animateContentSize", arg));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 Spec spec = (Spec) receiver;
                 TextStyle style = (TextStyle) arg;

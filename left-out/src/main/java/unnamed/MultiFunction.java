@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import mozilla.components.service.nimbus.messaging.NimbusMessagingStorage;
+import kotlin.Unit;
 
 /**
  * The kind picks one of four unrelated conversions; any kind above 2 acts as the error handler.
@@ -34,7 +35,7 @@ public final class MultiFunction implements Function1 {
                 // The failure is logged before observers are notified.
                 WebExtensionMessaging.logger.error("Failed to query installed extension", th);
                 WebExtensionMessaging.observers.onError(th);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

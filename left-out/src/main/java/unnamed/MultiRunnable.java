@@ -1,8 +1,10 @@
 package unnamed;
 
 import mozilla.components.lib.crash.prompt.CrashReporterActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MultiRunnable implements ActionSupplier {
+public final class MultiRunnable implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -11,14 +13,14 @@ public final class MultiRunnable implements ActionSupplier {
         this.target = obj;
     }
 
-    @Override // unnamed.ActionSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((CrashReporterActivity) this.target).finish();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
-                ((ActionSupplier) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Boolean.TRUE;
             default:
                 StateValue value = (StateValue) ((ExperimentObserver) this.target).getValue();

@@ -5,6 +5,7 @@ import androidx.compose.ui.window.PopupLayout;
 import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.TranslationsController;
+import kotlin.Unit;
 
 /**
  * Kind picks one of six actions on payload and arg; any kind above 4 runs the workspec update.
@@ -29,14 +30,14 @@ public final class MultiTaskFunction implements Function1 {
                     PositionedLayout forwardedDispatcher = ((PositionedLayout) arg).parent();
                     forwardedDispatcher.getClass();
                     popupLayout.r(forwardedDispatcher);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 1:
                     ExperimentObserver observer = (ExperimentObserver) payload;
                     String newValue = (String) arg;
                     newValue.getClass();
                     observer.setValue(newValue);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 2:
                     Throwable translationException = (Throwable) payload;
@@ -67,14 +68,14 @@ public final class MultiTaskFunction implements Function1 {
                     }
                     // Every error is reported under RESTORE, whatever raised it.
                     historyListener.onTranslationError(TranslationOperation.RESTORE, wrapped);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 3:
                     PlacedItem fragment = (PlacedItem) payload;
                     PlacedItem.Scope router = (PlacedItem.Scope) arg;
                     // Placed at offset zero in the scope.
                     PlacedItem.Scope.place(router, fragment, 0, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 4:
                     ContentUpdate fontFeatures = (ContentUpdate) payload;

@@ -10,11 +10,13 @@ import mozilla.components.lib.crash.db.CrashDatabase_Impl;
 import mozilla.components.service.nimbus.messaging.Messaging;
 
 import org.mozilla.focus.fragment.UrlInputFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind picks what is supplied; any kind above 2 enqueues the payload as a work chain.
  */
-public final class MultiTaskSupplier implements ActionSupplier {
+public final class MultiTaskSupplier implements Function0 {
     public final byte kind;
     public final Object payload;
 
@@ -87,7 +89,7 @@ public final class MultiTaskSupplier implements ActionSupplier {
                     // Reached only after m and only when process returned true.
                     SchedulerDispatch.schedule(config, database, manager.schedulers);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

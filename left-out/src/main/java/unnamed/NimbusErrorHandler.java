@@ -4,12 +4,14 @@ import android.content.Context;
 
 import org.mozilla.experiments.nimbus.internal.NimbusException;
 import org.mozilla.focus.ext.ContextKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 treats context as a BiInvokable request filter; any other kind treats it as an Android
+ * kind 0 treats context as a Function2 request filter; any other kind treats it as an Android
  * Context for error reporting.
  */
-public final class NimbusErrorHandler implements BiInvokable {
+public final class NimbusErrorHandler implements Function2 {
     public final byte kind;
     public final Object context;
 
@@ -38,10 +40,10 @@ public final class NimbusErrorHandler implements BiInvokable {
                 if (!(th instanceof NimbusException) || !((NimbusException)th instanceof NimbusException.ClientException)) {
                     ContextKt.getApplication(appContext).getComponents().getCrashReporter().a(th);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
-                final BiInvokable biFunction = (BiInvokable)context;
+                final Function2 biFunction = (Function2)context;
                 final Context2 context2 = (Context2)o;
                 final Request request = (Request)o2;
                 context2.getClass();

@@ -14,12 +14,14 @@ import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.nimbus.FocusNimbus;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects which of four actions invoke runs. first and second must have the types that action
  * casts them to.
  */
-public final class NimbusInitTask implements ActionSupplier {
+public final class NimbusInitTask implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -87,7 +89,7 @@ public final class NimbusInitTask implements ActionSupplier {
                     return (NimbusApi) nimbusBuilder.build(targetingInfo, nimbusServerSettings);
                 case 2:
                     ((MutableValue) first).value = ((ValueSource) second).current();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     GeckoSession.PromptDelegate.SharePrompt prompt = (GeckoSession.PromptDelegate.SharePrompt) first;
                     GeckoResult promptResult = (GeckoResult) second;
@@ -96,7 +98,7 @@ public final class NimbusInitTask implements ActionSupplier {
                     if (!prompt.isComplete()) {
                         promptResult.complete(prompt.confirm(0));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable error) {
             throw rethrow(error);

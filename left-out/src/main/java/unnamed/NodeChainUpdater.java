@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Visits every traversable node carrying kind bit 0x8 in the layout node's chain, expanding
  * delegating nodes into their delegates.
  */
-public final class NodeChainUpdater implements ActionSupplier {
+public final class NodeChainUpdater implements Function0 {
     public final androidx.compose.ui.node.e layoutNode;
     public final MutableValue traversalScopeRef;
 
@@ -74,6 +77,6 @@ public final class NodeChainUpdater implements ActionSupplier {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class OffsetPlacementAction implements Function1 {
     public final AlignmentNode owner;
@@ -21,7 +23,7 @@ public final class OffsetPlacementAction implements Function1 {
     public final Object invoke(Object a) {
         PlaceableItem.Scope scope = (PlaceableItem.Scope) a;
 
-        ComposableLambdaFunction lambda = owner.alignment;
+        Function2 lambda = owner.alignment;
 
         PlaceableItem placeable = this.measurable;
 
@@ -40,6 +42,6 @@ public final class OffsetPlacementAction implements Function1 {
         long offset = result.packed;
         PlaceableItem.Scope.place(scope, placeable, offset);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import org.mozilla.focus.nimbus.Onboarding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Поставщик значения, поведение которого выбирается по тегу
-public final class OnboardingFunction implements ActionSupplier
+public final class OnboardingFunction implements Function0
 {
     public final byte tag;
     public final Object target;
@@ -28,11 +30,11 @@ public final class OnboardingFunction implements ActionSupplier
             return Onboarding.a(((Onboarding) target));
         // The supplier's own result is discarded.
         case 2:
-            ((ActionSupplier) target).invoke();
-            return UnitValue.INSTANCE;
+            ((Function0) target).invoke();
+            return Unit.INSTANCE;
         default:
             ((ActionHost.Callback) target).perform();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

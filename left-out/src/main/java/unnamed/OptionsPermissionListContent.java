@@ -3,19 +3,22 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.mozilla.focus.settings.permissions.permissionoptions.SitePermissionOptionsFragmentComposeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls OptionsPermissionList again with the captured arguments and the composer it is given.
  */
-public final class OptionsPermissionListContent implements ComposableLambdaFunction {
+public final class OptionsPermissionListContent implements Function2 {
     public final ArrayList items;
     public final PermissionOption permission;
     public final String origin;
-    public final ActionSupplier onChange;
+    public final Function0 onChange;
     public final boolean enabled;
     public final short flags;
 
-    public OptionsPermissionListContent(ArrayList items, PermissionOption permission, String origin, ActionSupplier onChange, boolean enabled, int flags) {
+    public OptionsPermissionListContent(ArrayList items, PermissionOption permission, String origin, Function0 onChange, boolean enabled, int flags) {
         this.items = items;
         this.permission = permission;
         this.origin = origin;
@@ -33,6 +36,6 @@ public final class OptionsPermissionListContent implements ComposableLambdaFunct
         // null-checked.
         int changed = ComposeHashing.updateChangedFlags(this.flags | 1);
         SitePermissionOptionsFragmentComposeKt.OptionsPermissionList(this.items, this.permission, this.origin, this.onChange, this.enabled, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class OverlayRenderer implements Function1 {
     public final boolean isVertical;
     public final long time;
-    public final ActionSupplier vertices;
+    public final Function0 vertices;
 
-    public OverlayRenderer(long time, ActionSupplier vertices, boolean isVertical) {
+    public OverlayRenderer(long time, Function0 vertices, boolean isVertical) {
         this.time = time;
         this.vertices = vertices;
         this.isVertical = isVertical;

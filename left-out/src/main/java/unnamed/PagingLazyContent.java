@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PagingLazyContent implements ComposableLambdaFunction {
+public final class PagingLazyContent implements Function2 {
   public final PagingConfig pagingConfig;
   public final PagingState pagingState;
   public final LazyListState lazyListState;
@@ -103,7 +106,7 @@ public final class PagingLazyContent implements ComposableLambdaFunction {
         composer.updateRememberedValue(remembered);
       }
 
-      ActionSupplier supplier = (ActionSupplier) remembered;
+      Function0 supplier = (Function0) remembered;
       Pager pager = this.pager;
       ScrollOrientation orientation = (ScrollOrientation) pager.orientation.getValue();
       int defaultRange = PackedRange.DEFAULT;
@@ -155,6 +158,6 @@ public final class PagingLazyContent implements ComposableLambdaFunction {
       composer.skipToGroupEnd();
     }
 
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PairAccumulator implements ComposableLambdaFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class PairAccumulator implements Function2 {
     public final byte kind;
 
     public PairAccumulator(byte kind) {

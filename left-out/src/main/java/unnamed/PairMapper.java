@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 accepts every tab and request pair. Other kinds flatten a ListState into a list for
  * saving.
  */
-public final class PairMapper implements ComposableLambdaFunction {
+public final class PairMapper implements Function2 {
     public final byte kind;
 
     public PairMapper(byte kind) {

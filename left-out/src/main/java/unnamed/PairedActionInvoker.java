@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PairedActionInvoker implements ComposableLambdaFunction
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PairedActionInvoker implements Function2
 {
     public final OwnerReference ownerRef;
     public final ComposeSlot helper;
@@ -17,6 +20,6 @@ public final class PairedActionInvoker implements ComposableLambdaFunction
         // Uses the fixed value 49, not anything the caller passed.
         final int updateChangedFlags = ComposeHashing.updateChangedFlags(49);
         ItemComposables.render(this.ownerRef, this.helper, composer2, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PairedInvoker implements ComposableLambdaFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class PairedInvoker implements Function2 {
     public final PluginHost host;
     public final Dispatcher dispatcher;
 

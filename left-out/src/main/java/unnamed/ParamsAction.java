@@ -2,12 +2,14 @@ package unnamed;
 
 import mozilla.telemetry.glean.private_.ObjectMetricType;
 import mozilla.telemetry.glean.private_.ObjectSerialize;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on kind. Kind 0 moves a placed node when its x or y source has changed since the last
  * call. Every other kind delegates to ObjectMetricType.b with the two stored values.
  */
-public final class ParamsAction implements ActionSupplier {
+public final class ParamsAction implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -47,10 +49,10 @@ public final class ParamsAction implements ActionSupplier {
                                 SlotAnimator animA = host.animA;
                                 if (animA != null) {
                                     animA.start(host.convert(recordA));
-                                    UnitValue unit = UnitValue.VALUE;
+                                    Unit unit = Unit.INSTANCE;
                                 }
                             } catch (IllegalStateException e) {
-                                UnitValue unit = UnitValue.VALUE;
+                                Unit unit = Unit.INSTANCE;
                             }
                         }
                         SlotRecord recordB = (SlotRecord) host.slots().get(host.keyB);
@@ -59,10 +61,10 @@ public final class ParamsAction implements ActionSupplier {
                                 SlotAnimator animB = host.animB;
                                 if (animB != null) {
                                     animB.start(host.convert(recordB));
-                                    UnitValue unit = UnitValue.VALUE;
+                                    Unit unit = Unit.INSTANCE;
                                 }
                             } catch (IllegalStateException e) {
-                                UnitValue unit = UnitValue.VALUE;
+                                Unit unit = Unit.INSTANCE;
                             }
                         }
                         // The view is invalidated on every move, even when the slot has no record
@@ -96,7 +98,7 @@ public final class ParamsAction implements ActionSupplier {
                     if (ySource != null) {
                         state.lastY = ySource.supplier.invoke();
                     }
-                    return UnitValue.VALUE;
+                    return Unit.INSTANCE;
                 }
             default:
                 return ObjectMetricType.b((ObjectMetricType) first, (ObjectSerialize) second);

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ParamsInvoker implements ComposableLambdaFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ParamsInvoker implements Function2 {
    public final LanguageSelection selection;
    public final int index;
    public final UiText.ResourceText label;
-   public final ActionSupplier onClick;
+   public final Function0 onClick;
    public final int changed;
 
-   public ParamsInvoker(LanguageSelection selectLanguageState, int index, UiText.ResourceText languageLabel, ActionSupplier onOpenLanguageMenuClick, int changed) {
+   public ParamsInvoker(LanguageSelection selectLanguageState, int index, UiText.ResourceText languageLabel, Function0 onOpenLanguageMenuClick, int changed) {
       this.selection = selectLanguageState;
       this.index = index;
       this.label = languageLabel;
@@ -22,6 +26,6 @@ public final class ParamsInvoker implements ComposableLambdaFunction {
       // invoke receives is not used.
       int flags = ComposeHashing.updateChangedFlags(this.changed | 1);
       this.selection.render(this.index, this.label, this.onClick, recomposer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The constructor fixes kind. The PdfSaveController form gives 0 and starts a download. The
@@ -39,7 +40,7 @@ public final class PdfDocumentFunction implements Function1 {
                 // Downloads as application/pdf, private whenever the controller is in private
                 // mode.
                 SessionActions.HistoryListener.startDownload(historyListener, str2, str, 0L, "application/pdf", z, false, false, handler, 432);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SaveTarget target = (SaveTarget) obj3;
                 ActionInvoker3 invoker = (ActionInvoker3) obj2;
@@ -47,7 +48,7 @@ public final class PdfDocumentFunction implements Function1 {
                 historyListener2.getClass();
                 // Throws NullPointerException first if the listener argument is null.
                 historyListener2.submit(new SaveRequests.Pdf(str2, str, target, invoker));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.mozilla.focus.settings.permissions.permissionoptions.SitePermissionOptionsFragmentComposeKt;
+import kotlin.jvm.functions.Function2;
 
-public final class PermissionOptionsLambda implements ComposableLambdaFunction
+public final class PermissionOptionsLambda implements Function2
 {
     public final int flags;
     public final String permissionName;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.WebExtension;
+import kotlin.Unit;
 
 /**
  * kind 0 answers a permission prompt with payload as the GeckoResult. Any other kind runs a work
@@ -32,7 +33,7 @@ public final class PermissionOrWorkQuery implements Function1 {
                     // Only null-checks the event. All three response flags are FALSE.
                     Boolean denied;
                     result.complete(new WebExtension.PermissionPromptResponse(denied = Boolean.FALSE, denied, denied));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     String name = (String) payload;

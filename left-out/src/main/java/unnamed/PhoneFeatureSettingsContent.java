@@ -1,8 +1,10 @@
 package unnamed;
 
 import org.mozilla.focus.R$string;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class PhoneFeatureSettingsContent implements ThreeArgFunction {
+public final class PhoneFeatureSettingsContent implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       ButtonScope scope = (ButtonScope)scopeArg;
@@ -20,6 +22,6 @@ public final class PhoneFeatureSettingsContent implements ThreeArgFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.ui.window.PopupLayout;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable popup body that emits one node with pointer and layout modifiers and runs the current
  * content inside it.
  */
-public final class PopupContentLambda implements ComposableLambdaFunction {
+public final class PopupContentLambda implements Function2 {
     public final PopupLayout popupLayout;
     public final ExperimentObserver popupState;
 
@@ -53,7 +55,7 @@ public final class PopupContentLambda implements ComposableLambdaFunction {
                 layoutModifier = GraphicsLayers.graphicsLayer(layoutModifier, 0.0f, alpha, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044475);
             }
 
-            ComposableLambdaFunction content = (ComposableLambdaFunction) this.popupState.getValue();
+            Function2 content = (Function2) this.popupState.getValue();
             Object rememberedPolicy = composeRecomposer.rememberedValue();
             if (rememberedPolicy == empty) {
                 rememberedPolicy = ContentLambda.INSTANCE;
@@ -91,6 +93,6 @@ public final class PopupContentLambda implements ComposableLambdaFunction {
         } else {
             composeRecomposer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.widget.PopupWindow;
+import kotlin.jvm.functions.Function0;
 
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
    public final PopupState state;
-   public final ActionSupplier dismissCallback;
+   public final Function0 dismissCallback;
 
-   public PopupDismissListener(PopupState state, ActionSupplier onDismiss) {
+   public PopupDismissListener(PopupState state, Function0 onDismiss) {
       this.state = state;
       this.dismissCallback = onDismiss;
    }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.window.PopupLayout;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PopupLayoutLambda implements Function1 {
 	public final byte kind;
@@ -55,7 +56,7 @@ public final class PopupLayoutLambda implements Function1 {
 				Fill style2 = Fill.INSTANCE;
 				DrawScope.drawLineWithDefaults(scope, vColor, radius - arrowSize, 0L, style2, 108);
 			}
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 	}
 }

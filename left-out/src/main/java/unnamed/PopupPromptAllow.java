@@ -3,11 +3,13 @@ package unnamed;
 import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Answers a popup prompt with ALLOW and completes the pending result.
  */
-public final class PopupPromptAllow implements ActionSupplier {
+public final class PopupPromptAllow implements Function0 {
     public final GeckoSession.PromptDelegate.PopupPrompt prompt;
     public final GeckoResult result;
 
@@ -16,7 +18,7 @@ public final class PopupPromptAllow implements ActionSupplier {
         this.result = geckoResult;
     }
 
-    @Override // unnamed.ActionSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         GeckoSession.PromptDelegate.PopupPrompt prompt = this.prompt;
         // The prompt may already be answered. The result is completed only while the prompt is
@@ -25,6 +27,6 @@ public final class PopupPromptAllow implements ActionSupplier {
             GeckoSession.PromptDelegate.PromptResponse promptResponseConfirm = prompt.confirm(AllowOrDeny.ALLOW);
             this.result.complete(promptResponseConfirm);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

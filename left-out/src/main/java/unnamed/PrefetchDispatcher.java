@@ -1,16 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders prefetch items from the owner, transform and action captured at construction.
  */
-public final class PrefetchDispatcher implements ComposableLambdaFunction {
+public final class PrefetchDispatcher implements Function2 {
     public final PrefetchOwner owner;
     public final Function1 transform;
-    public final ActionSupplier action;
+    public final Function0 action;
 
-    public PrefetchDispatcher(PrefetchOwner prefetchOwner, Function1 function1, ActionSupplier actionSupplier, int changed) {
+    public PrefetchDispatcher(PrefetchOwner prefetchOwner, Function1 function1, Function0 actionSupplier, int changed) {
         this.owner = prefetchOwner;
         this.transform = function1;
         this.action = actionSupplier;
@@ -22,6 +25,6 @@ public final class PrefetchDispatcher implements ComposableLambdaFunction {
         // Flags come from the constant 1, not from changedArg.
         int flags = ComposeHashing.updateFlags(1);
         PrefetchItems.render(this.owner, this.transform, this.action, composeRecomposer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

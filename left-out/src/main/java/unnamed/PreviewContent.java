@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.tooling.PreviewActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PreviewContent implements TwoArgFunction {
+public final class PreviewContent implements Function2 {
     public final String title;
     public final String subtitle;
 
@@ -25,6 +27,6 @@ public final class PreviewContent implements TwoArgFunction {
             // Taken when shouldRender returns false, so the preview group is skipped.
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

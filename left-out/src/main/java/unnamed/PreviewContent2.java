@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.tooling.PreviewActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the content with the given parameters inside the preview scaffold.
  */
-public final class PreviewContent2 implements ComposableLambdaFunction {
+public final class PreviewContent2 implements Function2 {
     public final Object[] parameters;
     public final ContentLambda content;
 
@@ -29,11 +32,11 @@ public final class PreviewContent2 implements ComposableLambdaFunction {
                 remembered = new PreviewInvoker(this.content, objArr);
                 composer.updateRememberedValue(remembered);
             }
-            PreviewScaffold.render((ActionSupplier) remembered, null, null, 0L, 0L, null, composer, 12582912);
+            PreviewScaffold.render((Function0) remembered, null, null, 0L, 0L, null, composer, 12582912);
         } else {
             // An unchanged group skips rendering entirely.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

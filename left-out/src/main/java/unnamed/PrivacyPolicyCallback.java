@@ -5,6 +5,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
 
 public final class PrivacyPolicyCallback implements Function1 {
     public final GeckoSession.PromptDelegate.IdentityCredential.PrivacyPolicyPrompt policyPrompt;
@@ -28,6 +29,6 @@ public final class PrivacyPolicyCallback implements Function1 {
         listener.add(new PromptEvents.PrivacyPolicy.PrivacyPolicyEvent(Objects.requireNonNull((prompt = this.policyPrompt).privacyPolicyUrl),
                 Objects.requireNonNull(prompt.termsOfServiceUrl), Objects.requireNonNull(prompt.providerDomain),
                 Objects.requireNonNull(prompt.host), prompt.icon, handler, this.context));
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class ProcessAction implements ComposableLambdaFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ProcessAction implements Function2 {
    public final Modifier2 contentModifier;
    public final long containerColor;
    public final long contentColor;
-   public final ActionSupplier action;
+   public final Function0 action;
    public final boolean enabled;
    public final long spacing;
    public final String text;
    public final Modifier2 modifier;
    public final short defaults;
 
-   public ProcessAction(String text, Modifier2 modifier, boolean enabled, long containerColor, long contentColor, Modifier2 contentModifier, long spacing, ActionSupplier action, int changed, int defaults) {
+   public ProcessAction(String text, Modifier2 modifier, boolean enabled, long containerColor, long contentColor, Modifier2 contentModifier, long spacing, Function0 action, int changed, int defaults) {
       this.text = text;
       this.modifier = modifier;
       this.enabled = enabled;
@@ -29,6 +33,6 @@ public final class ProcessAction implements ComposableLambdaFunction {
       ((Integer)changedArg).intValue();
       int changedFlags = JsNumber.updateChangedFlags(1);
       ToolbarKt.ButtonContent(this.text, this.modifier, this.enabled, this.containerColor, this.contentColor, this.contentModifier, this.spacing, this.action, composer, changedFlags, this.defaults);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

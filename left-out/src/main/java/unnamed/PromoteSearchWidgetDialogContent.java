@@ -1,13 +1,15 @@
 package unnamed;
 
 import org.mozilla.focus.searchwidget.PromoteSearchWidgetDialogComposeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PromoteSearchWidgetDialogContent implements BiFunction {
+public final class PromoteSearchWidgetDialogContent implements Function2 {
     public final StateHolder state;
-    public final ComposableFunction0 onAction;
+    public final Function0 onAction;
     public final byte kind;
 
-    public PromoteSearchWidgetDialogContent(StateHolder state, ComposableFunction0 onAction, int kind) {
+    public PromoteSearchWidgetDialogContent(StateHolder state, Function0 onAction, int kind) {
         this.state = state;
         this.onAction = onAction;
         // Narrowed to byte, so values outside -128..127 wrap.

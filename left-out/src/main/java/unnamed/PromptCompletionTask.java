@@ -2,8 +2,10 @@ package unnamed;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PromptCompletionTask implements ActionSupplier
+public final class PromptCompletionTask implements Function0
 {
     public final byte kind;
     public final Object first;
@@ -26,7 +28,7 @@ public final class PromptCompletionTask implements ActionSupplier
                 s.getClass();
                 UrlActions.LoadUrl.loadDefault(loadUrl, s, SessionSource.Entry.DEFAULT.flags.value, null, 224);
                 Telemetry.record(new SearchEvent(FeatureArea.FEATURE_AWESOMEBAR, EventCategory.INTERACTION, "search_suggestion_clicked", null, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final GeckoSession.PromptDelegate.SharePrompt sharePrompt = (GeckoSession.PromptDelegate.SharePrompt)this.first;
@@ -36,7 +38,7 @@ public final class PromptCompletionTask implements ActionSupplier
                 if (!sharePrompt.isComplete()) {
                     geckoResult.complete(sharePrompt.confirm(1));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final HashContainer container = (HashContainer)this.first;
@@ -76,7 +78,7 @@ public final class PromptCompletionTask implements ActionSupplier
                         index++;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
 
 /**
  * kind 0 dispatches a popup prompt. Any other kind maps one styled text range, using holder as
@@ -40,7 +41,7 @@ public final class PromptDispatch implements Function1 {
 					String targetUri = popupPrompt.targetUri;
 					// A missing target URI is sent as an empty string, never null.
 					dispatcher.dispatch(new PromptRequest.Popup(targetUri == null ? "" : targetUri, onAllow, onDeny));
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			default:
 				BooleanHolder holder = (BooleanHolder) prompt;

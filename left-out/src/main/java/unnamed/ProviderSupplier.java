@@ -8,12 +8,13 @@ import org.mozilla.focus.Components;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.fragment.BrowserFragment;
 import org.mozilla.focus.media.MediaSessionService;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks what is built from context. Context must be the type that branch casts to, or a
  * ClassCastException is thrown.
  */
-public final class ProviderSupplier implements NoArgFunction {
+public final class ProviderSupplier implements Function0 {
     public final byte kind;
     public final Object context;
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 sets an entry's flag. kind 1 rebuilds a SavedEntry from a saved two-element list. Other
@@ -25,7 +26,7 @@ public final class QueryFunction implements Function1
                     final NodeStates.Entry entry = (NodeStates.Entry)o;
                     entry.getClass();
                     entry.setFlag(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     final List list2 = (List)o;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.RectF;
+import kotlin.jvm.functions.Function2;
 
-public final class RectPairInvoker implements ComposableLambdaFunction {
+public final class RectPairInvoker implements Function2 {
 	public final RectPairCombiner delegate;
 
 	public RectPairInvoker(RectPairCombiner delegate) {

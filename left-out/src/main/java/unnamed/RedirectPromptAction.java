@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
 
 /**
  * Posts a redirect history event built from the prompt's target and the captured request and
@@ -30,6 +31,6 @@ public final class RedirectPromptAction implements Function1 {
             s = "";
         }
         historyListener.post(new HistoryEvent.Redirect(s, this.request, this.response));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

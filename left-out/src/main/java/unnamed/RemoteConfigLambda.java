@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import org.mozilla.focus.nimbus.RemoteSearchConfiguration;
+import kotlin.Unit;
 
 public final class RemoteConfigLambda implements Function1 {
     public final byte kind;
@@ -24,7 +25,7 @@ public final class RemoteConfigLambda implements Function1 {
                 HistoryListener listener = (HistoryListener) obj;
                 listener.getClass();
                 listener.handle();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that renders ReplayContent from the captured values. The trailing int
  * constructor argument is not stored.
  */
-public final class ReplayInvoker implements ComposableLambdaFunction {
+public final class ReplayInvoker implements Function2 {
     public final ReplayState state;
     public final boolean enabled;
     public final Modifier2 modifier;
@@ -30,6 +33,6 @@ public final class ReplayInvoker implements ComposableLambdaFunction {
         ((Integer) obj2).getClass();
         int flags = BitmaskUtil.updateFlags(199689);
         ReplayContent.render(this.state, this.enabled, this.modifier, this.firstValue, this.secondValue, this.thirdValue, (ComposeRecomposer) obj, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResetBlock implements Function1 {
     /**
@@ -10,6 +11,6 @@ public final class ResetBlock implements Function1 {
     public final Object invoke(Object p0) {
         TweenBuilder fillState = (TweenBuilder) p0;
         TweenDefaults.applyDefaults(fillState, 6);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

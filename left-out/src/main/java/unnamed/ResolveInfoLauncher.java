@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ResolveInfo;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Records which share target was chosen, then closes the given scope. The captured flag, label and
@@ -39,6 +40,6 @@ public final class ResolveInfoLauncher implements Function1 {
         // The scope is closed only after the selection has been recorded. If recording throws,
         // this line is not reached.
         target.close();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,10 @@ import mozilla.components.concept.storage.Address;
 
 import org.mozilla.focus.fragment.onboarding.OnboardingSecondFragment;
 import org.mozilla.focus.session.ui.TabsPopup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResourceLookup implements ActionSupplier {
+public final class ResourceLookup implements Function0 {
     public final byte type;
     public final Object target;
 
@@ -55,7 +57,7 @@ public final class ResourceLookup implements ActionSupplier {
                 return drawable;
             case 2:
                 ((Dismissible) this.target).dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return SettingsRepo.read((SettingsRepo) this.target);
             case 4:
@@ -69,7 +71,7 @@ public final class ResourceLookup implements ActionSupplier {
                 intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                 intent.setFlags(268435456);
                 context.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return TabsPopup.populateMenu((TabsPopup) this.target);
             default:

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments for loadImage so a composer can invoke it later with the stored kind.
  */
-public final class ResultBiInvoker implements TwoArgFunction {
+public final class ResultBiInvoker implements Function2 {
 
     public final int flags;
     public final ExtensionDefaults callback;
@@ -11,10 +15,10 @@ public final class ResultBiInvoker implements TwoArgFunction {
     public final DisplayOptions options;
     public final boolean isEnabled;
     public final Modifier2 source;
-    public final NoArgFunction block;
+    public final Function0 block;
     public final byte kind;
 
-    public ResultBiInvoker(NoArgFunction component_composable,
+    public ResultBiInvoker(Function0 component_composable,
                     Modifier2 component_source,
                     boolean component_isEnabled,
                     DisplayOptions component_options,
@@ -44,6 +48,6 @@ public final class ResultBiInvoker implements TwoArgFunction {
 
         ImageContent.loadImage(this.block, this.source, this.isEnabled, this.options,
                 this.listener, this.callback, composer2, dirty, this.kind);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultCallback2 implements ComposableLambdaFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ResultCallback2 implements Function2 {
     public final ContentOwner owner;
     public final int requestCode;
     public final Object payload;
@@ -20,6 +23,6 @@ public final class ResultCallback2 implements ComposableLambdaFunction {
         int changed = BitmaskUtil.updateFlags(1);
         // Re-enters compose with the captured request code and payload.
         this.owner.compose(this.requestCode, this.payload, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Trace;
 
 import androidx.core.widget.ContentLoadingProgressBar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 runs the semantics check, kind 1 hides the progress bar, and any other kind invokes the
@@ -30,7 +32,7 @@ public final class RunnableTask implements Runnable {
 					Trace.beginSection("Compose:semantics:measureAndLayout");
 					try {
 						delegate.view.measureAndLayout(true);
-						UnitValue unit = UnitValue.INSTANCE;
+						Unit unit = Unit.INSTANCE;
 					} finally {
 						Trace.endSection();
 					}
@@ -55,7 +57,7 @@ public final class RunnableTask implements Runnable {
 				}
 			default:
 				{
-					ActionSupplier callback = (ActionSupplier) ((ObjectHolder) target).value;
+					Function0 callback = (Function0) ((ObjectHolder) target).value;
 					// A null callback is skipped without error.
 					if (callback != null) {
 						callback.invoke();

@@ -1,19 +1,22 @@
 package unnamed;
 
 import mozilla.components.concept.storage.Address;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Save/update address prompt body: a padded column holding a title row, the address summary and a
  * button row. isUpdate switches the title and the confirm label.
  */
-public final class SaveAddressPromptContent implements BiFunction {
+public final class SaveAddressPromptContent implements Function2 {
     public final Address address;
     public final boolean isUpdate;
-    public final ComposableFunction0 onNotNow;
-    public final ComposableFunction0 onConfirm;
+    public final Function0 onNotNow;
+    public final Function0 onConfirm;
 
-    public SaveAddressPromptContent(Address address, boolean isUpdate, ComposableFunction0 onNotNow,
-            ComposableFunction0 onConfirm) {
+    public SaveAddressPromptContent(Address address, boolean isUpdate, Function0 onNotNow,
+            Function0 onConfirm) {
         this.address = address;
         this.isUpdate = isUpdate;
         this.onNotNow = onNotNow;
@@ -150,6 +153,6 @@ public final class SaveAddressPromptContent implements BiFunction {
             // Nothing is re-emitted, so the previous output stays.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

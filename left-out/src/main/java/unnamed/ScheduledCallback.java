@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ScheduledCallback implements ComposableLambdaFunction {
-    public final ActionSupplier action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScheduledCallback implements Function2 {
+    public final Function0 action;
     public final Scope source;
     public final ComposeSlot target;
     public final short mask;
 
-    public ScheduledCallback(ActionSupplier action, Scope source, ComposeSlot target, int mask) {
+    public ScheduledCallback(Function0 action, Scope source, ComposeSlot target, int mask) {
         this.action = action;
         this.source = source;
         this.target = target;
@@ -22,6 +26,6 @@ public final class ScheduledCallback implements ComposableLambdaFunction {
         // and type.
         int flags = ComposeHashing.mix(mask | 1);
         CallbackScheduler.run(action, source, this.target, recomposer, flags);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The trailing int constructor argument is never stored. The flags passed to render are always
  * derived from the constant 9, whatever the caller gave.
  */
-public final class ScopedComposableInvoker implements ComposableLambdaFunction {
+public final class ScopedComposableInvoker implements Function2 {
     public final ComposeScopeHolder scope;
     public final boolean animated;
     public final Function1 callback;
@@ -32,6 +34,6 @@ public final class ScopedComposableInvoker implements ComposableLambdaFunction {
                 changed,
                 updatedFlags
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

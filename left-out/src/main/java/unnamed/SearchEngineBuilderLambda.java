@@ -4,12 +4,14 @@ import android.graphics.Bitmap;
 
 import mozilla.appservices.search.SearchEngineClassification;
 import mozilla.appservices.search.SearchEngineDefinition;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 builds a search engine from a definition, icon bytes and an icon name. Any other kind
  * composes a text label showing the captured string.
  */
-public final class SearchEngineBuilderLambda implements TriFunction {
+public final class SearchEngineBuilderLambda implements Function3 {
     public final byte kind;
     public final Object captured;
 
@@ -87,7 +89,7 @@ public final class SearchEngineBuilderLambda implements TriFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,12 +4,13 @@ import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.BooleanMetricType;
 import mozilla.telemetry.glean.private_.EventMetricType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the metric, and each invoke builds a new instance. 0 is an application-lifetime
  * boolean on the "metrics" ping. 1 and 2 are ping-lifetime events on the "events" ping.
  */
-public final class SearchMetricFactory implements ComposableFunction0 {
+public final class SearchMetricFactory implements Function0 {
     public final byte kind;
 
     public SearchMetricFactory(byte value) {

@@ -13,8 +13,10 @@ import mozilla.components.service.nimbus.messaging.MessageData;
 import org.mozilla.focus.GleanMetrics.SearchWidget;
 import org.mozilla.focus.activity.MainActivity;
 import org.mozilla.focus.searchwidget.SearchWidgetProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SearchWidgetPinner implements ActionSupplier {
+public final class SearchWidgetPinner implements Function0 {
     public final byte type;
     public final Object target;
 
@@ -49,7 +51,7 @@ public final class SearchWidgetPinner implements ActionSupplier {
                 }
                 // Recorded even when pinning is unsupported.
                 ErrorReporter.record(SearchWidget.addToHomeScreenButton());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SelectionDragLambda implements Function1 {
 
@@ -27,6 +28,6 @@ public final class SelectionDragLambda implements Function1 {
                     (this.isEnd ? HandleAnchor.Left : HandleAnchor.Right),
                     // the position is visible unless both packed coordinates hold the NaN marker
                     (0x7fffffff7fffffffL & position) != 9205357640488583168L));
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -7,12 +7,14 @@ import java.util.Objects;
 import org.mozilla.focus.Components;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the body. 0 builds a StoreService, and any other value answers an autocomplete
  * request.
  */
-public final class ServiceFactoryLambda implements ActionSupplier {
+public final class ServiceFactoryLambda implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -39,7 +41,7 @@ public final class ServiceFactoryLambda implements ActionSupplier {
             // throw.
             default: {
                 AutocompleteHelper.respond((GeckoSession.PromptDelegate.AutocompleteRequest) first, (GeckoResult) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Records a session-store entry for a request made by an extension, keyed by the extension id.
  */
-public final class SessionStorageUpdater implements ComposableLambdaFunction {
+public final class SessionStorageUpdater implements Function2 {
     public final SessionStore recordStore;
-    public final ActionSupplier valueSupplier;
+    public final Function0 valueSupplier;
 
-    public SessionStorageUpdater(SessionStore sessionStore, ActionSupplier actionSupplier) {
+    public SessionStorageUpdater(SessionStore sessionStore, Function0 actionSupplier) {
         this.recordStore = sessionStore;
         this.valueSupplier = actionSupplier;
     }
 
-    @Override // unnamed.ComposableLambdaFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Context2 extensionContext = (Context2) obj;
         Request request = (Request) obj2;
@@ -28,6 +32,6 @@ public final class SessionStorageUpdater implements ComposableLambdaFunction {
         String value = (String) this.valueSupplier.invoke();
         String str = extensionContext.getMetadata().label;
         updater.update(id, new ResolveParams(url, null, null, null, null, value, str, true, false, null, z, 0L, null, null, 253054));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import org.mozilla.focus.settings.SettingsScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsScreenLambda implements ComposableLambdaFunction {
+public final class SettingsScreenLambda implements Function2 {
 	public final int version;
 	public final String label;
-	public final ActionSupplier content;
+	public final Function0 content;
 	public final Modifier2 style;
 	public final boolean enabled$delegate;
 
 
-	public SettingsScreenLambda(int version, String label, ActionSupplier content, Modifier2 style, int enabled2) {
+	public SettingsScreenLambda(int version, String label, Function0 content, Modifier2 style, int enabled2) {
 		this.version = version;
 		this.label = label;
 		this.content = content;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Recomposition callback that renders the sync settings with captured values.
  */
-public final class SettingsSyncCallback implements ComposableLambdaFunction {
+public final class SettingsSyncCallback implements Function2 {
     public final boolean enabled;
     public final SettingsState settings;
     public final SyncHelper syncHelper;

@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class ShareDurationRecorder implements Function1
 {
@@ -25,7 +27,7 @@ public final class ShareDurationRecorder implements Function1
             // Elapsed time on the monotonic clock. For example, a start of 1000 and a now of 1450
             // give 450 ms.
             final long duration = SystemClock.elapsedRealtime() - this.startTimer.value;
-            final Map map = MapBuilders.mapOf(new ValuePair<>("share_type", "internet"), new ValuePair<>("content_type", "other"), new ValuePair<>("duration_ms", (Long)duration));
+            final Map map = MapBuilders.mapOf(new Pair<>("share_type", "internet"), new Pair<>("content_type", "other"), new Pair<>("duration_ms", (Long)duration));
             EventRecorder.record(new TelemetryEvent(Feature.FEATURE_DOWNLOADS, EventCategory.IMPLEMENTATION_DETAIL, "share_duration", null, map, 8));
         }
         else if (t instanceof ShareTimeout) {
@@ -37,6 +39,6 @@ public final class ShareDurationRecorder implements Function1
         else {
             ShareErrorReporter.report(reporter, "error");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ShiftOrIdentityFunction implements Function1 {
    public final byte mode;
@@ -25,7 +26,7 @@ public final class ShiftOrIdentityFunction implements Function1 {
          default:
             // Other modes only check the input type and then return Unit.
             ConsumedValue consumed = (ConsumedValue)input;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import org.mozilla.focus.settings.permissions.SitePermissionOption;
 import org.mozilla.focus.settings.permissions.permissionoptions.SitePermissionOptionsFragmentComposeKt;
+import kotlin.jvm.functions.Function2;
 
-public final class SitePermissionOptionLambda implements ComposableLambdaFunction {
+public final class SitePermissionOptionLambda implements Function2 {
   public final SitePermissionOption option;
   public final boolean selected;
   public final Function1 onSelected;

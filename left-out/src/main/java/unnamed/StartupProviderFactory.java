@@ -2,8 +2,9 @@ package unnamed;
 
 import org.mozilla.focus.Components;
 import org.mozilla.focus.telemetry.startuptelemetry.StartupStateProvider;
+import kotlin.jvm.functions.Function0;
 
-public final class StartupProviderFactory implements NoArgFunction {
+public final class StartupProviderFactory implements Function0 {
    public final byte type;
    public final Object source;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StateUpdater implements Function1 {
     public final ComposeStateHolder composeStateHolder;
@@ -23,6 +24,6 @@ public final class StateUpdater implements Function1 {
         if (onUpdate != null) {
             onUpdate.invoke(value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

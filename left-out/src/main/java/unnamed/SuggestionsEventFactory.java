@@ -3,8 +3,9 @@ package unnamed;
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.EventMetricType;
+import kotlin.jvm.functions.Function0;
 
-public final class SuggestionsEventFactory implements ActionSupplier {
+public final class SuggestionsEventFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Category show_search_suggestions, name changed_from_settings, sent in the events ping,

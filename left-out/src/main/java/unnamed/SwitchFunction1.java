@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import mozilla.components.service.nimbus.messaging.FxNimbusMessaging;
+import kotlin.Unit;
 
 public final class SwitchFunction1 implements Function1 {
 	public final byte kind;
@@ -18,7 +19,7 @@ public final class SwitchFunction1 implements Function1 {
 		switch (this.kind) {
 		case 0:
 			((Target) s).getClass();
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 
 		case 1:
 			Request re = (Request) s;

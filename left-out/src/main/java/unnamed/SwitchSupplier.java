@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SwitchSupplier implements ActionSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchSupplier implements Function0 {
     public final byte kind;
 
     public SwitchSupplier(byte kind) {

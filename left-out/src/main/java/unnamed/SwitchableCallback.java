@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 forwards a Boolean to an ExperimentObserver. Any other kind builds a PluginWrapper from
@@ -26,7 +27,7 @@ public final class SwitchableCallback implements Function1 {
                 // Unboxing makes a null argument throw before setValue is reached.
                 value.booleanValue();
                 observer.setValue(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PluginHost.Config config = (PluginHost.Config) receiver;

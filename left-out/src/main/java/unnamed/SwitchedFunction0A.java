@@ -5,12 +5,14 @@ import android.net.Uri;
 
 import org.mozilla.focus.nimbus.Onboarding;
 import org.mozilla.focus.settings.permissions.permissionoptions.SitePermissionOptionsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class whose behaviour is picked by kind. The target's type must match the kind it was
  * built with.
  */
-public final class SwitchedFunction0A implements ActionSupplier {
+public final class SwitchedFunction0A implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -19,7 +21,7 @@ public final class SwitchedFunction0A implements ActionSupplier {
         this.target = obj;
     }
 
-    @Override // unnamed.ActionSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.kind;
         Object obj = this.target;
@@ -27,12 +29,12 @@ public final class SwitchedFunction0A implements ActionSupplier {
         switch (b) {
             case 0:
                 ((ExperimentObserver) obj).setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return ((ComposerScope) obj).resolve();
             case 2:
-                ((ActionSupplier) obj).invoke();
-                return UnitValue.INSTANCE;
+                ((Function0) obj).invoke();
+                return Unit.INSTANCE;
             case 3:
                 return Onboarding.b((Onboarding) obj);
             case 4:
@@ -41,7 +43,7 @@ public final class SwitchedFunction0A implements ActionSupplier {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
                 fragment.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Selects all text, from 0 to the text length. The listener is told first, then
                 // the local selection state is updated.
@@ -52,7 +54,7 @@ public final class SwitchedFunction0A implements ActionSupplier {
                 state.selectionHolder = new DurationHolder(j);
                 state.pendingValue = TextValue.copy(state.pendingValue, null, j, 5);
                 state.setSelectionActive(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

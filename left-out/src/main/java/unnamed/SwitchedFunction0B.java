@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A supplier whose behaviour is picked by kind. The target's type must match that kind.
  */
-public final class SwitchedFunction0B implements ActionSupplier {
+public final class SwitchedFunction0B implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -12,7 +15,7 @@ public final class SwitchedFunction0B implements ActionSupplier {
         this.target = obj;
     }
 
-    @Override // unnamed.ActionSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.kind;
         Object obj = this.target;
@@ -23,7 +26,7 @@ public final class SwitchedFunction0B implements ActionSupplier {
                 return SettingsRepo.readSettings((SettingsRepo) obj);
             case 2:
                 ((PendingAction) obj).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 to 2 returns the state holder's current value.
                 MeasuredSize value = (MeasuredSize) ((StateHolder) obj).state.getValue();

@@ -7,6 +7,7 @@ import mozilla.components.concept.storage.Address;
 import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
 
 /**
  * A callback over two captured objects, with its behaviour picked by kind.
@@ -40,7 +41,7 @@ public final class SwitchedFunction1A implements Function1 {
                     Autocomplete.AddressSelectOption addressSelectOption = new Autocomplete.AddressSelectOption(AddressConversions.toGeckoAddress(it));
                     geckoResult.complete(autocompleteRequest.confirm(addressSelectOption));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj3;
                 PromptResultListener promptResultListener = (PromptResultListener) obj2;
@@ -74,7 +75,7 @@ public final class SwitchedFunction1A implements Function1 {
                     }
                     ((PromptRequest.CancellablePrompt) it2).getOnDismiss().invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind other than 0 and 1 dispatches the route request.
             default:
                 RequestRouter requestRouter = (RequestRouter) obj3;

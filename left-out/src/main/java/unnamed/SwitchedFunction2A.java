@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two composable lambdas. The constructor used fixes the kind.
  */
-public final class SwitchedFunction2A implements ComposableLambdaFunction {
+public final class SwitchedFunction2A implements Function2 {
     public final byte kind;
     public final Object target;
 
@@ -20,7 +23,7 @@ public final class SwitchedFunction2A implements ComposableLambdaFunction {
         this.target = content;
     }
 
-    @Override // unnamed.ComposableLambdaFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Object obj3 = this.target;
@@ -36,13 +39,13 @@ public final class SwitchedFunction2A implements ComposableLambdaFunction {
                 } else {
                     composeRecomposer.skipRest();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposableContent content = (ComposableContent) obj3;
                 ComposeRecomposer composeRecomposer2 = (ComposeRecomposer) obj;
                 ((Integer) obj2).getClass();
                 content.render(ComposeHashing.flagsFor(1), composeRecomposer2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

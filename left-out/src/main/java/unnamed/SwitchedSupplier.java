@@ -5,15 +5,16 @@ import android.database.sqlite.SQLiteDatabase;
 import java.lang.reflect.Method;
 
 import mozilla.appservices.remotetabs.UniffiLib;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchedSupplier implements ActionSupplier {
+public final class SwitchedSupplier implements Function0 {
     public final byte kind;
 
     public SwitchedSupplier(byte b) {
         this.kind = b;
     }
 
-    @Override // unnamed.ActionSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.kind;
         Method method = null;

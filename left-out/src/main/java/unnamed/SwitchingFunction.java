@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 processes a compose node, kind 1 wraps an Integer in an IntKey, and any other kind does
@@ -27,13 +28,13 @@ public final class SwitchingFunction implements Function1 {
                     owner.o0(error);
                     throw null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // A null input fails with NullPointerException on unboxing.
                 int intValue = (Integer) input;
                 return new IntKey(intValue);
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 passes the report to the handler, kind 1 runs the action and then closes the dialog, and
  * any other kind saves the string.
  */
-public final class SwitchingRunnable implements ActionSupplier {
+public final class SwitchingRunnable implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -24,13 +27,13 @@ public final class SwitchingRunnable implements ActionSupplier {
                 ReportHandler reportHandler = (ReportHandler) first;
                 ErrorReport errorReport = (ErrorReport) second;
                 reportHandler.onReport.invoke(errorReport);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                ActionSupplier actionSupplier = (ActionSupplier) first;
+                Function0 actionSupplier = (Function0) first;
                 DialogHost.Dialog dialog = (DialogHost.Dialog) second;
                 actionSupplier.invoke();
                 ((DialogHost.ShownDialog) dialog).onClose.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return SettingsRepo.save((SettingsRepo) first, (String) second);
         }

@@ -9,12 +9,13 @@ import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.CounterMetricType;
 import mozilla.telemetry.glean.private_.LabeledMetricType;
 import mozilla.telemetry.glean.private_.StringMetricType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 builds a string metric on the bookmarks-sync ping. Every other kind builds a labeled
  * counter on logins-sync.
  */
-public final class SyncMetricFactory implements ComposableFunction0 {
+public final class SyncMetricFactory implements Function0 {
     public final byte kind;
 
     public SyncMetricFactory(byte kind) {

@@ -10,7 +10,7 @@ internal class TabLoader(private val scope: WorkScope) : StoreMiddleware {
 
         // Either when block may set this; the link and load-state actions are dispatched only
         // after next(action) has run.
-        var preloadingTab: ValuePair<String, TabSessionObserver>? = null
+        var preloadingTab: Pair<String, TabSessionObserver>? = null
 
         when (action) {
             is TabListAction.AddTab -> {
@@ -63,14 +63,14 @@ internal class TabLoader(private val scope: WorkScope) : StoreMiddleware {
         tab: SessionTab,
         preWarm: Boolean,
         selectTabWasCalled: Boolean
-    ): ValuePair<String, TabSessionObserver> {
+    ): Pair<String, TabSessionObserver> {
         // The observer is registered before any load is launched.
         val observer = TabSessionObserver(tab.id, store, scope)
         session.register(observer)
 
         // A pre-warmed session gets an observer but no URL load.
         if (preWarm) {
-            return ValuePair(tab.id, observer)
+            return Pair(tab.id, observer)
         }
 
         // The home page always gets flag 128 added to its load flags
@@ -111,6 +111,6 @@ internal class TabLoader(private val scope: WorkScope) : StoreMiddleware {
                 block = LoadUrlBlock(session, name, sessionEngine, loadFlags, requestHeaders, contextId, isPrivate, null)
             )
         }
-        return ValuePair(tab.id, observer)
+        return Pair(tab.id, observer)
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import org.mozilla.focus.session.ui.TabsPopup;
+import kotlin.Unit;
 
 public final class TabsPopupAction implements Function1 {
     public final byte kind;
@@ -26,15 +27,15 @@ public final class TabsPopupAction implements Function1 {
                 HistoryAction action = (HistoryAction) target;
                 HistoryEvents.HistoryListener p1 = (HistoryEvents.HistoryListener) p0;
                 p1.onAction(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((PositionHandler) target).apply(((PositionEvent) p0).position, UpdateSource.User.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ExperimentObserver observer = (ExperimentObserver) target;
                 ExperimentState state = (ExperimentState) p0;
                 observer.setValue(state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TabsPopup popup = (TabsPopup) target;
                 TabItem item = (TabItem) p0;

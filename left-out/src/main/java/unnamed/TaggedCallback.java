@@ -10,6 +10,7 @@ import mozilla.components.service.nimbus.messaging.NimbusMessagingStorage;
 import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
 
 /**
  * Picks its behaviour by kind: 0 fills an autocomplete login, 1 delegates to messaging storage,
@@ -44,7 +45,7 @@ public final class TaggedCallback implements Function1 {
                             .origin(login.origin).formActionOrigin(login.formActionOrigin).httpRealm(login.httpRealm).username(login.username).password(login.password)
                             .build()))));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return NimbusMessagingStorage.c((NimbusMessagingStorage) first, (Message) second, (MessagingInput) value);
             default:
@@ -56,7 +57,7 @@ public final class TaggedCallback implements Function1 {
                 // width bits. For example, width 10 and height 20 give (10 << 32) | 20.
                 long packed = (long) constraints.toPx(PackedSize.width(source.packed)) << 32 | constraints.toPx(PackedSize.height(source.packed)) & 0xffffffffL;
                 holder.setValue(new IntSizeValue(packed));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

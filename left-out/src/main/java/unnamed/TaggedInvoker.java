@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TaggedInvoker implements Function1 {
     public final TabEvent.Change change;
@@ -20,6 +21,6 @@ public final class TaggedInvoker implements Function1 {
         // The change must be a Details instance, or the cast throws ClassCastException.
         TabEvent.Change.Details details = (TabEvent.Change.Details) change;
         p1.onEntryChanged(details.id, details.url, details.title, details.flags, tag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Posts a Target history event with the name, source and options captured at construction.
@@ -22,6 +23,6 @@ public final class TargetListenerAction implements Function1 {
         // Fails with NullPointerException when invoked without a listener.
         historyListener.getClass();
         historyListener.post(new HistoryEvent.Target(this.name, this.source, this.options));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,9 @@ import mozilla.telemetry.glean.GleanMetrics.GleanValidation;
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.EventMetricType;
+import kotlin.jvm.functions.Function0;
 
-public final class TelemetryEventMetrics implements ActionSupplier
+public final class TelemetryEventMetrics implements Function0
 {
     public final byte kind;
     

@@ -4,8 +4,9 @@ import mozilla.appservices.syncmanager.SyncTelemetry;
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.EventMetricType;
+import kotlin.jvm.functions.Function0;
 
-public final class TelemetryMetricFactory implements ActionSupplier {
+public final class TelemetryMetricFactory implements Function0 {
     public final byte kind;
 
     public TelemetryMetricFactory(byte kind) {

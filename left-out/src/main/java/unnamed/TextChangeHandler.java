@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TextChangeHandler implements Function1 {
     public final BooleanHolder owner;
@@ -19,6 +20,6 @@ public final class TextChangeHandler implements Function1 {
             owner.value = false;
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

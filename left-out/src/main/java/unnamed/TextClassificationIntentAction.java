@@ -4,8 +4,10 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.view.textclassifier.TextClassification;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TextClassificationIntentAction implements ActionSupplier {
+public final class TextClassificationIntentAction implements Function0 {
     public final Context context;
     public final TextClassification textClassification;
 
@@ -14,7 +16,7 @@ public final class TextClassificationIntentAction implements ActionSupplier {
         this.textClassification = textClassification;
     }
 
-    @Override // unnamed.ActionSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TextClassification textClassification = this.textClassification;
         String text = textClassification.getText();
@@ -23,6 +25,6 @@ public final class TextClassificationIntentAction implements ActionSupplier {
         int requestCode = text != null ? text.hashCode() : 0;
         Intent intent = textClassification.getIntent();
         IntentLauncher.send(PendingIntent.getActivity(this.context, requestCode, intent, 201326592));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

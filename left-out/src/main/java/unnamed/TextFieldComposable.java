@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays Texts.annotatedText with the captured arguments on recomposition.
  */
-public final class TextFieldComposable implements BiFunction {
+public final class TextFieldComposable implements Function2 {
     public final MeasureConfig variant;
     public final Modifier2 modifier;
     public final long containerColor;
@@ -55,6 +57,6 @@ public final class TextFieldComposable implements BiFunction {
         int forcedFlags = BitmaskUtil.updateChangedFlags(1);
         int updatedFlags = BitmaskUtil.updateChangedFlags(changedFlags);
         Texts.annotatedText(variant, modifier, this.containerColor, contentColor, borderColor, padding, delay, kind, enabled, count, visible ? 1 : 0, extras, onChange, textStyle, currentComposer, forcedFlags, updatedFlags, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

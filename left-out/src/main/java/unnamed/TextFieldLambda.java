@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextFieldLambda implements ComposableLambdaFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class TextFieldLambda implements Function2 {
 
   public final String text;
   public final Modifier modifier;
@@ -9,7 +13,7 @@ public final class TextFieldLambda implements ComposableLambdaFunction {
   public final long unfocusedBorderColor;
   public final long cursorColor;
   public final Modifier buttonModifier;
-  public final ActionSupplier state;
+  public final Function0 state;
 
   public TextFieldLambda(
           String text,
@@ -19,7 +23,7 @@ public final class TextFieldLambda implements ComposableLambdaFunction {
           long unfocusedBorderColor,
           long cursorColor,
           Modifier buttonModifier,
-          ActionSupplier state,
+          Function0 state,
           int flags) {
     super();
     this.text = text;
@@ -32,12 +36,12 @@ public final class TextFieldLambda implements ComposableLambdaFunction {
     this.state = state;
   }
 
-  @Override // unnamed.ComposableLambdaFunction
+  @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
     int changedFlags = BitmaskUtil.updateChangedFlags(1);
     ToolbarKt.CardContent(this.text, this.modifier, this.isPasswordVisible, this.focusedBorderColor, this.unfocusedBorderColor, this.cursorColor, this.buttonModifier, this.state, composer, changedFlags);
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import kotlin.Unit;
 
 public final class TextPromptResponder implements a63 {
     public final GeckoSession.PromptDelegate.TextPrompt prompt;
@@ -26,6 +27,6 @@ public final class TextPromptResponder implements a63 {
             GeckoSession.PromptDelegate.PromptResponse confirm = textPrompt.confirm(text);
             result.complete(confirm);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

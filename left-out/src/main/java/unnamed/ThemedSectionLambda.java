@@ -5,8 +5,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import org.mozilla.focus.ui.theme.FocusThemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedSectionLambda implements ComposableLambdaFunction {
+public final class ThemedSectionLambda implements Function2 {
 
   public final IntPair theme;
   public final List items;
@@ -40,6 +42,6 @@ public final class ThemedSectionLambda implements ComposableLambdaFunction {
     } else {
       ((Composer) obj).skipToGroupEnd();
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import org.mozilla.focus.FocusApplication;
+import kotlin.jvm.functions.Function0;
 
 // Zero-argument callback whose body is chosen by kind
-public final class ThunkInvoker implements ComposableFunction0 {
+public final class ThunkInvoker implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;

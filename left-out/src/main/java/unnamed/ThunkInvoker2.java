@@ -8,8 +8,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Properties;
+import kotlin.jvm.functions.Function0;
 
-public final class ThunkInvoker2 implements ComposableFunction0 {
+public final class ThunkInvoker2 implements Function0 {
     public ThunkInvoker2(Object target, byte kind) {
         this.kind = kind;
         this.target = target;

@@ -6,8 +6,10 @@ import org.mozilla.focus.FocusApplication;
 import org.mozilla.focus.activity.IntentReceiverActivity;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.session.IntentProcessor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ThunkRunner implements ActionSupplier {
+public final class ThunkRunner implements Function0 {
 
     public final byte classId;
     public final Object arg;
@@ -23,7 +25,7 @@ public final class ThunkRunner implements ActionSupplier {
             case 0:
                 final Function1 function1 = (Function1) arg;
                 function1.invoke(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
                 
             case 1:
                 final FocusApplication focusApplication = (FocusApplication) arg;
@@ -41,7 +43,7 @@ public final class ThunkRunner implements ActionSupplier {
 
             case 4:
                 ((Action0) arg).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 final UiState uiState = (UiState) arg;

@@ -6,12 +6,15 @@ import org.mozilla.focus.R$color;
 import org.mozilla.focus.R$string;
 import org.mozilla.focus.settings.privacy.ComposableSingletons$PreferenceToolTipComposeKt;
 import org.mozilla.focus.ui.theme.FocusThemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Type 0 draws the tooltip card and returns Unit; any other type launches a scroll and returns
  * true.
  */
-public final class ToolTipComposable implements ComposableLambdaFunction {
+public final class ToolTipComposable implements Function2 {
     public final byte type;
     public final Object target;
 
@@ -24,7 +27,7 @@ public final class ToolTipComposable implements ComposableLambdaFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                ActionSupplier onDismiss = (ActionSupplier) this.target;
+                Function0 onDismiss = (Function0) this.target;
                 ComposeRecomposer composer = (ComposeRecomposer) obj;
                 int intValue = (Integer) obj2;
                 // The low bits of the change flags decide whether this group can be skipped; if it
@@ -137,7 +140,7 @@ public final class ToolTipComposable implements ComposableLambdaFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ScrollHandler scrollHandler = (ScrollHandler) this.target;
                 float floatValue = (Float) obj;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import org.mozilla.focus.topsites.TopSitesOverlayKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TopSitesOverlayContent implements ComposableLambdaFunction
+public final class TopSitesOverlayContent implements Function2
 {
     public final Modifier2 modifier;
     public final byte changed;
@@ -29,6 +31,6 @@ public final class TopSitesOverlayContent implements ComposableLambdaFunction
         // Bit 0 is always set before the update. The Integer argument is only null-checked.
         final int updatedFlags = RecomposeFlags.update(this.changed | 1);
         TopSitesOverlayKt.TopSitesOverlay(this.modifier, composer, updatedFlags, this.defaults ? 1 : 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

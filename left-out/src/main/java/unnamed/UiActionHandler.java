@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.mozilla.focus.fragment.UrlInputFragment;
 import org.mozilla.focus.input.InputToolbarIntegration;
+import kotlin.Unit;
 
 public final class UiActionHandler implements Function1 {
 	public final byte kind;
@@ -32,12 +33,12 @@ public final class UiActionHandler implements Function1 {
 			InputToolbarIntegration owner2 = (InputToolbarIntegration)target;
 			((Boolean)argument).getClass();
 			InputToolbarIntegration._access$onDismissStartBrowsingCfr(owner2);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		case 2:
 			ActionHandler owner3 = (ActionHandler)target;
 			UiAction action = (UiAction)argument;
 			owner3.handle(action);
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		// Any kind above 2 treats the argument as url input; the cast throws unless it is a
 		// String.
 		default:

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body gated by the low two flag bits; when not executing, the group is skipped.
  */
-public final class UnitLambda implements BiInvokable {
+public final class UnitLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final ComposerHandle composer = (ComposerHandle)o;
@@ -12,6 +15,6 @@ public final class UnitLambda implements BiInvokable {
             throw null;
         }
         composer.skipCurrentGroup();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueSupplier implements ActionSupplier
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier implements Function0
 {
     public final byte kind;
     public final Object source;
@@ -20,8 +23,8 @@ public final class ValueSupplier implements ActionSupplier
         final Object source = this.source;
         switch (kind) {
             default: {
-                ((ActionSupplier)source).invoke();
-                return UnitValue.INSTANCE;
+                ((Function0)source).invoke();
+                return Unit.INSTANCE;
             }
             case 1: {
                 return ((GeneratedPasswordStore)source).getPreferences().getString("GENERATED_PASSWORD", "");

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 inserts the record through the given connection; other types wrap the view and callback
@@ -30,10 +32,10 @@ public final class ViewAttachFunction implements Function1 {
                 StoredRecord record = (StoredRecord) this.first;
                 SqlConnection connection = (SqlConnection) obj;
                 dao.insertAdapter.insert(connection, record);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 View view = (View) this.second;
-                ActionSupplier function0 = (ActionSupplier) this.first;
+                Function0 function0 = (Function0) this.first;
                 ViewDisposeListener listener = new ViewDisposeListener(view, function0);
                 // The handle wraps a listener that holds both the view and the callback.
                 return new ViewDisposeHandle(listener);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import mozilla.appservices.syncmanager.UniffiLib;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewOrLibraryLambda implements ActionSupplier {
+public final class ViewOrLibraryLambda implements Function0 {
     public final byte kind;
 
     public ViewOrLibraryLambda(byte kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class WebExtensionFunction implements Function1 {
     public final byte mode;
@@ -24,7 +25,7 @@ public final class WebExtensionFunction implements Function1 {
             default:
                 Throwable exception = (Throwable) obj;
                 AppLogger.DEFAULT.error("Failed to install WebCompat Reporter webextension: ", exception);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
-public final class WorkDatabaseProvider implements ActionSupplier {
+public final class WorkDatabaseProvider implements Function0 {
     public final byte kind;
     public final Object target;
 

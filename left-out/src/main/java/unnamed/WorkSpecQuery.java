@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on type, and target is cast to a different class in each branch, so each type
@@ -53,7 +54,7 @@ public final class WorkSpecQuery implements Function1 {
                         controller.updateToolbar();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String name = (String) this.target;
                 SqlConnection connection = (SqlConnection) obj;

@@ -5,6 +5,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 runs an action and may close a scope. Other kinds load every work spec that carries the
@@ -34,7 +36,7 @@ public final class WorkSpecQueryFunction implements Function1 {
 
             switch (kind2) {
                 case 0: {
-                    ActionSupplier action = (ActionSupplier) target2;
+                    Function0 action = (Function0) target2;
                     CloseCondition condition = (CloseCondition) extra2;
 
                     AutoCloseableScope scope = (AutoCloseableScope) a;
@@ -47,7 +49,7 @@ public final class WorkSpecQueryFunction implements Function1 {
                         scope.close();
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 default: {

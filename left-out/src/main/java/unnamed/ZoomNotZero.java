@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ZoomNotZero implements ActionSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ZoomNotZero implements Function0 {
     public final ComparableHolder host;
 
     public ZoomNotZero(ComparableHolder zoomHost) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NegativeOneProvider implements ComposableFunction0 {
+import kotlin.jvm.functions.Function0;
+
+public final class NegativeOneProvider implements Function0 {
     public final Object invoke() {
         // Always returns -1, boxed as an Integer.
         return -1;

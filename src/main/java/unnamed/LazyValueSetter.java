@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class LazyValueSetter implements ActionSupplier {
-    public final MutableValue target;
-    public final ActionSupplier source;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public LazyValueSetter(MutableValue mutableValue, ActionSupplier actionSupplier) {
+public final class LazyValueSetter implements Function0 {
+    public final MutableValue target;
+    public final Function0 source;
+
+    public LazyValueSetter(MutableValue mutableValue, Function0 actionSupplier) {
         this.target = mutableValue;
         this.source = actionSupplier;
     }
@@ -13,6 +16,6 @@ public final class LazyValueSetter implements ActionSupplier {
     public final Object invoke() {
         Object result = this.source.invoke();
         this.target.value = result;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
