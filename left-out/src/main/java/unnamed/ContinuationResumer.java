@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationResumer implements Function1 {
     public final long value;
@@ -20,7 +21,7 @@ public final class ContinuationResumer implements Function1 {
         BroadcastClock.PendingRequest pendingRequest = (BroadcastClock.PendingRequest) obj;
         Function1 function1 = pendingRequest.onFrame;
         if (function1 != null) {
-            Continuation3 continuation3 = pendingRequest.continuation;
+            Continuation continuation3 = pendingRequest.continuation;
             if (continuation3 != null) {
                 Object value2;
                 // A throw from onFrame becomes a Failure instead of propagating.

@@ -5,6 +5,7 @@ import java.util.Set;
 
 import mozilla.components.feature.prompts.emailmask.EmailMaskPromptBarView;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DispatchingLambda implements a63 {
     public final byte kind;
@@ -45,7 +46,7 @@ public final class DispatchingLambda implements a63 {
                 final RecomposerCore recomposerCore = (RecomposerCore) payload;
                 Set set = (Set) p1;
                 SnapshotHandle snapshotHandle = (SnapshotHandle) p2;
-                Continuation3<Unit> continuation3 = null;
+                Continuation<Unit> continuation3 = null;
                 synchronized (recomposerCore.lock) {
                     if (((RecomposerCore.State) recomposerCore.stateFlow.getValue()).compareTo(RecomposerCore.State.Idle) >= 0) {
                         zd5<Object> objectSet = recomposerCore.toRecompose;

@@ -1,8 +1,9 @@
 package unnamed
 
 import sun.misc.Unsafe
+import kotlin.coroutines.Continuation
 
-class ResumeOnCancel(private val cont: Continuation3<*>) : ContextThunk() {
+class ResumeOnCancel(private val cont: Continuation<*>) : ContextThunk() {
 	override val invokeOnCancellation: Boolean
 		get() = true
 
