@@ -17,6 +17,6 @@ public final class LocaleSettingsClickListener implements Preference.d {
    public final void b(Preference it) {
       // Each click dispatches a new action that opens the locale settings page. The clicked
       // preference itself is ignored.
-      FragmentComponents.getRequireComponents(this.fragment).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.Locale));
+      FragmentExtensionsKt.getRequireComponents(this.fragment).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.Locale));
    }
 }

@@ -12,7 +12,7 @@ public class FocusApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        components = new Components();
+        components = new Components(this);
     }
 
     public Components getComponents() {

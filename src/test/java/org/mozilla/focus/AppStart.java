@@ -58,7 +58,9 @@ public class AppStart {
         });
         List<String> texts = new ArrayList<>();
         for (View view : views) {
-            texts.add(((TextView) view).getText().toString());
+            TextView textView = (TextView) view;
+            // An empty field shows its hint instead.
+            texts.add((textView.getText().length() > 0 ? textView.getText() : textView.getHint()).toString());
         }
         return texts;
     }
@@ -67,7 +69,8 @@ public class AppStart {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && (((TextView) view).getText().length() > 0
+                || ((TextView) view).getHint() != null)) {
             out.add(view);
         }
         if (view instanceof ViewGroup) {

@@ -39,13 +39,13 @@ public final class WindowInsetsListener implements WindowInsetsHandler {
                     break;
                 }
                 visibleFragment = iterator.next();
-                if(((androidx.fragment.app.w)visibleFragment).isVisible()) {
+                if(((androidx.fragment.app.Fragment)visibleFragment).isVisible()) {
                     break;
                 }
             }
             // Left and right insets always apply and the top gets none. The bottom inset applies
             // only when that fragment is a BrowserFragment; a null fragment fails instanceof.
-            view.setPadding(insets.a_4, 0, insets.c, ((androidx.fragment.app.w)visibleFragment) instanceof BrowserFragment ? insets.d : 0);
+            view.setPadding(insets.a_4, 0, insets.c, ((androidx.fragment.app.Fragment)visibleFragment) instanceof BrowserFragment ? insets.d : 0);
         }
         // The insets are returned unchanged.
         return windowInsets;

@@ -1,0 +1,16 @@
+package org.mozilla.focus.state
+
+/** The actions that change the app's [AppState], dispatched on the [AppStore]. */
+sealed class AppAction {
+    /** Shows the given settings page. */
+    data class OpenSettings(val page: Screen.Settings.Page) : AppAction()
+
+    /** Shows the tab with the given id in the browser. */
+    data class OpenTab(val tabId: String) : AppAction()
+
+    /** Shows or hides the secret settings. */
+    class SecretSettingsStateChange : AppAction()
+
+    /** Goes back to the screen that was shown before the current one. */
+    object NavigateUp : AppAction()
+}

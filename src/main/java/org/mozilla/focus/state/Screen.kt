@@ -1,0 +1,17 @@
+package org.mozilla.focus.state
+
+/** The screen that the app shows. */
+sealed class Screen {
+    /** The home screen: the URL input. */
+    object Home : Screen()
+
+    /** The browser showing the tab with the given id. */
+    data class Browser(val tabId: String) : Screen()
+
+    /** A page of the settings. */
+    data class Settings(val page: Page) : Screen() {
+        enum class Page {
+            General,
+        }
+    }
+}
