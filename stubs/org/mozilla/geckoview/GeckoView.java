@@ -1,0 +1,48 @@
+// Stand-in for the browser engine (GeckoView): a plain view group that shows, as text, the URL
+// and title that its session loaded, in place of the drawn page.
+package org.mozilla.geckoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class GeckoView extends FrameLayout {
+    private final TextView text;
+    private GeckoSession session;
+
+    public GeckoView(Context context) {
+        this(context, null);
+    }
+
+    public GeckoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        text = new TextView(context);
+        addView(text);
+    }
+
+    public void setSession(GeckoSession session) {
+        releaseSession();
+        this.session = session;
+        session.view = this;
+        showPage(session);
+    }
+
+    public GeckoSession getSession() {
+        return session;
+    }
+
+    public GeckoSession releaseSession() {
+        GeckoSession old = session;
+        if (old != null) {
+            old.view = null;
+        }
+        session = null;
+        text.setText("");
+        return old;
+    }
+
+    void showPage(GeckoSession session) {
+        text.setText(session.url == null ? "" : session.title == null ? session.url : session.url + "\n" + session.title);
+    }
+}
