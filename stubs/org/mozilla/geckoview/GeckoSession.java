@@ -65,6 +65,52 @@ public class GeckoSession {
         }
     }
 
+    public interface PromptDelegate {
+        /** The answer to a prompt, which the engine reads once the prompt's result completes. */
+        class PromptResponse {
+            final Object value;
+
+            PromptResponse(Object value) {
+                this.value = value;
+            }
+        }
+
+        /** A prompt is complete once it is answered. */
+        class BasePrompt {
+            private boolean complete;
+
+            protected BasePrompt() {
+            }
+
+            public boolean isComplete() {
+                return complete;
+            }
+
+            PromptResponse answer(Object value) {
+                complete = true;
+                return new PromptResponse(value);
+            }
+        }
+
+        class PopupPrompt extends BasePrompt {
+            protected PopupPrompt() {
+            }
+
+            public PromptResponse confirm(AllowOrDeny response) {
+                return answer(response);
+            }
+        }
+
+        class TextPrompt extends BasePrompt {
+            protected TextPrompt() {
+            }
+
+            public PromptResponse confirm(String text) {
+                return answer(text);
+            }
+        }
+    }
+
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<String> history = new ArrayList<>();
     private int index = -1;

@@ -3,8 +3,9 @@ package unnamed;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextPromptResponder implements a63 {
+public final class TextPromptResponder implements Function2 {
     public final GeckoSession.PromptDelegate.TextPrompt prompt;
     public final GeckoResult result;
 
