@@ -1,0 +1,12 @@
+package mozilla.appservices.init_rust_components
+
+/**
+ * Reads and writes one value of a call's argument buffer; size() is the room it takes there.
+ */
+internal interface UniffiFfiSerializer<T> {
+    fun read(buf: UniffiBufferCursor): T
+
+    fun size(): Long
+
+    fun write(buf: UniffiBufferCursor, dataStream: T)
+}

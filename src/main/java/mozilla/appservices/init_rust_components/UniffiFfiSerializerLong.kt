@@ -1,0 +1,9 @@
+package mozilla.appservices.init_rust_components
+
+internal object UniffiFfiSerializerLong : UniffiFfiSerializer<Long> {
+    override fun read(buf: UniffiBufferCursor): Long = buf.readLong()
+
+    override fun size(): Long = 8L
+
+    override fun write(buf: UniffiBufferCursor, dataStream: Long) = buf.writeLong(dataStream)
+}

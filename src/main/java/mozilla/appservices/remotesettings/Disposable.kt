@@ -1,0 +1,8 @@
+package mozilla.appservices.remotesettings
+
+/**
+ * An object whose Rust side is released by destroy().
+ */
+interface Disposable {
+    fun destroy()
+}

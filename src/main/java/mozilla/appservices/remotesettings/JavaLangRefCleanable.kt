@@ -1,0 +1,7 @@
+package mozilla.appservices.remotesettings
+
+internal class JavaLangRefCleanable(
+    val cleanable: java.lang.ref.Cleaner.Cleanable,
+) : UniffiCleaner.Cleanable {
+    override fun clean() = cleanable.clean()
+}

@@ -1,0 +1,10 @@
+package mozilla.appservices.remotesettings
+
+/**
+ * The server a service fetches from, given by its URL.
+ */
+data class RemoteSettingsServer(
+    var `url`: String,
+) {
+    companion object
+}

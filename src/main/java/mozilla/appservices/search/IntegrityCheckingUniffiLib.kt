@@ -1,0 +1,19 @@
+package mozilla.appservices.search
+
+import com.sun.jna.Native
+import com.sun.jna.Pointer
+
+/**
+ * Binds the contract version function and checks it when loaded, before UniffiLib makes calls.
+ */
+internal object IntegrityCheckingUniffiLib {
+    init {
+        Native.register(IntegrityCheckingUniffiLib::class.java, findLibraryName("search"))
+        uniffiCheckContractApiVersion(this)
+    }
+
+    internal fun ensureInitialized() {
+    }
+
+    external fun uniffi_ptr_search_uniffi_contract_version(`ptr`: Pointer)
+}

@@ -1,0 +1,6 @@
+package mozilla.appservices.search
+
+/**
+ * A failure of the bindings themselves, or a Rust call that panicked.
+ */
+class InternalException(message: String) : kotlin.Exception(message)

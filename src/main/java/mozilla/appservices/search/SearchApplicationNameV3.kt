@@ -1,0 +1,10 @@
+package mozilla.appservices.search
+
+/**
+ * The application a user environment describes.
+ */
+enum class SearchApplicationNameV3 {
+    FOCUS_ANDROID;
+
+    companion object
+}

@@ -1,0 +1,8 @@
+package mozilla.appservices.search
+
+data class SearchEnginePartnerDetails(
+    var `code`: String?,
+    var `telemetrySuffix`: String?,
+) {
+    companion object
+}

@@ -1,0 +1,11 @@
+package mozilla.appservices.search
+
+object UniffiNullRustCallStatusErrorHandler : UniffiRustCallStatusErrorHandler<InternalException> {
+    /**
+     * The buffer is freed because nothing reads it, so it does not leak.
+     */
+    override fun lift(errorBuf: RustBuffer): InternalException {
+        RustBuffer.free(errorBuf)
+        return InternalException("Unexpected CALL_ERROR")
+    }
+}
