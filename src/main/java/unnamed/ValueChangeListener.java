@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores every update but only notifies callback when the text itself changes.
@@ -24,7 +25,7 @@ public final class ValueChangeListener implements Function1 {
         ExperimentObserver valueHolder = this.valueHolder;
         // Compared before valueHolder is overwritten, so a selection-only update does not fire the
         // callback.
-        boolean same = NullCheckUtils.areEqual((String) valueHolder.getValue(), update.content.text);
+        boolean same = Intrinsics.areEqual((String) valueHolder.getValue(), update.content.text);
         MeasureConfig config = update.content;
         valueHolder.setValue(config.text);
         if (!same) {

@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeHostTest {
+
+    private static ComposeView host(Function2 content) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent(content);
+        return view;
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> texts(View root) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        List<String> texts = new ArrayList<>();
+        for (View view : views) {
+            if (view instanceof TextView) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void labelShowsItsText() {
+        ComposeView view = host(new LabelComposable(true, "Settings"));
+        assertEquals(List.of("Settings"), texts(view));
+    }
+
+    @Test
+    public void clickOnSettingsRowCallsItsHandler() {
+        int[] clicks = {0};
+        ComposeView view = host(new SettingsScreenLambda(0, "Privacy", () -> {
+            clicks[0]++;
+            return Unit.INSTANCE;
+        }, Modifier2.Companion.INSTANCE, 1));
+        List<View> views = new ArrayList<>();
+        collect(view, views);
+        View row = views.stream().filter(View::isClickable).findFirst().get();
+        assertTrue(row.performClick());
+        assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void changedTextFieldValueComposesTheLabelAgain() {
+        ExperimentObserver[] text = {null};
+        ComposeView view = host((composer, changed) -> {
+            ComposeRecomposer c = (ComposeRecomposer) composer;
+            Object remembered = c.rememberedValue();
+            if (remembered == ComposeRecomposer.Companion.EMPTY) {
+                remembered = new ExperimentObserver<>("moz");
+                c.updateRememberedValue(remembered);
+            }
+            text[0] = (ExperimentObserver) remembered;
+            return new LabelComposable(true, (String) text[0].getValue()).invoke(c, 0);
+        });
+        List<String> typed = new ArrayList<>();
+        ValueChangeListener listener = new ValueChangeListener(value -> typed.add((String) value), new ExperimentObserver<>(null), text[0]);
+        listener.invoke(new EditorValue(new MeasureConfig("mozilla")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("mozilla"), texts(view));
+        assertEquals(List.of("mozilla"), typed);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Compose (UI): the setters of a layout node.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeNodes {
+    public static final class Setters {
+        /** Keeps the modifier and takes the click handler and enabled state from its elements. */
+        public static final Function2 SET_MODIFIER = (node, value) -> {
+            ComposeRecomposer.Node target = (ComposeRecomposer.Node) node;
+            target.modifier = value;
+            for (Object element : ((Modifier2) value).elements) {
+                if (element instanceof Clickables.Clickable) {
+                    target.onClick = ((Clickables.Clickable) element).onClick;
+                    target.enabled = ((Clickables.Clickable) element).enabled;
+                }
+            }
+            return Unit.INSTANCE;
+        };
+
+        private Setters() {
+        }
+    }
+
+    private ComposeNodes() {
+    }
+}
