@@ -10,12 +10,11 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Runs a composable function and keeps what it remembers between passes. It is no renderer: each
- * pass builds a fresh tree of {@link Node}s (texts, click and toggle handlers, enabled state); the
+ * pass builds a fresh tree of {@link Node}s (texts, click handlers, enabled state); the
  * values in the slots (remembered values and the arguments compared by {@code changed}) stay,
  * keyed by the group path and their place in the group. A state read during a pass that changes
  * later calls the invalidation callback, and the owner composes again.
@@ -32,13 +31,11 @@ public class ComposeRecomposer {
     /** The composer whose pass runs now; a state read then is recorded for it. */
     static ComposeRecomposer composing;
 
-    /** One emitted node: its texts, handlers and enabled state, and its children. */
+    /** One emitted node: its text, click handler and enabled state, and its children. */
     public static final class Node {
         public final List<Node> children = new ArrayList<>();
         public String text;
         public Function0 onClick;
-        public Boolean checked;
-        public Function1 onCheckedChange;
         public boolean enabled = true;
         public Object modifier;
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.ArrayList;
@@ -55,8 +56,8 @@ public class ComposeHostTest {
     }
 
     @Test
-    public void labelShowsItsText() {
-        ComposeView view = host(new LabelComposable(true, "Settings"));
+    public void labelInThemeShowsItsText() {
+        ComposeView view = host(new ThemeLambda(false, new ComposableLambdaImpl(1, true, new LabelComposable(true, "Settings")), 0));
         assertEquals(List.of("Settings"), texts(view));
     }
 

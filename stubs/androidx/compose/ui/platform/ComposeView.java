@@ -4,7 +4,6 @@ package androidx.compose.ui.platform;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,8 +13,8 @@ import unnamed.ComposeRecomposer;
 
 /**
  * Composes its content with a {@link ComposeRecomposer} and shows the emitted tree: a text view
- * per text, a clickable row per node with a click or toggle handler (with a check box showing the
- * checked state). A changed state that the content read composes it again on the main thread.
+ * per text, a clickable row per node with a click handler. A changed state that the content read
+ * composes it again on the main thread.
  */
 public class ComposeView extends FrameLayout {
     private Function2 content;
@@ -42,27 +41,14 @@ public class ComposeView extends FrameLayout {
 
     private void show(ComposeRecomposer.Node node, ViewGroup parent) {
         ViewGroup target = parent;
-        if (node.onClick != null || node.onCheckedChange != null) {
+        if (node.onClick != null) {
             LinearLayout row = new LinearLayout(getContext());
             row.setOrientation(LinearLayout.HORIZONTAL);
             row.setClickable(true);
             row.setEnabled(node.enabled);
-            row.setOnClickListener(v -> {
-                if (node.onClick != null) {
-                    node.onClick.invoke();
-                } else {
-                    node.onCheckedChange.invoke(!Boolean.TRUE.equals(node.checked));
-                }
-            });
+            row.setOnClickListener(v -> node.onClick.invoke());
             parent.addView(row);
             target = row;
-        }
-        if (node.checked != null) {
-            CheckBox box = new CheckBox(getContext());
-            box.setChecked(node.checked);
-            box.setClickable(false);
-            box.setEnabled(node.enabled);
-            target.addView(box);
         }
         if (node.text != null) {
             TextView text = new TextView(getContext());
