@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import org.mozilla.focus.menu.MenuThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class MenuThemeInvoker implements Function2 {
-    public final ComposeSlot menuState;
+    public final ComposableLambdaImpl menuState;
 
     /**
      * The trailing int is not stored.
      */
-    public MenuThemeInvoker(ComposeSlot composeSlot, int i) {
+    public MenuThemeInvoker(ComposableLambdaImpl composeSlot, int i) {
         this.menuState = composeSlot;
     }
 
