@@ -103,6 +103,9 @@ public class ComposeRecomposer {
     public void skipToGroupEnd() {
     }
 
+    public void skipCurrentGroup() {
+    }
+
     public void startGroup(int key) {
         Group parent = groups.get(groups.size() - 1);
         Integer seen = parent.childKeys.get(key);

@@ -12,7 +12,7 @@ public abstract class StacklessCancellationException(message: String) : Cancella
   final override fun fillInStackTrace(): Throwable {
     // Skips capturing frames, so the stack trace is always empty. Being final, no subclass can
     // restore capture.
-    stackTrace = EmptyArrays.emptyStackTrace
+    stackTrace = emptyArray()
     return this
   }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class UnitLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposerHandle composer = (ComposerHandle)o;
+        final ComposeRecomposer composer = (ComposeRecomposer)o;
         final int intValue = (Integer)o2;
         if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
             throw null;

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * The fixed message marks a cancellation caused by the scope leaving the composition.
- */
-internal class LeftCompositionException : ScopeCancelledException("The coroutine scope left the composition")
