@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Runs a composable function and keeps what it remembers between passes. It is no renderer: each
- * pass builds a fresh tree of {@link Node}s (texts, click handlers, enabled state); the
+ * pass builds a fresh tree of {@link Node}s (texts, descriptions, click handlers, enabled state); the
  * values in the slots (remembered values and the arguments compared by {@code changed}) stay,
  * keyed by the group path and their place in the group. A state read during a pass that changes
  * later calls the invalidation callback, and the owner composes again.
@@ -36,6 +36,7 @@ public class ComposeRecomposer {
         public final List<Node> children = new ArrayList<>();
         public String text;
         public Function0 onClick;
+        public String description;
         public boolean enabled = true;
         public Object modifier;
     }
@@ -147,11 +148,24 @@ public class ComposeRecomposer {
         return changed;
     }
 
-    public boolean inserting() {
+    public boolean isInserting() {
         return inserting;
     }
 
-    public void startReusableNode() {
+    /** The node tree's root stands for the applier; it is there during every pass. */
+    public Object getApplier() {
+        return root;
+    }
+
+    public long getCompoundKey() {
+        return groups.get(groups.size() - 1).path.hashCode();
+    }
+
+    public CompositionContext getCurrentLocals() {
+        return CompositionContext.EMPTY;
+    }
+
+    public void startNode() {
         startGroup(125);
     }
 
@@ -174,9 +188,13 @@ public class ComposeRecomposer {
         return nodes.get(nodes.size() - 1);
     }
 
+    void describeNode(String description) {
+        currentNode().description = description;
+    }
+
     /** Adds a leaf node that shows the given text. */
     void emitText(String text) {
-        startReusableNode();
+        startNode();
         createNode();
         currentNode().text = text;
         endNode();

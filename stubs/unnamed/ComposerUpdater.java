@@ -10,4 +10,8 @@ public final class ComposerUpdater {
     public static void set(ComposeRecomposer composer, Function2 setter, Object value) {
         setter.invoke(composer.currentNode(), value);
     }
+
+    // The stand-in keys nodes by their group path, so there is no composite key to apply.
+    public static void applyCompositeKey(ComposeRecomposer composer) {
+    }
 }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,17 +63,18 @@ public class ComposeHostTest {
     }
 
     @Test
-    public void clickOnSettingsRowCallsItsHandler() {
-        int[] clicks = {0};
-        ComposeView view = host(new SettingsScreenLambda(0, "Privacy", () -> {
-            clicks[0]++;
+    public void clickOnToolTipDismissCallsItsHandler() {
+        int[] dismissed = {0};
+        ComposeView view = host(new ToolTipComposable((Function0) () -> {
+            dismissed[0]++;
             return Unit.INSTANCE;
-        }, Modifier2.Companion.INSTANCE, 1));
+        }, (byte) 0));
+        assertEquals(List.of("Privacy and security", "Choose here what the app blocks while you browse."), texts(view));
         List<View> views = new ArrayList<>();
         collect(view, views);
-        View row = views.stream().filter(View::isClickable).findFirst().get();
-        assertTrue(row.performClick());
-        assertEquals(1, clicks[0]);
+        View button = views.stream().filter(v -> "Close".equals(String.valueOf(v.getContentDescription()))).findFirst().get();
+        assertTrue(button.performClick());
+        assertEquals(1, dismissed[0]);
     }
 
     @Test

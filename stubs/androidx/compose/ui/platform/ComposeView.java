@@ -47,6 +47,7 @@ public class ComposeView extends FrameLayout {
             row.setClickable(true);
             row.setEnabled(node.enabled);
             row.setOnClickListener(v -> node.onClick.invoke());
+            row.setContentDescription(node.description);
             parent.addView(row);
             target = row;
         }

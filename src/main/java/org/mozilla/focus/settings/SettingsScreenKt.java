@@ -18,8 +18,8 @@ public final class SettingsScreenKt {
      */
     public static Object SettingsItem(int changed, int enabled, ComposeRecomposer composer, Function0 onClick, Modifier2 modifier, String label) {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            composer.startReusableNode();
-            if (composer.inserting()) {
+            composer.startNode();
+            if (composer.isInserting()) {
                 composer.createNode();
             } else {
                 composer.useNode();

@@ -1,10 +1,25 @@
 package org.mozilla.focus.ui.theme;
 
 import kotlin.jvm.functions.Function2;
+import org.mozilla.focus.R$color;
 import unnamed.ComposeRecomposer;
+import unnamed.ResourceHelper;
 
 public final class FocusThemeKt {
+    private static final FocusDimensions focusDimensions = new FocusDimensions();
+
     private FocusThemeKt() {
+    }
+
+    public static FocusDimensions getFocusDimensions(ComposeRecomposer composer) {
+        return focusDimensions;
+    }
+
+    /**
+     * The colours from the app's colour resources, which follow the night mode.
+     */
+    public static FocusColors getFocusColors(ComposeRecomposer composer) {
+        return new FocusColors(ResourceHelper.colorResource(R$color.cfr_text_color, composer));
     }
 
     /**

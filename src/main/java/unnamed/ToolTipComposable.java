@@ -7,6 +7,10 @@ import org.mozilla.focus.R$string;
 import org.mozilla.focus.settings.privacy.ComposableSingletons$PreferenceToolTipComposeKt;
 import org.mozilla.focus.ui.theme.FocusThemeKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -32,15 +36,15 @@ public final class ToolTipComposable implements Function2 {
                 int intValue = (Integer) obj2;
                 // The low bits of the change flags decide whether this group can be skipped; if it
                 // can, the whole card is skipped.
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-                    UiModifier columnModifier = SizeModifiers.wrapContentHeight(fillWidth, 2);
+                    Modifier2 columnModifier = SizeModifiers.wrapContentHeight(fillWidth, 2);
                     Arrangements.Vertical top = Arrangements.TOP;
                     LayoutAlignment.Horizontal start = AlignmentDefaults.Values.START;
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKey());
                     CompositionContext locals = composer.getCurrentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposeNodes.COMPANION.getClass();
                     // Nodes can only be emitted with an applier; without one, composition stops
                     // with an error.
@@ -63,27 +67,27 @@ public final class ToolTipComposable implements Function2 {
                     ComposerUpdater.set(composer, ComposeNodes.Setters.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
                     ComposerUpdater.applyCompositeKey(composer);
                     ComposerUpdater.set(composer, ComposeNodes.Setters.SET_MODIFIER, materialized);
-                    UiModifier fillWidthModifier = SizeModifiers.fillMaxWidth(fillWidth);
+                    Modifier2 fillWidthModifier = SizeModifiers.fillMaxWidth(fillWidth);
                     FocusThemeKt.getFocusDimensions(composer).getClass();
                     // Padding comes before the clip, so the 16 margin sits outside the 10-radius
                     // rounded area that the background fills.
-                    UiModifier clipped = ClipModifiers.clip(PaddingModifiers.padding(fillWidthModifier, 16.0f), RoundedShapes.rounded(10.0f));
+                    Modifier2 clipped = ClipModifiers.clip(PaddingModifiers.padding(fillWidthModifier, 16.0f), RoundedShapes.rounded(10.0f));
                     RoundedShape shape = RoundedShapes.rounded(10.0f);
                     // List order is gradient order, so the end-colour resource comes first and the
                     // start-colour resource second.
                     ColorValue[] colors = new ColorValue[2];
-                    long endColor = ColorResources.colorResource(R$color.cfr_pop_up_shape_end_color, composer);
+                    long endColor = ResourceHelper.colorResource(R$color.cfr_pop_up_shape_end_color, composer);
                     colors[0] = new ColorValue(endColor);
-                    long startColor = ColorResources.colorResource(R$color.cfr_pop_up_shape_start_color, composer);
+                    long startColor = ResourceHelper.colorResource(R$color.cfr_pop_up_shape_start_color, composer);
                     colors[1] = new ColorValue(startColor);
-                    List list = ListUtils.listOf(colors);
-                    UiModifier background = BackgroundModifiers.background(clipped, new GradientBrush(9187343239835811840L, 2139095040L, null, list), shape, 4);
+                    List list = CollectionsKt.listOf(colors);
+                    Modifier2 background = BackgroundModifiers.background(clipped, new GradientBrush(9187343239835811840L, 2139095040L, null, list), shape, 4);
                     // Box anchored top-start so the text column and the dismiss button can be
                     // placed independently inside it.
                     BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentDefaults.Values.TOP_START, false);
                     int hashCode2 = Long.hashCode(composer.getCompoundKey());
                     CompositionContext locals2 = composer.getCurrentLocals();
-                    UiModifier materialized2 = ModifierMaterializer.materialize(composer, background);
+                    Modifier2 materialized2 = ModifierMaterializer.materialize(composer, background);
                     if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -99,16 +103,16 @@ public final class ToolTipComposable implements Function2 {
                     ComposerUpdater.set(composer, ComposeNodes.Setters.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode2));
                     ComposerUpdater.applyCompositeKey(composer);
                     ComposerUpdater.set(composer, ComposeNodes.Setters.SET_MODIFIER, materialized2);
-                    UiModifier.Companion emptyModifier = UiModifier.Companion.INSTANCE;
-                    UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier);
+                    Modifier2.Companion emptyModifier = Modifier2.Companion.INSTANCE;
+                    Modifier2 rowModifier = SizeModifiers.fillMaxWidth(emptyModifier);
                     FocusThemeKt.getFocusDimensions(composer).getClass();
-                    UiModifier padded = PaddingModifiers.padding(rowModifier, 16.0f);
+                    Modifier2 padded = PaddingModifiers.padding(rowModifier, 16.0f);
                     // Column whose children are separated by 10 of vertical spacing, here the
                     // title and the message.
                     ColumnPolicy spacedPolicy = ColumnLayout.measurePolicy(new Arrangements.Spaced(10.0f, new SpacingAlignment()), start, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompoundKey());
                     CompositionContext locals3 = composer.getCurrentLocals();
-                    UiModifier materialized3 = ModifierMaterializer.materialize(composer, padded);
+                    Modifier2 materialized3 = ModifierMaterializer.materialize(composer, padded);
                     if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -124,15 +128,15 @@ public final class ToolTipComposable implements Function2 {
                     ComposerUpdater.set(composer, ComposeNodes.Setters.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode3));
                     ComposerUpdater.applyCompositeKey(composer);
                     ComposerUpdater.set(composer, ComposeNodes.Setters.SET_MODIFIER, materialized3);
-                    String title = ResourceStrings.stringResource(R$string.tool_tip_title, composer);
+                    String title = ResourceHelper.stringResource(R$string.tool_tip_title, composer);
                     long titleSize = TextUnits.sp(16);
-                    TextComposables.text(title, null, FocusThemeKt.getFocusColors(composer).getPrivacySecuritySettingsToolTip_0d7_KjU(), titleSize, FontWeights.BOLD, TextUnits.fractionalSp(0.5d), null, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 102260736, 48, 259754);
-                    TextComposables.text(ResourceStrings.stringResource(R$string.tool_tip_message, composer), null, FocusThemeKt.getFocusColors(composer).getPrivacySecuritySettingsToolTip_0d7_KjU(), TextUnits.sp(14), null, 0L, null, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    ComposeText.render(title, null, FocusThemeKt.getFocusColors(composer).getPrivacySecuritySettingsToolTip_0d7_KjU(), titleSize, FontWeights.BOLD, TextUnits.fractionalSp(0.5d), null, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 102260736, 48, 259754);
+                    ComposeText.render(ResourceHelper.stringResource(R$string.tool_tip_message, composer), null, FocusThemeKt.getFocusColors(composer).getPrivacySecuritySettingsToolTip_0d7_KjU(), TextUnits.sp(14), null, 0L, null, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     // Closes the spaced text column.
                     composer.endNode();
                     // The dismiss button is a sibling of the text column inside the box, aligned
                     // top-end so it sits over the column's top-right corner.
-                    IconButtons.iconButton(onDismiss, ResourceStrings.stringResource(R$string.tool_tip_dismiss_button_content_description, composer), BoxScopeImpl.INSTANCE.align(emptyModifier, AlignmentDefaults.Values.TOP_END), null, false, null, ComposableSingletons$PreferenceToolTipComposeKt.getLambda$555431443$app(), composer, 12582912, 120);
+                    IconButtons.iconButton(onDismiss, ResourceHelper.stringResource(R$string.tool_tip_dismiss_button_content_description, composer), BoxScopeImpl.INSTANCE.align(emptyModifier, AlignmentDefaults.Values.TOP_END), null, false, null, ComposableSingletons$PreferenceToolTipComposeKt.getLambda$555431443$app(), composer, 12582912, 120);
                     // Closes the box, then the outer column; nodes must be ended in reverse order
                     // of starting.
                     composer.endNode();
@@ -146,7 +150,7 @@ public final class ToolTipComposable implements Function2 {
                 float floatValue = (Float) obj;
                 float floatValue2 = (Float) obj2;
                 // The scroll runs later in a coroutine, so true is returned before it finishes.
-                Coroutines.launch(scrollHandler.getCoroutineScope(), null, null, new ScrollByTask(scrollHandler, floatValue, floatValue2, null), 3);
+                BuildersKt.launch(scrollHandler.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollByTask(scrollHandler, floatValue, floatValue2, null));
                 return Boolean.TRUE;
         }
     }

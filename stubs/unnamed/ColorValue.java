@@ -1,0 +1,10 @@
+// Stand-in for Compose (UI graphics): a colour, packed as Compose packs it.
+package unnamed;
+
+public final class ColorValue {
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+}
