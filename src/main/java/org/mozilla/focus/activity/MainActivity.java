@@ -37,6 +37,10 @@ public class MainActivity extends EdgeToEdgeActivity {
 
     @Override
     public void onBackPressed() {
+        Fragment shown = getSupportFragmentManager().c_3.f().get(0);
+        if (shown instanceof BrowserFragment && ((BrowserFragment) shown).onBackPressed()) {
+            return;
+        }
         if (getAppStore().getState().getBackStack().isEmpty()) {
             super.onBackPressed();
         } else {

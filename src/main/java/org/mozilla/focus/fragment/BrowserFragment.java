@@ -4,13 +4,28 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import org.mozilla.focus.R$id;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import mozilla.components.browser.toolbar.R$id;
+import org.mozilla.focus.Components;
+import org.mozilla.focus.R$string;
+import org.mozilla.focus.state.AppAction;
+import unnamed.FragmentExtensionsKt;
+import unnamed.TabSessionState;
 
-/** The browser screen of one tab: its container holds the tab's engine view. */
+/**
+ * The browser screen of one tab: a toolbar with the tab's URL and the erase button, and the
+ * engine view that shows the tab's page.
+ */
 public class BrowserFragment extends Fragment {
     private static final String ARGUMENT_SESSION_ID = "sessionUUID";
+
+    private Function0<Unit> stopObserving;
 
     public static BrowserFragment create(String tabId) {
         Bundle arguments = new Bundle();
@@ -22,8 +37,68 @@ public class BrowserFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Components components = FragmentExtensionsKt.getRequireComponents(this);
+        TabSessionState tab = findTab(components);
+        LinearLayout layout = new LinearLayout(inflater.getContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+
+        LinearLayout toolbar = new LinearLayout(inflater.getContext());
+        TextView urlView = new TextView(inflater.getContext());
+        urlView.setId(R$id.mozac_browser_toolbar_url_view);
+        toolbar.addView(urlView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        Button erase = new Button(inflater.getContext());
+        erase.setText(R$string.content_description_erase);
+        erase.setOnClickListener(view -> erase(components));
+        toolbar.addView(erase);
+        layout.addView(toolbar);
+
         FrameLayout browserContainer = new FrameLayout(inflater.getContext());
-        browserContainer.setId(R$id.browser_container);
-        return browserContainer;
+        browserContainer.setId(org.mozilla.focus.R$id.browser_container);
+        if (tab != null && tab.getEngineState().getEngineSession() != null) {
+            browserContainer.addView(components.getEngine().createView(
+                    inflater.getContext(), tab.getEngineState().getEngineSession()));
+        }
+        layout.addView(browserContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+
+        stopObserving = components.getStore().observe(state -> {
+            TabSessionState current = findTab(components);
+            if (current != null) {
+                urlView.setText(current.getContent().getUrl());
+            }
+            return Unit.INSTANCE;
+        });
+        return layout;
+    }
+
+    @Override
+    public void onDestroyView() {
+        stopObserving.invoke();
+    }
+
+    /** Whether the page went back in the tab's history; false when it has no earlier page. */
+    public boolean onBackPressed() {
+        Components components = FragmentExtensionsKt.getRequireComponents(this);
+        TabSessionState tab = findTab(components);
+        if (tab == null || !tab.getContent().getCanGoBack()) {
+            return false;
+        }
+        components.getSessionUseCases().goBack(tab.getId());
+        return true;
+    }
+
+    /** Closes every tab and leaves the browser. */
+    private void erase(Components components) {
+        components.getTabsUseCases().removeAllTabs();
+        components.getAppStore().dispatch(AppAction.NavigateUp.INSTANCE);
+    }
+
+    private TabSessionState findTab(Components components) {
+        String tabId = requireArguments().getString(ARGUMENT_SESSION_ID);
+        for (TabSessionState tab : components.getStore().getState().getTabs()) {
+            if (tab.getId().equals(tabId)) {
+                return tab;
+            }
+        }
+        return null;
     }
 }

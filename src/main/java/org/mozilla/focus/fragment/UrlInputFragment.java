@@ -1,16 +1,23 @@
 package org.mozilla.focus.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import org.mozilla.focus.Components;
 import org.mozilla.focus.R$id;
 import org.mozilla.focus.R$string;
+import org.mozilla.focus.state.AppAction;
+import unnamed.FragmentExtensionsKt;
 
-/** The home screen: the URL input. */
+/** The home screen: the URL input. A URL entered there opens in a new tab. */
 public class UrlInputFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -19,8 +26,34 @@ public class UrlInputFragment extends Fragment {
         EditText urlInput = new EditText(inflater.getContext());
         urlInput.setHint(R$string.urlbar_hint);
         urlInput.setSingleLine(true);
+        urlInput.setImeOptions(EditorInfo.IME_ACTION_GO);
+        urlInput.setOnEditorActionListener((view, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_GO
+                    || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                handleUrlInput(this, view.getText().toString());
+                return true;
+            }
+            return false;
+        });
         layout.addView(urlInput, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return layout;
+    }
+
+    /**
+     * Opens the entered URL in a new tab and shows it; a URL without a scheme gets "http://".
+     * An empty input, or one with spaces inside, loads nothing.
+     */
+    public static Unit handleUrlInput(UrlInputFragment fragment, String input) {
+        String text = input.trim();
+        if (text.isEmpty() || text.contains(" ")) {
+            return Unit.INSTANCE;
+        }
+        Uri uri = Uri.parse(text);
+        String url = uri.getScheme() == null ? "http://" + text : uri.normalizeScheme().toString();
+        Components components = FragmentExtensionsKt.getRequireComponents(fragment);
+        String tabId = components.getTabsUseCases().addTab(url, true);
+        components.getAppStore().dispatch(new AppAction.OpenTab(tabId));
+        return Unit.INSTANCE;
     }
 }

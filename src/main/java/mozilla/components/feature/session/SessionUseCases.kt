@@ -1,0 +1,21 @@
+package mozilla.components.feature.session
+
+import unnamed.ComposeFlow
+
+/** Loads a URL in, and goes back and forward through the history of, a tab of the [store]. */
+class SessionUseCases(private val store: ComposeFlow) {
+    fun loadUrl(tabId: String, url: String) {
+        session(tabId)?.loadUrl(url)
+    }
+
+    fun goBack(tabId: String) {
+        session(tabId)?.goBack()
+    }
+
+    fun goForward(tabId: String) {
+        session(tabId)?.goForward()
+    }
+
+    private fun session(tabId: String) =
+        store.state.tabs.firstOrNull { it.id == tabId }?.engineState?.engineSession
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+/** An action that changes the browser state ([ExtensionState]) of the [ComposeFlow] store. */
+abstract class BrowserAction
+
+/** Actions on the list of tabs. */
+sealed class TabListAction : BrowserAction() {
+    data class AddTabAction(val tab: TabSessionState, val select: Boolean = false) : TabListAction()
+
+    data class SelectTabAction(val tabId: String) : TabListAction()
+
+    object RemoveAllTabsAction : TabListAction()
+}
+
+/** Actions on the content of one tab, as its engine session reports it. */
+sealed class ContentAction : BrowserAction() {
+    abstract val tabId: String
+
+    data class UpdateUrlAction(override val tabId: String, val url: String) : ContentAction()
+
+    data class UpdateTitleAction(override val tabId: String, val title: String) : ContentAction()
+
+    data class UpdateProgressAction(override val tabId: String, val progress: Int) : ContentAction()
+
+    data class UpdateLoadingStateAction(override val tabId: String, val loading: Boolean) : ContentAction()
+
+    data class UpdateSecurityInfoAction(override val tabId: String, val secure: Boolean) : ContentAction()
+
+    data class UpdateNavigationStateAction(
+        override val tabId: String,
+        val canGoBack: Boolean,
+        val canGoForward: Boolean,
+    ) : ContentAction()
+}
+
+/** Actions on the engine session of a tab. */
+sealed class EngineSessionAction : BrowserAction() {
+    data class LinkEngineSessionAction(val tabId: String, val engineSession: EngineSession) : EngineSessionAction()
+}

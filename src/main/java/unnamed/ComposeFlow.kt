@@ -1,0 +1,38 @@
+package unnamed
+
+/** The browser store: holds the [ExtensionState] that each dispatched [BrowserAction] changes. */
+class ComposeFlow(initialState: ExtensionState = ExtensionState()) :
+    Store<ExtensionState, BrowserAction>(initialState, BrowserStateReducer::reduce)
+
+/** Turns each [BrowserAction] into the next [ExtensionState]. */
+object BrowserStateReducer {
+    fun reduce(state: ExtensionState, action: BrowserAction): ExtensionState = when (action) {
+        is TabListAction.AddTabAction -> state.copy(
+            tabs = state.tabs + action.tab,
+            selectedTabId = if (action.select || state.selectedTabId == null) action.tab.id else state.selectedTabId,
+        )
+        is TabListAction.SelectTabAction ->
+            if (state.tabs.any { it.id == action.tabId }) state.copy(selectedTabId = action.tabId) else state
+        is TabListAction.RemoveAllTabsAction -> state.copy(tabs = emptyList(), selectedTabId = null)
+        is EngineSessionAction.LinkEngineSessionAction -> state.updateTab(action.tabId) {
+            it.copy(engineState = it.engineState.copy(engineSession = action.engineSession))
+        }
+        is ContentAction -> state.updateTab(action.tabId) { it.copy(content = reduceContent(it.content, action)) }
+        else -> state
+    }
+
+    private fun reduceContent(content: ContentState, action: ContentAction): ContentState = when (action) {
+        is ContentAction.UpdateUrlAction -> content.copy(url = action.url)
+        is ContentAction.UpdateTitleAction -> content.copy(title = action.title)
+        is ContentAction.UpdateProgressAction -> content.copy(progress = action.progress)
+        is ContentAction.UpdateLoadingStateAction -> content.copy(loading = action.loading)
+        is ContentAction.UpdateSecurityInfoAction -> content.copy(secure = action.secure)
+        is ContentAction.UpdateNavigationStateAction ->
+            content.copy(canGoBack = action.canGoBack, canGoForward = action.canGoForward)
+    }
+
+    private fun ExtensionState.updateTab(
+        tabId: String,
+        update: (TabSessionState) -> TabSessionState,
+    ): ExtensionState = copy(tabs = tabs.map { if (it.id == tabId) update(it) else it })
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+/** The browser state: the open tabs and the id of the selected one. */
+data class ExtensionState(
+    val tabs: List<TabSessionState> = emptyList(),
+    val selectedTabId: String? = null,
+) {
+    val selectedTab: TabSessionState?
+        get() = tabs.firstOrNull { it.id == selectedTabId }
+}
+
+/** One tab: its [content] and the engine session that loads it. */
+data class TabSessionState(
+    val id: String,
+    val content: ContentState,
+    val engineState: EngineState = EngineState(),
+)
+
+/** What a tab shows, as its engine session reports it. */
+data class ContentState(
+    val url: String,
+    val isPrivate: Boolean = true,
+    val title: String = "",
+    val progress: Int = 0,
+    val loading: Boolean = false,
+    val secure: Boolean = false,
+    val canGoBack: Boolean = false,
+    val canGoForward: Boolean = false,
+)
+
+/** The engine side of a tab. */
+data class EngineState(val engineSession: EngineSession? = null)

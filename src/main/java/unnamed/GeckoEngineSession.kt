@@ -1,0 +1,59 @@
+package unnamed
+
+import org.mozilla.geckoview.GeckoRuntime
+import org.mozilla.geckoview.GeckoSession
+
+/** An [EngineSession] over a GeckoSession: passes what its delegates hear on to the observers. */
+class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
+    val geckoSession = GeckoSession()
+
+    private var canGoBack = false
+    private var canGoForward = false
+
+    init {
+        geckoSession.open(runtime)
+        geckoSession.progressDelegate = object : GeckoSession.ProgressDelegate {
+            override fun onPageStart(session: GeckoSession, url: String) =
+                notifyObservers { onLoadingStateChange(true) }
+
+            override fun onPageStop(session: GeckoSession, success: Boolean) =
+                notifyObservers { onLoadingStateChange(false) }
+
+            override fun onProgressChange(session: GeckoSession, progress: Int) =
+                notifyObservers { onProgress(progress) }
+
+            override fun onSecurityChange(
+                session: GeckoSession,
+                securityInfo: GeckoSession.ProgressDelegate.SecurityInformation,
+            ) = notifyObservers { onSecurityChange(securityInfo.isSecure) }
+        }
+        geckoSession.navigationDelegate = object : GeckoSession.NavigationDelegate {
+            override fun onLocationChange(
+                session: GeckoSession,
+                url: String,
+                perms: List<GeckoSession.PermissionDelegate.ContentPermission>,
+                hasUserGesture: Boolean,
+            ) = notifyObservers { onLocationChange(url) }
+
+            override fun onCanGoBack(session: GeckoSession, canGoBack: Boolean) {
+                this@GeckoEngineSession.canGoBack = canGoBack
+                notifyObservers { onNavigationStateChange(canGoBack, canGoForward) }
+            }
+
+            override fun onCanGoForward(session: GeckoSession, canGoForward: Boolean) {
+                this@GeckoEngineSession.canGoForward = canGoForward
+                notifyObservers { onNavigationStateChange(canGoBack, canGoForward) }
+            }
+        }
+        geckoSession.contentDelegate = object : GeckoSession.ContentDelegate {
+            override fun onTitleChange(session: GeckoSession, title: String) =
+                notifyObservers { onTitleChange(title) }
+        }
+    }
+
+    override fun loadUrl(url: String) = geckoSession.loadUri(url)
+
+    override fun goBack() = geckoSession.goBack()
+
+    override fun goForward() = geckoSession.goForward()
+}
