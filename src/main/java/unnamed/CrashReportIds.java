@@ -22,7 +22,7 @@ public final class CrashReportIds
         CrashReportIds.closeButton = 2131361965;
         CrashReportIds.restartButton = 2131362420;
         CrashReportIds.sendCheckbox = 2131362471;
-        CrashReportIds.titleView = 2131362580;
+        CrashReportIds.titleView = 2131362579;
         CrashReportIds.mozac_lib_crash_id = 2131362281;
         CrashReportIds.mozac_lib_crash_empty = 2131362279;
         CrashReportIds.mozac_lib_crash_footer = 2131362280;

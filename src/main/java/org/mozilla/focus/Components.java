@@ -1,16 +1,38 @@
 package org.mozilla.focus;
 
 import android.content.Context;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import mozilla.components.lib.crash.CrashReporter;
 import org.mozilla.focus.state.AppStore;
 import org.mozilla.focus.utils.Settings;
+import unnamed.ContextReportService;
+import unnamed.ErrorMessageFormatter;
+import unnamed.TaggedReportService;
 
 /** The app's shared components, created once by {@link FocusApplication} and kept there. */
 public class Components {
     private final AppStore appStore = new AppStore();
     private final Settings settings;
+    private final CrashReporter crashReporter;
 
     public Components(Context context) {
         settings = new Settings(context);
+        crashReporter = createCrashReporter(context).install(context);
+    }
+
+    /** The crash reporter with the Sentry service, tagged with the build and the locale, and the crash server's. */
+    private static CrashReporter createCrashReporter(Context context) {
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        LinkedHashMap<String, String> tags = new LinkedHashMap<>();
+        tags.put("build_type", "release");
+        tags.put("locale_lang_tag", (locale != null ? locale : Locale.getDefault()).toLanguageTag());
+        ArrayList<ErrorMessageFormatter> services = new ArrayList<>();
+        services.add(new TaggedReportService(context, tags));
+        services.add(new ContextReportService(context));
+        String appName = context.getResources().getString(R$string.app_name);
+        return new CrashReporter(context, services, new CrashReporter.PromptConfig(appName));
     }
 
     public AppStore getAppStore() {
@@ -19,5 +41,9 @@ public class Components {
 
     public Settings getSettings() {
         return settings;
+    }
+
+    public CrashReporter getCrashReporter() {
+        return crashReporter;
     }
 }

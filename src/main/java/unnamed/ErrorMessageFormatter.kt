@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.ArrayList
 
+import mozilla.components.lib.crash.Crash
+
 /**
  * Turns sources, crashes and throwables with their breadcrumbs into message strings.
  */

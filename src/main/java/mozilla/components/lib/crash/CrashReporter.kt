@@ -1,0 +1,90 @@
+package mozilla.components.lib.crash
+
+import android.content.Context
+import android.content.Intent
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
+import java.util.ArrayList
+import mozilla.components.lib.crash.db.CrashDatabase
+import mozilla.components.lib.crash.db.CrashEntity
+import mozilla.components.lib.crash.db.ReportEntity
+import mozilla.components.lib.crash.prompt.CrashReporterActivity
+import unnamed.ErrorMessageFormatter
+
+/**
+ * Catches the exceptions that no code caught, stores them in the crash database and asks the user,
+ * on the crash reporter screen, whether to send them to the reporting [services].
+ */
+class CrashReporter(
+    context: Context,
+    private val services: List<ErrorMessageFormatter>,
+    val promptConfig: PromptConfig,
+) {
+    val database: CrashDatabase by lazy { CrashDatabase.get(context) }
+
+    /**
+     * Makes this the handler of uncaught exceptions; the handler that was there before still gets
+     * each exception afterwards.
+     */
+    fun install(context: Context): CrashReporter {
+        val appContext = context.applicationContext
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
+            try {
+                onCrash(appContext, Crash.ExceptionCrash(System.currentTimeMillis(), throwable))
+            } finally {
+                previous?.uncaughtException(thread, throwable)
+            }
+        }
+        instance = this
+        return this
+    }
+
+    /**
+     * Stores the crash and shows the crash reporter screen for it.
+     */
+    fun onCrash(context: Context, crash: Crash.ExceptionCrash) {
+        val bytes = ByteArrayOutputStream()
+        ObjectOutputStream(bytes).use { it.writeObject(crash.throwable) }
+        database.crashDao().insertCrash(
+            CrashEntity("UNCAUGHT", crash.uuid, crash.timestamp, crash.throwable.stackTraceToString(), bytes.toByteArray()),
+        )
+        val intent = Intent(context, CrashReporterActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .putExtra(CrashReporterActivity.EXTRA_CRASH, crash)
+        context.startActivity(intent)
+    }
+
+    /**
+     * Hands the crash to each reporting service and stores the id each gave its report.
+     */
+    fun submitReport(crash: Crash) {
+        for (service in services) {
+            val reportId = when (crash) {
+                is Crash.ExceptionCrash -> service.describeResult(crash)
+                is Crash.NativeCrash -> service.describeFailure(crash)
+            }
+            database.crashDao().insertReport(ReportEntity(crash.uuid, service.getId(), reportId))
+        }
+    }
+
+    /**
+     * Hands an exception that the app caught to each reporting service.
+     */
+    fun a(throwable: Throwable) {
+        for (service in services) {
+            service.describeException(throwable, ArrayList())
+        }
+    }
+
+    /**
+     * What the crash reporter screen says: the app's name.
+     */
+    class PromptConfig(val appName: String)
+
+    companion object {
+        /** The crash reporter installed last; the crash reporter screen reports through it. */
+        lateinit var instance: CrashReporter
+            private set
+    }
+}

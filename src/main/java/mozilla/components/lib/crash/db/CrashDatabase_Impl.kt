@@ -1,0 +1,17 @@
+package mozilla.components.lib.crash.db
+
+import unnamed.CrashDatabaseMigration
+import unnamed.CrashQueries
+import unnamed.SchemaOpenDelegate
+
+/**
+ * The crash database as Room generates it: its tables come from [CrashDatabaseMigration], its DAO is
+ * [CrashQueries].
+ */
+class CrashDatabase_Impl : CrashDatabase() {
+    private val crashDao: CrashDao by lazy { CrashQueries(this) }
+
+    override fun createOpenDelegate(): SchemaOpenDelegate = CrashDatabaseMigration(this)
+
+    override fun crashDao(): CrashDao = crashDao
+}

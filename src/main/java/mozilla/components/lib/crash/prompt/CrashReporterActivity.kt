@@ -1,0 +1,61 @@
+package mozilla.components.lib.crash.prompt
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.TextView
+import mozilla.components.lib.crash.Crash
+import mozilla.components.lib.crash.CrashReporter
+import mozilla.components.lib.crash.`R$id`
+import mozilla.components.lib.crash.`R$layout`
+import mozilla.components.lib.crash.`R$string`
+
+/**
+ * The crash reporter screen: shows the crash and, on "close" or "restart", sends it to the reporting
+ * services first when the send box is ticked.
+ */
+class CrashReporterActivity : Activity() {
+    private val crashReporter: CrashReporter by lazy { CrashReporter.instance }
+    private val crash: Crash.ExceptionCrash by lazy {
+        @Suppress("DEPRECATION")
+        intent.getSerializableExtra(EXTRA_CRASH) as Crash.ExceptionCrash
+    }
+    private lateinit var sendCheckbox: CheckBox
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(`R$layout`.mozac_lib_crash_crashreporter)
+        val appName = crashReporter.promptConfig.appName
+        findViewById<TextView>(`R$id`.titleView)!!.text = getString(`R$string`.mozac_lib_crash_dialog_title, appName)
+        findViewById<TextView>(`R$id`.messageView)!!.text = crash.throwable.stackTraceToString()
+        sendCheckbox = findViewById<CheckBox>(`R$id`.sendCheckbox)!!
+        findViewById<Button>(`R$id`.closeButton)!!.setOnClickListener { j { finish() } }
+        findViewById<Button>(`R$id`.restartButton)!!.setOnClickListener { j { restart() } }
+    }
+
+    /**
+     * Sends the crash when the send box is ticked, then runs [then].
+     */
+    fun j(then: () -> Unit) {
+        if (sendCheckbox.isChecked) {
+            crashReporter.submitReport(crash)
+        }
+        then()
+    }
+
+    private fun restart() {
+        val intent = packageManager.getLaunchIntentForPackage(packageName)
+        // Without a launch intent there is no restart, but the screen still closes.
+        if (intent != null) {
+            intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK
+            startActivity(intent)
+        }
+        finish()
+    }
+
+    companion object {
+        const val EXTRA_CRASH = "mozilla.components.lib.crash.CRASH"
+    }
+}

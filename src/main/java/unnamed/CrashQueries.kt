@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import mozilla.components.lib.crash.db.CrashDao
+import mozilla.components.lib.crash.db.CrashEntity
+import mozilla.components.lib.crash.db.CrashWithReports
+import mozilla.components.lib.crash.db.ReportEntity
+
+/**
+ * The crash database's queries.
+ */
+class CrashQueries(private val database: RoomDatabase) : CrashDao {
+    override fun insertCrash(crash: CrashEntity) {
+        database.performBlocking(false) { connection ->
+            connection.prepare(
+                "INSERT OR REPLACE INTO `crashes` (`crashType`,`uuid`,`created_at`,`stacktrace`,`throwable`) VALUES (?,?,?,?,?)",
+            ).use { statement ->
+                statement.bindText(1, crash.crashType)
+                statement.bindText(2, crash.uuid)
+                statement.bindLong(3, crash.createdAt)
+                statement.bindText(4, crash.stacktrace)
+                if (crash.throwable == null) statement.bindNull(5) else statement.bindBlob(5, crash.throwable)
+                statement.step()
+            }
+        }
+    }
+
+    override fun insertReport(report: ReportEntity) {
+        database.performBlocking(false) { connection ->
+            connection.prepare("INSERT INTO `reports` (`crash_uuid`,`service_id`,`report_id`) VALUES (?,?,?)").use { statement ->
+                statement.bindText(1, report.crashUuid)
+                statement.bindText(2, report.serviceId)
+                statement.bindText(3, report.reportId)
+                statement.step()
+            }
+        }
+    }
+
+    override fun getCrashesWithReports(): List<CrashWithReports> = database.performBlocking(true) { connection ->
+        val crashes = ArrayList<CrashEntity>()
+        connection.prepare("SELECT * FROM crashes ORDER BY created_at DESC").use { statement ->
+            while (statement.step()) {
+                val throwable = statement.getColumnIndex("throwable")
+                crashes.add(
+                    CrashEntity(
+                        statement.getText(statement.getColumnIndex("crashType")),
+                        statement.getText(statement.getColumnIndex("uuid")),
+                        statement.getLong(statement.getColumnIndex("created_at")),
+                        statement.getText(statement.getColumnIndex("stacktrace")),
+                        if (statement.isNull(throwable)) null else statement.getBlob(throwable),
+                    ),
+                )
+            }
+        }
+        crashes.map { crash ->
+            val reports = ArrayList<ReportEntity>()
+            connection.prepare("SELECT * FROM reports WHERE crash_uuid = ?").use { statement ->
+                statement.bindText(1, crash.uuid)
+                while (statement.step()) {
+                    reports.add(
+                        ReportEntity(
+                            crash.uuid,
+                            statement.getText(statement.getColumnIndex("service_id")),
+                            statement.getText(statement.getColumnIndex("report_id")),
+                        ),
+                    )
+                }
+            }
+            CrashWithReports(crash, reports)
+        }
+    }
+
+    override fun deleteAll() {
+        database.performBlocking(false) { connection ->
+            connection.prepare("DELETE FROM crashes").use { statement -> statement.step() }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+// Stand-in for AndroidX Room's RoomDatabase (room-runtime), on Android's SQLite: opens the database
+// file once, lets the generated open delegate create or check the tables, and runs the DAOs' work on
+// the one connection.
+package androidx.room;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import kotlin.jvm.functions.Function1;
+import unnamed.SchemaOpenDelegate;
+import unnamed.SqlConnection;
+import unnamed.SqlStatement;
+
+public abstract class RoomDatabase {
+    private Context context;
+    private String name;
+    private SqlConnection connection;
+
+    protected abstract SchemaOpenDelegate createOpenDelegate();
+
+    /** Names the database file; it is opened on first use. */
+    public void init(Context context, String name) {
+        this.context = context.getApplicationContext();
+        this.name = name;
+    }
+
+    private synchronized SqlConnection connection() {
+        if (connection != null) {
+            return connection;
+        }
+        SQLiteDatabase db = context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null);
+        SqlConnection opened = new SqlConnection(db);
+        SchemaOpenDelegate delegate = createOpenDelegate();
+        int version = db.getVersion();
+        if (version != delegate.version) {
+            db.beginTransaction();
+            try {
+                if (version == 0) {
+                    delegate.createTables(opened);
+                } else {
+                    // No migrations are given, so an older layout is dropped and made afresh.
+                    delegate.onPreMigrate(opened);
+                    delegate.dropTables(opened);
+                    delegate.createTables(opened);
+                }
+                SchemaOpenDelegate.Result result = delegate.validateSchema(opened);
+                if (!result.isValid) {
+                    throw new IllegalStateException("The database's tables do not match: " + result.expectedFoundMsg);
+                }
+                db.setVersion(delegate.version);
+                if (version == 0) {
+                    delegate.onCreate(opened);
+                } else {
+                    delegate.onPostMigrate(opened);
+                }
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        }
+        checkIdentity(opened, delegate);
+        delegate.onOpen(opened);
+        connection = opened;
+        return opened;
+    }
+
+    private static void checkIdentity(SqlConnection connection, SchemaOpenDelegate delegate) {
+        try (SqlStatement statement = connection.prepare("SELECT identity_hash FROM room_master_table WHERE id = ?")) {
+            statement.bindLong(1, 42);
+            String hash = statement.step() ? statement.getText(0) : null;
+            if (!delegate.identityHash.equals(hash) && !delegate.legacyIdentityHash.equals(hash)) {
+                throw new IllegalStateException("Room cannot verify the data integrity. Looks like you've changed"
+                        + " schema but forgot to update the version number. Expected identity hash: "
+                        + delegate.identityHash + ", found: " + hash);
+            }
+        }
+    }
+
+    /** Sets up the invalidation tracker on open; this stand-in tracks no table changes, so there is nothing to set up. */
+    public void n(SqlConnection connection) {
+    }
+
+    /** Runs a DAO's work on the connection, in a transaction when it writes. */
+    public <T> T performBlocking(boolean isReadOnly, Function1<SqlConnection, T> block) {
+        SqlConnection opened = connection();
+        if (isReadOnly) {
+            return block.invoke(opened);
+        }
+        opened.db.beginTransaction();
+        try {
+            T result = block.invoke(opened);
+            opened.db.setTransactionSuccessful();
+            return result;
+        } finally {
+            opened.db.endTransaction();
+        }
+    }
+}
