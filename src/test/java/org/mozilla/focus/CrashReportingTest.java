@@ -2,16 +2,23 @@ package org.mozilla.focus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
 import java.util.List;
 import mozilla.components.lib.crash.CrashReporter;
+import mozilla.components.lib.crash.R$id;
 import mozilla.components.lib.crash.db.CrashWithReports;
+import mozilla.components.lib.crash.prompt.CrashReporterActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.focus.activity.MainActivity;
 import org.mozilla.focus.ext.ContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportingTest {
@@ -35,5 +42,32 @@ public class CrashReportingTest {
         assertEquals(1, crashes.size());
         assertTrue(crashes.get(0).getCrash().getStacktrace().startsWith("java.lang.IllegalStateException: boom"));
         assertTrue(crashes.get(0).getCrash().getCreatedAt() >= before);
+    }
+
+    @Test
+    public void theCrashReporterScreenShowsTheCrashAndSendsClosesOrRestarts() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CrashReporter crashReporter = ContextKt.getComponents(main).getCrashReporter();
+        crashOnAThread("boom");
+        Intent prompt = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        CrashReporterActivity send = Robolectric.buildActivity(CrashReporterActivity.class, prompt).setup().get();
+        assertTrue(((TextView) send.findViewById(R$id.messageView)).getText().toString().contains("IllegalStateException: boom"));
+        send.findViewById(R$id.closeButton).performClick();
+        assertTrue(send.isFinishing());
+        assertEquals(2, crashReporter.getDatabase().crashDao().getCrashesWithReports().get(0).getReports().size());
+
+        CrashReporterActivity close = Robolectric.buildActivity(CrashReporterActivity.class, prompt).setup().get();
+        ((CheckBox) close.findViewById(R$id.sendCheckbox)).setChecked(false);
+        close.findViewById(R$id.closeButton).performClick();
+        assertTrue(close.isFinishing());
+        assertEquals(2, crashReporter.getDatabase().crashDao().getCrashesWithReports().get(0).getReports().size());
+
+        CrashReporterActivity restart = Robolectric.buildActivity(CrashReporterActivity.class, prompt).setup().get();
+        ((CheckBox) restart.findViewById(R$id.sendCheckbox)).setChecked(false);
+        restart.findViewById(R$id.restartButton).performClick();
+        assertTrue(restart.isFinishing());
+        Intent launcher = shadowOf(restart).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
     }
 }
