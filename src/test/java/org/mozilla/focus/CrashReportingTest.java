@@ -70,4 +70,21 @@ public class CrashReportingTest {
         Intent launcher = shadowOf(restart).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
     }
+
+    @Test
+    public void storedCrashesAreListedNewestFirstAndDeleteAllRemovesThem() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CrashReporter crashReporter = ContextKt.getComponents(activity).getCrashReporter();
+        crashOnAThread("first");
+        Thread.sleep(5);
+        crashOnAThread("second");
+
+        List<CrashWithReports> crashes = crashReporter.getDatabase().crashDao().getCrashesWithReports();
+        assertEquals(2, crashes.size());
+        assertTrue(crashes.get(0).getCrash().getStacktrace().contains("second"));
+        assertTrue(crashes.get(1).getCrash().getStacktrace().contains("first"));
+
+        crashReporter.getDatabase().crashDao().deleteAll();
+        assertTrue(crashReporter.getDatabase().crashDao().getCrashesWithReports().isEmpty());
+    }
 }
