@@ -3,6 +3,7 @@ package mozilla.components.lib.crash
 import android.content.Context
 import android.content.Intent
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 import java.io.ObjectOutputStream
 import java.util.ArrayList
 import mozilla.components.lib.crash.db.CrashDatabase
@@ -44,10 +45,16 @@ class CrashReporter(
      * Stores the crash and shows the crash reporter screen for it.
      */
     fun onCrash(context: Context, crash: Crash.ExceptionCrash) {
-        val bytes = ByteArrayOutputStream()
-        ObjectOutputStream(bytes).use { it.writeObject(crash.throwable) }
+        // A throwable that holds something unserializable is stored by its stack trace alone.
+        val throwable = try {
+            val bytes = ByteArrayOutputStream()
+            ObjectOutputStream(bytes).use { it.writeObject(crash.throwable) }
+            bytes.toByteArray()
+        } catch (e: IOException) {
+            null
+        }
         database.crashDao().insertCrash(
-            CrashEntity("UNCAUGHT", crash.uuid, crash.timestamp, crash.throwable.stackTraceToString(), bytes.toByteArray()),
+            CrashEntity("UNCAUGHT", crash.uuid, crash.timestamp, crash.throwable.stackTraceToString(), throwable),
         )
         val intent = Intent(context, CrashReporterActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
