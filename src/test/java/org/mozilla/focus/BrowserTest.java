@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.mozilla.focus.activity.MainActivity;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.fragment.BrowserFragment;
+import org.mozilla.focus.session.SessionNotificationService;
 import org.mozilla.focus.state.Screen;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -85,8 +87,12 @@ public class BrowserTest {
         assertEquals(Screen.Home.INSTANCE, components.getAppStore().getState().getScreen());
 
         enter(activity, "https://three.example");
+        Intent service = shadowOf(activity.getApplication()).getNextStartedService();
+        assertEquals(SessionNotificationService.class.getName(), service.getComponent().getClassName());
         clickErase(activity);
         assertTrue(components.getStore().getState().getTabs().isEmpty());
+        assertEquals(SessionNotificationService.class.getName(),
+                shadowOf(activity.getApplication()).getNextStoppedService().getComponent().getClassName());
         assertEquals(Screen.Home.INSTANCE, components.getAppStore().getState().getScreen());
     }
 
