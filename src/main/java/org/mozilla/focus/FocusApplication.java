@@ -1,18 +1,34 @@
 package org.mozilla.focus;
 
 import android.app.Application;
+import kotlin.Unit;
+import org.mozilla.focus.session.SessionNotificationService;
 
 /**
  * The application class that Android starts first (named in the manifest). It creates the app's
- * {@link Components} and keeps them for the rest of the app.
+ * {@link Components} and keeps them for the rest of the app, and shows the session notification
+ * while tabs are open.
  */
 public class FocusApplication extends Application {
     private Components components;
+    private boolean tabsOpen;
 
     @Override
     public void onCreate() {
         super.onCreate();
         components = new Components(this);
+        components.getStore().observe(state -> {
+            boolean open = !state.getTabs().isEmpty();
+            if (open != tabsOpen) {
+                tabsOpen = open;
+                if (open) {
+                    SessionNotificationService.start(this, components.getCrashReporter());
+                } else {
+                    SessionNotificationService.stop(this);
+                }
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public Components getComponents() {
