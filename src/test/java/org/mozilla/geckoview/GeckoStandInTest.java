@@ -96,21 +96,20 @@ public class GeckoStandInTest {
         GeckoSession session = session(recorder);
         session.loadUri("https://a.example/");
         session.loadUri("https://b.example/");
-        session.goBack();
-        session.goBack();
         shadowOf(Looper.getMainLooper()).idle();
         recorder.events.clear();
+        session.goBack();
+        session.goBack();
         session.goForward();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("start https://b.example/", "location https://b.example/", "back true", "forward false"),
-                recorder.events.subList(0, 4));
-        recorder.events.clear();
         session.goBack();
         session.loadUri("https://c.example/");
         session.goForward();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("location https://c.example/", recorder.events.get(8));
-        assertEquals("forward false", recorder.events.get(10));
-        assertEquals(14, recorder.events.size());
+        recorder.events.removeIf(event -> !event.startsWith("location") && !event.startsWith("back") && !event.startsWith("forward"));
+        assertEquals(List.of(
+                "location https://a.example/", "back false", "forward true",
+                "location https://b.example/", "back true", "forward false",
+                "location https://a.example/", "back false", "forward true",
+                "location https://c.example/", "back true", "forward false"), recorder.events);
     }
 }
