@@ -39,7 +39,7 @@ public class GeckoResult<T> {
         return result;
     }
 
-    /** Completes with the value; callbacks run on the main looper. Only the first completion counts. */
+    /** Completes with the value; callbacks run on the main looper. A second completion throws. */
     public synchronized void complete(T value) {
         if (complete) {
             throw new IllegalStateException("result is already complete");
