@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 import androidx.fragment.app.Fragment;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.focus.activity.MainActivity;
@@ -24,10 +25,17 @@ import org.mozilla.focus.state.AppStore;
 import org.mozilla.focus.state.Screen;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppCoreTest {
+
+    /** These tests start past the onboarding, as every start after the first does. */
+    @Before
+    public void finishOnboarding() {
+        ContextKt.getSettings(RuntimeEnvironment.getApplication()).setFirstRun(false);
+    }
 
     private static Fragment shownFragment(MainActivity activity) {
         java.util.List<Fragment> fragments = activity.getSupportFragmentManager().c_3.f();

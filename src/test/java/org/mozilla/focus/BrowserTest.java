@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import mozilla.components.browser.toolbar.R$id;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.focus.activity.MainActivity;
@@ -22,10 +23,17 @@ import org.mozilla.focus.session.SessionNotificationService;
 import org.mozilla.focus.state.Screen;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import unnamed.TabSessionState;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowserTest {
+
+    /** These tests start past the onboarding, as every start after the first does. */
+    @Before
+    public void finishOnboarding() {
+        ContextKt.getSettings(RuntimeEnvironment.getApplication()).setFirstRun(false);
+    }
 
     private static void enter(MainActivity activity, String text) {
         EditText input = findEditText(activity.findViewById(org.mozilla.focus.R$id.urlInputLayout));

@@ -9,6 +9,9 @@ import org.mozilla.focus.R$layout;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.fragment.BrowserFragment;
 import org.mozilla.focus.fragment.UrlInputFragment;
+import org.mozilla.focus.fragment.onboarding.OnboardingFirstFragment;
+import org.mozilla.focus.fragment.onboarding.OnboardingSecondFragment;
+import org.mozilla.focus.nimbus.FocusNimbus;
 import org.mozilla.focus.settings.GeneralSettingsFragment;
 import org.mozilla.focus.state.AppAction;
 import org.mozilla.focus.state.AppStore;
@@ -23,6 +26,10 @@ public class MainActivity extends EdgeToEdgeActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R$layout.activity_main);
+        if (savedInstanceState == null && ContextKt.getSettings(this).isFirstRun()
+                && FocusNimbus.INSTANCE.getFeatures().getOnboarding().value().isEnabled()) {
+            getAppStore().dispatch(AppAction.ShowFirstRun.INSTANCE);
+        }
         stopObserving = getAppStore().observe(state -> {
             runOnUiThread(() -> show(state.getScreen()));
             return Unit.INSTANCE;
@@ -62,6 +69,10 @@ public class MainActivity extends EdgeToEdgeActivity {
             fragment = BrowserFragment.create(((Screen.Browser) screen).getTabId());
         } else if (screen instanceof Screen.Settings) {
             fragment = new GeneralSettingsFragment();
+        } else if (screen instanceof Screen.FirstRun) {
+            fragment = new OnboardingFirstFragment();
+        } else if (screen instanceof Screen.OnboardingSecondScreen) {
+            fragment = new OnboardingSecondFragment();
         } else {
             fragment = new UrlInputFragment();
         }

@@ -13,4 +13,13 @@ sealed class AppAction {
 
     /** Goes back to the screen that was shown before the current one. */
     object NavigateUp : AppAction()
+
+    /** Shows the first onboarding screen. */
+    object ShowFirstRun : AppAction()
+
+    /** Shows the second onboarding screen. */
+    object ShowOnboardingSecondScreen : AppAction()
+
+    /** Ends the onboarding: the home screen shows, with nothing to go back to. */
+    object FinishFirstRun : AppAction()
 }

@@ -11,6 +11,9 @@ object AppReducer {
         } else {
             state.copy(screen = state.backStack.last(), backStack = state.backStack.dropLast(1))
         }
+        is AppAction.ShowFirstRun -> state.copy(screen = Screen.FirstRun, backStack = emptyList())
+        is AppAction.ShowOnboardingSecondScreen -> state.copy(screen = Screen.OnboardingSecondScreen, backStack = emptyList())
+        is AppAction.FinishFirstRun -> state.copy(screen = Screen.Home, backStack = emptyList())
     }
 
     private fun AppState.show(next: Screen): AppState =

@@ -14,4 +14,10 @@ sealed class Screen {
             General,
         }
     }
+
+    /** The first onboarding screen, shown on a first start. */
+    object FirstRun : Screen()
+
+    /** The second onboarding screen. */
+    object OnboardingSecondScreen : Screen()
 }

@@ -14,5 +14,10 @@ class Settings(private val context: Context) {
         get() = preferences.getBoolean(key(`R$string`.pref_key_open_links_in_external_app), false)
         set(value) = preferences.edit().putBoolean(key(`R$string`.pref_key_open_links_in_external_app), value).apply()
 
+    /** Whether the app starts for the first time: until the onboarding is finished. */
+    var isFirstRun: Boolean
+        get() = !preferences.getBoolean(key(`R$string`.firstrun_shown), false)
+        set(value) = preferences.edit().putBoolean(key(`R$string`.firstrun_shown), !value).apply()
+
     private fun key(resourceId: Int): String = context.getString(resourceId)
 }

@@ -1,0 +1,43 @@
+package mozilla.components.service.nimbus.messaging
+
+import android.content.SharedPreferences
+import org.mozilla.experiments.nimbus.Variables
+
+/**
+ * The messaging feature: the in-app messages by id, the named triggers (JEXL expressions) that
+ * messages refer to, and the named styles. Keys that the variables do not set keep the defaults.
+ */
+class Messaging(private val variables: Variables, private val prefs: SharedPreferences?) {
+    val messages: Map<String, MessageData> by lazy {
+        variables.getVariablesMap("messages")?.mapValues { MessageData(it.value) } ?: mapOf()
+    }
+
+    val triggers: Map<String, String> by lazy {
+        mapOf("ALWAYS" to "true") + (variables.getStringMap("triggers") ?: mapOf())
+    }
+
+    val styles: Map<String, StyleData> by lazy {
+        mapOf("DEFAULT" to StyleData(null)) + (variables.getVariablesMap("styles")?.mapValues { StyleData(it.value) } ?: mapOf())
+    }
+}
+
+/** One in-app message as the feature defines it; by default shown on the home screen to everyone. */
+class MessageData(private val variables: Variables) {
+    val surface: String by lazy { variables.getString("surface") ?: "homescreen" }
+
+    val text: String by lazy { variables.getString("text") ?: "" }
+
+    val style: String by lazy { variables.getString("style") ?: "DEFAULT" }
+
+    val triggerIfAll: List<String> by lazy { variables.getStringList("trigger-if-all") ?: listOf("ALWAYS") }
+}
+
+/** How a message ranks against the others and how often it is shown at most. */
+class StyleData(private val variables: Variables?) {
+    val priority: Int by lazy { variables?.getInt("priority") ?: 50 }
+
+    val maxDisplayCount: Int by lazy { variables?.getInt("max-display-count") ?: 5 }
+}
+
+/** The experiments client's own settings feature. */
+class NimbusSystem(private val variables: Variables, private val prefs: SharedPreferences?)

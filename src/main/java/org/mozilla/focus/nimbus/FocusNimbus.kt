@@ -1,0 +1,43 @@
+package org.mozilla.focus.nimbus
+
+import org.mozilla.experiments.nimbus.FeaturesInterface
+import org.mozilla.experiments.nimbus.internal.FeatureHolder
+import org.mozilla.experiments.nimbus.internal.FeatureManifestInterface
+import org.mozilla.experiments.nimbus.internal.GeckoPref
+
+/** The app's feature manifest: the features that the app reads through the experiments client. */
+object FocusNimbus : FeatureManifestInterface<FocusNimbus.Features> {
+    /** The experiments client, once there is one. */
+    var api: FeaturesInterface? = null
+
+    /** Reads [api] on each call, until [initialize] replaces it. */
+    @JvmField
+    var getSdk: () -> FeaturesInterface? = { api }
+
+    override fun initialize(getSdk: () -> FeaturesInterface?) {
+        this.getSdk = getSdk
+        features.onboarding.withSdk(getSdk)
+    }
+
+    override fun geckoPrefsMap(): Map<String, Map<String, GeckoPref>> = mapOf()
+
+    override fun invalidateCachedValues() {
+        features.onboarding.withCachedValue(null)
+    }
+
+    override fun getCoenrollingFeatureIds(): List<String> = listOf()
+
+    override fun getFeature(featureId: String): FeatureHolder<*>? =
+        when (featureId) {
+            "onboarding" -> features.onboarding
+            else -> null
+        }
+
+    override val features: Features = Features()
+
+    class Features {
+        val onboarding: FeatureHolder<Onboarding> by lazy {
+            FeatureHolder(getSdk, "onboarding") { variables, _ -> Onboarding(variables) }
+        }
+    }
+}
