@@ -2,6 +2,7 @@ package org.mozilla.focus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import androidx.fragment.app.Fragment;
+import mozilla.components.service.nimbus.messaging.FxNimbusMessaging;
+import mozilla.components.service.nimbus.messaging.Message;
+import mozilla.components.service.nimbus.messaging.MessageMetadataStorage;
+import mozilla.components.service.nimbus.messaging.NimbusMessagingStorage;
+import org.json.JSONObject;
+import org.mozilla.experiments.nimbus.JSONVariables;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.focus.activity.MainActivity;
@@ -61,5 +68,35 @@ public class ExperimentsTest {
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(shownFragment(next) instanceof UrlInputFragment);
         assertEquals(0, ContextKt.getComponents(next).getAppStore().getState().getBackStack().size());
+    }
+
+    @Test
+    public void messagingPicksTheMessageThatItsTriggersAllowUntilDismissedOrShownItsMaximum() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JSONObject messaging = new JSONObject("{\"messages\": {"
+                + "\"plain\": {\"text\": \"Plain\"},"
+                + "\"never\": {\"text\": \"Never\", \"style\": \"URGENT\", \"trigger-if-all\": [\"NEVER\"]},"
+                + "\"urgent\": {\"text\": \"Urgent\", \"style\": \"URGENT\"}},"
+                + "\"triggers\": {\"NEVER\": \"false\"},"
+                + "\"styles\": {\"URGENT\": {\"priority\": 100, \"max-display-count\": 2}}}");
+        FxNimbusMessaging.INSTANCE.initialize(() -> (featureId, recordExposureEvent) -> new JSONVariables(messaging));
+        try {
+            NimbusMessagingStorage storage = new NimbusMessagingStorage(
+                    new MessageMetadataStorage(activity), expression -> expression.equals("true"),
+                    FxNimbusMessaging.INSTANCE.getFeatures().getMessaging());
+            Message urgent = storage.getNextMessage("homescreen", storage.getMessages());
+            assertEquals("Urgent", urgent.getData().getText());
+            assertNull(storage.getNextMessage("notification", storage.getMessages()));
+
+            storage.onMessageDisplayed(urgent);
+            storage.onMessageDisplayed(urgent);
+            Message plain = storage.getNextMessage("homescreen", storage.getMessages());
+            assertEquals("Plain", plain.getData().getText());
+            storage.onMessageDismissed(plain);
+            assertNull(storage.getNextMessage("homescreen", storage.getMessages()));
+        } finally {
+            FxNimbusMessaging.INSTANCE.initialize(() -> null);
+            FxNimbusMessaging.INSTANCE.invalidateCachedValues();
+        }
     }
 }
