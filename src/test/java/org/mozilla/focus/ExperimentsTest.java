@@ -24,6 +24,7 @@ import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.fragment.UrlInputFragment;
 import org.mozilla.focus.fragment.onboarding.OnboardingFirstFragment;
 import org.mozilla.focus.fragment.onboarding.OnboardingSecondFragment;
+import org.mozilla.focus.nimbus.FocusNimbus;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -49,6 +50,21 @@ public class ExperimentsTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void startReadsTheOnboardingFeatureThroughFocusNimbus() throws Exception {
+        JSONObject onboarding = new JSONObject().put("is-enabled", false);
+        FocusNimbus.INSTANCE.initialize(() -> (featureId, recordExposureEvent) -> new JSONVariables(onboarding));
+        FocusNimbus.INSTANCE.invalidateCachedValues();
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertTrue(ContextKt.getSettings(activity).isFirstRun());
+            assertTrue(shownFragment(activity) instanceof UrlInputFragment);
+        } finally {
+            FocusNimbus.INSTANCE.initialize(() -> null);
+            FocusNimbus.INSTANCE.invalidateCachedValues();
+        }
     }
 
     @Test
