@@ -41,7 +41,7 @@ open class StringMetric : Disposable, AutoCloseable, StringMetricInterface {
     }
 
     constructor(data: CommonMetricData) :
-        this(UniffiWithHandle, run {
+        this(UniffiWithHandle, kotlin.run {
             val status = UniffiRustCallStatus()
             // A failing Rust constructor makes the check throw before delegation, so no cleaner is
             // registered.

@@ -41,7 +41,7 @@ open class StringListMetric : Disposable, AutoCloseable, StringListMetricInterfa
     }
 
     constructor(data: CommonMetricData) :
-        this(UniffiWithHandle, run {
+        this(UniffiWithHandle, kotlin.run {
             val status = UniffiRustCallStatus()
             // If Rust reports an error, the check throws before delegation, so no cleaner is
             // registered for a missing handle.

@@ -1,0 +1,23 @@
+package mozilla.telemetry.glean.internal
+
+import java.nio.ByteBuffer
+
+public object FfiConverterLong : FfiConverter<Long, Long> {
+    override fun lift(value: Long): Long {
+        return value
+    }
+
+    override fun read(buf: ByteBuffer): Long {
+        return lift(buf.getLong())
+    }
+
+    override fun lower(value: Long): Long {
+        return value
+    }
+
+    override fun allocationSize(value: Long) = 8UL
+
+    override fun write(value: Long, buf: ByteBuffer) {
+        buf.putLong(value)
+    }
+}

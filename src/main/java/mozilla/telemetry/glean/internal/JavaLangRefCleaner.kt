@@ -1,0 +1,15 @@
+package mozilla.telemetry.glean.internal
+
+/**
+ * The cleaner built on java.lang.ref.Cleaner.
+ */
+internal class JavaLangRefCleaner : UniffiCleaner {
+    val cleaner = java.lang.ref.Cleaner.create()
+
+    override fun register(value: Any, cleanUpTask: Runnable): UniffiCleaner.Cleanable =
+        JavaLangRefCleanable(cleaner.register(value, cleanUpTask))
+}
+
+internal class JavaLangRefCleanable(val cleanable: java.lang.ref.Cleaner.Cleanable) : UniffiCleaner.Cleanable {
+    override fun clean() = cleanable.clean()
+}
