@@ -312,7 +312,11 @@ void uniffi_ptr_init_rust_components_fn_func_initialize(void *buf) {
 #define GLEAN_LIFETIME_PING 1
 
 enum { ERROR_INVALID_VALUE, ERROR_INVALID_LABEL, ERROR_INVALID_STATE, ERROR_INVALID_OVERFLOW, ERROR_KINDS };
-enum { KIND_COUNTER, KIND_BOOLEAN, KIND_STRING, KIND_STRING_LIST, KIND_EVENT, KIND_LABELED, KIND_PING };
+enum {
+    KIND_COUNTER, KIND_BOOLEAN, KIND_STRING, KIND_STRING_LIST, KIND_EVENT, KIND_LABELED, KIND_PING,
+    KIND_QUANTITY, KIND_UUID, KIND_TIMESPAN, KIND_DATETIME, KIND_TIMING_DISTRIBUTION,
+    KIND_MEMORY_DISTRIBUTION, KIND_CUSTOM_DISTRIBUTION
+};
 
 typedef struct {
     int64_t capacity;
@@ -971,6 +975,7 @@ static int64_t labeled_get(int64_t handle, GleanBuffer label_buf, GleanCallStatu
 GLEAN_OBJECT(labeledcounter)
 GLEAN_OBJECT(labeledboolean)
 GLEAN_OBJECT(labeledstring)
+GLEAN_OBJECT(labeledtimingdistribution)
 
 int64_t uniffi_glean_core_fn_constructor_labeledcounter_new(GleanBuffer data, GleanBuffer labels, GleanCallStatus *status) {
     return new_labeled(KIND_COUNTER, data, labels, status);
@@ -984,6 +989,10 @@ int64_t uniffi_glean_core_fn_constructor_labeledstring_new(GleanBuffer data, Gle
     return new_labeled(KIND_STRING, data, labels, status);
 }
 
+int64_t uniffi_glean_core_fn_constructor_labeledtimingdistribution_new(GleanBuffer data, GleanBuffer labels, GleanCallStatus *status) {
+    return new_labeled(KIND_TIMING_DISTRIBUTION, data, labels, status);
+}
+
 int64_t uniffi_glean_core_fn_method_labeledcounter_get(int64_t handle, GleanBuffer label, GleanCallStatus *status) {
     return labeled_get(handle, label, status);
 }
@@ -993,6 +1002,10 @@ int64_t uniffi_glean_core_fn_method_labeledboolean_get(int64_t handle, GleanBuff
 }
 
 int64_t uniffi_glean_core_fn_method_labeledstring_get(int64_t handle, GleanBuffer label, GleanCallStatus *status) {
+    return labeled_get(handle, label, status);
+}
+
+int64_t uniffi_glean_core_fn_method_labeledtimingdistribution_get(int64_t handle, GleanBuffer label, GleanCallStatus *status) {
     return labeled_get(handle, label, status);
 }
 
@@ -1033,6 +1046,66 @@ GleanBuffer uniffi_glean_core_fn_method_labeledstring_test_get_value(int64_t han
 
 int32_t uniffi_glean_core_fn_method_labeledstring_test_get_num_recorded_errors(int64_t handle, GleanBuffer error_type, GleanCallStatus *status) {
     return error_count(handle, error_type, status);
+}
+
+/* No call records a timing here (the bindings have no accumulate function in the build), so no
+ * label of a timing distribution holds a value. */
+GleanBuffer uniffi_glean_core_fn_method_labeledtimingdistribution_test_get_value(int64_t handle, GleanBuffer ping_name, GleanCallStatus *status) {
+    (void) handle;
+    drop(ping_name);
+    glean_ok(status);
+    return none_value();
+}
+
+int32_t uniffi_glean_core_fn_method_labeledtimingdistribution_test_get_num_recorded_errors(int64_t handle, GleanBuffer error_type, GleanCallStatus *status) {
+    return error_count(handle, error_type, status);
+}
+
+/* -- metrics that the definitions make but no built code records into yet: the core keeps their
+ * data; units, ranges and bucket counts are not kept -- */
+
+GLEAN_OBJECT(quantitymetric)
+GLEAN_OBJECT(uuidmetric)
+GLEAN_OBJECT(timespanmetric)
+GLEAN_OBJECT(datetimemetric)
+GLEAN_OBJECT(timingdistributionmetric)
+GLEAN_OBJECT(memorydistributionmetric)
+GLEAN_OBJECT(customdistributionmetric)
+
+int64_t uniffi_glean_core_fn_constructor_quantitymetric_new(GleanBuffer data, GleanCallStatus *status) {
+    return new_metric(KIND_QUANTITY, data, status);
+}
+
+int64_t uniffi_glean_core_fn_constructor_uuidmetric_new(GleanBuffer data, GleanCallStatus *status) {
+    return new_metric(KIND_UUID, data, status);
+}
+
+int64_t uniffi_glean_core_fn_constructor_timespanmetric_new(GleanBuffer data, GleanBuffer time_unit, GleanCallStatus *status) {
+    drop(time_unit);
+    return new_metric(KIND_TIMESPAN, data, status);
+}
+
+int64_t uniffi_glean_core_fn_constructor_datetimemetric_new(GleanBuffer data, GleanBuffer time_unit, GleanCallStatus *status) {
+    drop(time_unit);
+    return new_metric(KIND_DATETIME, data, status);
+}
+
+int64_t uniffi_glean_core_fn_constructor_timingdistributionmetric_new(GleanBuffer data, GleanBuffer time_unit, GleanCallStatus *status) {
+    drop(time_unit);
+    return new_metric(KIND_TIMING_DISTRIBUTION, data, status);
+}
+
+int64_t uniffi_glean_core_fn_constructor_memorydistributionmetric_new(GleanBuffer data, GleanBuffer memory_unit, GleanCallStatus *status) {
+    drop(memory_unit);
+    return new_metric(KIND_MEMORY_DISTRIBUTION, data, status);
+}
+
+int64_t uniffi_glean_core_fn_constructor_customdistributionmetric_new(GleanBuffer data, int64_t range_min, int64_t range_max, int64_t bucket_count, GleanBuffer histogram_type, GleanCallStatus *status) {
+    (void) range_min;
+    (void) range_max;
+    (void) bucket_count;
+    drop(histogram_type);
+    return new_metric(KIND_CUSTOM_DISTRIBUTION, data, status);
 }
 
 /* -- pings: submitting one clears its PING-lifetime entries; a disabled ping is not sent -- */

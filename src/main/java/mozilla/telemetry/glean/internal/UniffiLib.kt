@@ -77,4 +77,39 @@ internal object UniffiLib {
     external fun uniffi_glean_core_fn_free_pingtype(handle: Long, status: UniffiRustCallStatus)
     external fun uniffi_glean_core_fn_constructor_pingtype_new(name: RustBuffer.ByValue, enabled: Byte, status: UniffiRustCallStatus): Long
     external fun uniffi_glean_core_fn_method_pingtype_submit(handle: Long, reason: RustBuffer.ByValue, status: UniffiRustCallStatus)
+
+    external fun uniffi_glean_core_fn_clone_quantitymetric(handle: Long, status: UniffiRustCallStatus): Long
+    external fun uniffi_glean_core_fn_free_quantitymetric(handle: Long, status: UniffiRustCallStatus)
+    external fun uniffi_glean_core_fn_constructor_quantitymetric_new(data: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
+
+    external fun uniffi_glean_core_fn_clone_uuidmetric(handle: Long, status: UniffiRustCallStatus): Long
+    external fun uniffi_glean_core_fn_free_uuidmetric(handle: Long, status: UniffiRustCallStatus)
+    external fun uniffi_glean_core_fn_constructor_uuidmetric_new(data: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
+
+    external fun uniffi_glean_core_fn_clone_timespanmetric(handle: Long, status: UniffiRustCallStatus): Long
+    external fun uniffi_glean_core_fn_free_timespanmetric(handle: Long, status: UniffiRustCallStatus)
+    external fun uniffi_glean_core_fn_constructor_timespanmetric_new(data: RustBuffer.ByValue, timeUnit: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
+
+    external fun uniffi_glean_core_fn_clone_datetimemetric(handle: Long, status: UniffiRustCallStatus): Long
+    external fun uniffi_glean_core_fn_free_datetimemetric(handle: Long, status: UniffiRustCallStatus)
+    external fun uniffi_glean_core_fn_constructor_datetimemetric_new(data: RustBuffer.ByValue, timeUnit: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
+
+    external fun uniffi_glean_core_fn_clone_timingdistributionmetric(handle: Long, status: UniffiRustCallStatus): Long
+    external fun uniffi_glean_core_fn_free_timingdistributionmetric(handle: Long, status: UniffiRustCallStatus)
+    external fun uniffi_glean_core_fn_constructor_timingdistributionmetric_new(data: RustBuffer.ByValue, timeUnit: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
+
+    external fun uniffi_glean_core_fn_clone_memorydistributionmetric(handle: Long, status: UniffiRustCallStatus): Long
+    external fun uniffi_glean_core_fn_free_memorydistributionmetric(handle: Long, status: UniffiRustCallStatus)
+    external fun uniffi_glean_core_fn_constructor_memorydistributionmetric_new(data: RustBuffer.ByValue, memoryUnit: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
+
+    external fun uniffi_glean_core_fn_clone_customdistributionmetric(handle: Long, status: UniffiRustCallStatus): Long
+    external fun uniffi_glean_core_fn_free_customdistributionmetric(handle: Long, status: UniffiRustCallStatus)
+    external fun uniffi_glean_core_fn_constructor_customdistributionmetric_new(data: RustBuffer.ByValue, rangeMin: Long, rangeMax: Long, bucketCount: Long, histogramType: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
+
+    external fun uniffi_glean_core_fn_clone_labeledtimingdistribution(handle: Long, status: UniffiRustCallStatus): Long
+    external fun uniffi_glean_core_fn_free_labeledtimingdistribution(handle: Long, status: UniffiRustCallStatus)
+    external fun uniffi_glean_core_fn_constructor_labeledtimingdistribution_new(data: RustBuffer.ByValue, labels: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
+    external fun uniffi_glean_core_fn_method_labeledtimingdistribution_get(handle: Long, label: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
+    external fun uniffi_glean_core_fn_method_labeledtimingdistribution_test_get_value(handle: Long, pingName: RustBuffer.ByValue, status: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_glean_core_fn_method_labeledtimingdistribution_test_get_num_recorded_errors(handle: Long, errorType: RustBuffer.ByValue, status: UniffiRustCallStatus): Int
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.CounterMetricType;
@@ -23,15 +26,15 @@ public final class GleanMetricsFactory implements Function0 {
         switch (this.kind) {
             case 0:
                 // The event allows only the has_edited_title extra key.
-                return new EventMetricType(new CommonMetricData("add_to_home_screen", "add_button_tapped", Lists.single("events"), Lifetime.PING, false, null, true, 32, null), Lists.single("has_edited_title"));
+                return new EventMetricType(new CommonMetricData("add_to_home_screen", "add_button_tapped", CollectionsKt.listOf("events"), Lifetime.PING, false, null, true, 32, null), CollectionsKt.listOf("has_edited_title"));
             case 1:
-                return new CounterMetricType(new CommonMetricData("bookmarks_sync_v2", "outgoing_batches", Lists.single("bookmarks-sync"), Lifetime.PING, false, null, false, 32, null));
+                return new CounterMetricType(new CommonMetricData("bookmarks_sync_v2", "outgoing_batches", CollectionsKt.listOf("bookmarks-sync"), Lifetime.PING, false, null, false, 32, null));
             case 2:
                 // Epoch milliseconds, read fresh on every call.
                 return Long.valueOf(System.currentTimeMillis());
             default:
                 // USER lifetime keeps the value across pings, and it is sent in two pings.
-                return new UuidMetricType(new CommonMetricData("usage", "profile_id", Lists.ofAll(new String[]{"usage-deletion-request", "usage-reporting"}), Lifetime.USER, false, null, false, 32, null));
+                return new UuidMetricType(new CommonMetricData("usage", "profile_id", ArraysKt.asList(new String[]{"usage-deletion-request", "usage-reporting"}), Lifetime.USER, false, null, false, 32, null));
         }
     }
 }

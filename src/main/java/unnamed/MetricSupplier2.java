@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.EventMetricType;
@@ -24,16 +27,16 @@ public final class MetricSupplier2 implements Function0 {
             case 1:
                 // Every call creates a new metric object rather than reusing one.
                 return new EventMetricType<>(new CommonMetricData("custom_tabs_toolbar", "browser_menu_action",
-                        ListUtil.singletonList("events"), Lifetime.PING, false, null, true, 32, null), ListUtil.singletonList("item"));
+                        CollectionsKt.listOf("events"), Lifetime.PING, false, null, true, 32, null), CollectionsKt.listOf("item"));
             case 2:
                 return System.currentTimeMillis();
             case 3:
                 return new EventMetricType<>(new CommonMetricData("search_widget", "add_to_home_screen_button",
-                        ListUtil.singletonList("events"), Lifetime.PING, false, null, true, 32, null), EmptyCollections.LIST);
+                        CollectionsKt.listOf("events"), Lifetime.PING, false, null, true, 32, null), CollectionsKt.emptyList());
             default:
-                return new EventMetricType<>(new CommonMetricData("sync_settings", "save", ListUtil.singletonList("events"),
+                return new EventMetricType<>(new CommonMetricData("sync_settings", "save", CollectionsKt.listOf("events"),
                         Lifetime.PING, false, null, true, 32, null),
-                        ListUtil.listOf(new String[]{"disabled_engines", "enabled_engines"}));
+                        ArraysKt.asList(new String[]{"disabled_engines", "enabled_engines"}));
         }
     }
 }

@@ -2,8 +2,8 @@ package org.mozilla.experiments.nimbus.GleanMetrics
 
 import mozilla.telemetry.glean.private_.EventExtras
 import mozilla.telemetry.glean.private_.EventMetricType
-import mozilla.telemetry.glean.private_.Lifetime
-import mozilla.telemetry.glean.private_.NoExtraKeys
+import mozilla.telemetry.glean.internal.Lifetime
+import mozilla.telemetry.glean.private_.NoExtras
 
 /**
  * Glean event metrics of the Nimbus SDK; each metric is created on first use.
@@ -377,10 +377,10 @@ object NimbusEvents {
     }
 
     /**
-     * NoExtraKeys carries no fields, so extraKeys stays empty and this event is recorded with no
+     * NoExtras carries no fields, so extraKeys stays empty and this event is recorded with no
      * extras.
      */
-    private fun isReadyLambda(): EventMetricType<NoExtraKeys> {
+    private fun isReadyLambda(): EventMetricType<NoExtras> {
         return EventMetricType(
             category = "nimbus_events",
             lifetime = Lifetime.APPLICATION,
@@ -411,7 +411,7 @@ object NimbusEvents {
      * rolloutsOptOut and studiesOptOut share this shape and differ only in name. Both are
      * extra-free events in the same category and ping.
      */
-    private fun rolloutsOptOutLambda(): EventMetricType<NoExtraKeys> {
+    private fun rolloutsOptOutLambda(): EventMetricType<NoExtras> {
         return EventMetricType(
             category = "nimbus_events",
             lifetime = Lifetime.APPLICATION,
@@ -422,7 +422,7 @@ object NimbusEvents {
         )
     }
 
-    private fun studiesOptOutLambda(): EventMetricType<NoExtraKeys> {
+    private fun studiesOptOutLambda(): EventMetricType<NoExtras> {
         return EventMetricType(
             category = "nimbus_events",
             lifetime = Lifetime.APPLICATION,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.BooleanMetricType;
@@ -20,15 +23,15 @@ public final class BooleanMetricFactory implements Function0 {
         switch (kind) {
             case 0:
                 return new BooleanMetricType(new CommonMetricData("metrics", "start_reason_activity_error",
-                        ListUtil.listOf("metrics"), Lifetime.PING, false, null, false, 32, null));
+                        CollectionsKt.listOf("metrics"), Lifetime.PING, false, null, false, 32, null));
             case 1:
                 // This event declares two extra keys: opened_tabs and source.
                 return new EventMetricType<>(new CommonMetricData("tab_count", "new_tab_opened",
-                        ListUtil.listOf("events"), Lifetime.PING, false, null, true, 32, null),
-                        ListUtil.listOfArray(new String[]{"opened_tabs", "source"}));
+                        CollectionsKt.listOf("events"), Lifetime.PING, false, null, true, 32, null),
+                        ArraysKt.asList(new String[]{"opened_tabs", "source"}));
             default:
                 return new BooleanMetricType(new CommonMetricData("tracking_protection", "has_advertising_blocked",
-                        ListUtil.listOf("metrics"), Lifetime.PING, false, null, false, 32, null));
+                        CollectionsKt.listOf("metrics"), Lifetime.PING, false, null, false, 32, null));
         }
     }
 }

@@ -33,7 +33,7 @@ public open class LabeledTimingDistribution: Disposable, AutoCloseable, LabeledT
 
     constructor(`data`: LabeledMetricData, `labels`: List<kotlin.String>?) : this(
         UniffiWithHandle,
-        run {
+        kotlin.run {
             val status = UniffiRustCallStatus()
             val result = UniffiLib.uniffi_glean_core_fn_constructor_labeledtimingdistribution_new(FfiConverterTypeLabeledMetricData.lower(`data`),FfiConverterOptionalSequenceTypeCowString.lower(`labels`),status)
             uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
@@ -122,7 +122,7 @@ public open class LabeledTimingDistribution: Disposable, AutoCloseable, LabeledT
         return result
     }
 
-    companion object
+    companion object;
     
     override fun `get`(`label`: kotlin.String): TimingDistributionMetric {
             return FfiConverterTypeTimingDistributionMetric.lift(

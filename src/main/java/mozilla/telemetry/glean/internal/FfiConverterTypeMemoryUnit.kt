@@ -1,0 +1,20 @@
+package mozilla.telemetry.glean.internal
+
+import java.nio.ByteBuffer
+
+/**
+ * An enum crosses as a 4-byte variant number that counts from 1.
+ */
+public object FfiConverterTypeMemoryUnit : FfiConverterRustBuffer<MemoryUnit> {
+    override fun read(buf: ByteBuffer) = try {
+        MemoryUnit.values()[buf.getInt() - 1]
+    } catch (e: IndexOutOfBoundsException) {
+        throw RuntimeException("invalid enum value, something is very wrong!!", e)
+    }
+
+    override fun allocationSize(value: MemoryUnit) = 4UL
+
+    override fun write(value: MemoryUnit, buf: ByteBuffer) {
+        buf.putInt(value.ordinal + 1)
+    }
+}

@@ -1,0 +1,14 @@
+package mozilla.telemetry.glean.internal
+
+/**
+ * The unit a memory size is reported in.
+ */
+enum class MemoryUnit {
+    BYTE,
+    KILOBYTE,
+    MEGABYTE,
+    GIGABYTE,
+    ;
+
+    companion object
+}

@@ -1,0 +1,57 @@
+package mozilla.telemetry.glean.internal
+
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * Wraps a handle to the native timing distribution metric.
+ */
+open class TimingDistributionMetric : Disposable, AutoCloseable {
+    private val wasDestroyed: AtomicBoolean = AtomicBoolean(false)
+
+    // The owner's count, released by destroy(), plus one per call in flight.
+    private val callCounter: AtomicLong = AtomicLong(1)
+
+    val handle: Long
+
+    val cleanable: UniffiCleaner.Cleanable?
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(withHandle: UniffiWithHandle, handle: Long) {
+        this.handle = handle
+        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
+    }
+
+    constructor(data: CommonMetricData, timeUnit: TimeUnit) :
+        this(UniffiWithHandle, uniffiRustCall { status ->
+            UniffiLib.uniffi_glean_core_fn_constructor_timingdistributionmetric_new(FfiConverterTypeCommonMetricData.lower(data), FfiConverterTypeTimeUnit.lower(timeUnit), status)
+        })
+
+    // Holds only the handle, so registering it does not keep the object reachable.
+    class UniffiCleanAction(private val handle: Long) : Runnable {
+        override fun run() {
+            uniffiRustCall { status ->
+                UniffiLib.uniffi_glean_core_fn_free_timingdistributionmetric(handle, status)
+            }
+        }
+    }
+
+    override fun destroy() {
+        if (this.wasDestroyed.compareAndSet(false, true)) {
+            if (this.callCounter.decrementAndGet() == 0L) {
+                cleanable?.clean()
+            }
+        }
+    }
+
+    @Synchronized
+    override fun close() {
+        this.destroy()
+    }
+
+    fun uniffiCloneHandle(): Long = uniffiRustCall { status ->
+        UniffiLib.uniffi_glean_core_fn_clone_timingdistributionmetric(handle, status)
+    }
+
+    companion object
+}
