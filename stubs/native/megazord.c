@@ -945,18 +945,29 @@ static int64_t labeled_get(int64_t handle, GleanBuffer label_buf, GleanCallStatu
     pthread_mutex_lock(&glean_lock);
     Metric *parent = find_metric(handle);
     int64_t sub = 0;
+    char *id = NULL;
     if (parent != NULL) {
         if (parent->has_labels && !list_contains(&parent->allowed, label)) {
             free(label);
             label = strdup("__other__");
         }
+        id = malloc(strlen(parent->id) + strlen(label) + 2);
+        sprintf(id, "%s/%s", parent->id, label);
+        /* A label asked for again gets the submetric made the first time. */
+        for (int i = 0; i < metric_count && sub == 0; i++) {
+            if (metrics[i]->kind == parent->sub_kind && strcmp(metrics[i]->id, id) == 0) {
+                sub = metrics[i]->handle;
+            }
+        }
+    }
+    if (parent != NULL && sub == 0) {
         Metric *m = calloc(1, sizeof(Metric));
         m->handle = new_handle();
         m->kind = parent->sub_kind;
         m->category = strdup(parent->category);
         m->name = strdup(parent->name);
-        m->id = malloc(strlen(parent->id) + strlen(label) + 2);
-        sprintf(m->id, "%s/%s", parent->id, label);
+        m->id = id;
+        id = NULL;
         for (int i = 0; i < parent->pings.count; i++) {
             list_append(&m->pings, parent->pings.items[i]);
         }
@@ -967,6 +978,7 @@ static int64_t labeled_get(int64_t handle, GleanBuffer label_buf, GleanCallStatu
         sub = m->handle;
     }
     pthread_mutex_unlock(&glean_lock);
+    free(id);
     free(label);
     glean_ok(status);
     return sub;
