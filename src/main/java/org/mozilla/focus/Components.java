@@ -3,11 +3,15 @@ package org.mozilla.focus;
 import android.content.Context;
 import mozilla.components.feature.session.SessionUseCases;
 import mozilla.components.feature.tabs.TabsUseCases;
+import org.mozilla.focus.state.AppAction;
 import org.mozilla.focus.state.AppStore;
+import org.mozilla.focus.topsites.DefaultTopSitesStorage;
 import org.mozilla.focus.utils.Settings;
 import unnamed.ComposeFlow;
 import unnamed.Engine;
 import unnamed.GeckoEngine;
+import unnamed.PinnedSiteStorage;
+import unnamed.TopSitesSources;
 
 /** The app's shared components, created once by {@link FocusApplication} and kept there. */
 public class Components {
@@ -17,11 +21,17 @@ public class Components {
     private final ComposeFlow store = new ComposeFlow();
     private final TabsUseCases tabsUseCases;
     private final SessionUseCases sessionUseCases = new SessionUseCases(store);
+    private final DefaultTopSitesStorage topSitesStorage;
+    private final TopSitesSources topSitesUseCases;
 
     public Components(Context context) {
         settings = new Settings(context);
         engine = new GeckoEngine(context);
         tabsUseCases = new TabsUseCases(store, engine);
+        topSitesStorage = new DefaultTopSitesStorage(new PinnedSiteStorage(context));
+        topSitesUseCases = new TopSitesSources(topSitesStorage);
+        topSitesStorage.register(this::updateTopSites);
+        updateTopSites();
     }
 
     public AppStore getAppStore() {
@@ -47,5 +57,16 @@ public class Components {
 
     public SessionUseCases getSessionUseCases() {
         return sessionUseCases;
+    }
+
+    /** Adds and removes the top sites kept in the app's storage. */
+    public TopSitesSources getTopSitesUseCases() {
+        return topSitesUseCases;
+    }
+
+    /** Lists the stored top sites in the app's state. */
+    private kotlin.Unit updateTopSites() {
+        appStore.dispatch(new AppAction.TopSitesChange(topSitesStorage.getTopSites()));
+        return kotlin.Unit.INSTANCE;
     }
 }

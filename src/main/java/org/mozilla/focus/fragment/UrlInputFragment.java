@@ -2,6 +2,7 @@ package org.mozilla.focus.fragment;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import org.mozilla.focus.Components;
@@ -37,6 +39,10 @@ public class UrlInputFragment extends Fragment {
         });
         layout.addView(urlInput, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        ComposeView topSites = new ComposeView(inflater.getContext());
+        topSites.setContent(ComposableSingletons$UrlInputFragmentKt.lambda$1);
+        layout.addView(topSites, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         return layout;
     }
 

@@ -1,5 +1,7 @@
 package org.mozilla.focus.state
 
+import unnamed.TopSite
+
 /** The actions that change the app's [AppState], dispatched on the [AppStore]. */
 sealed class AppAction {
     /** Shows the given settings page. */
@@ -13,4 +15,7 @@ sealed class AppAction {
 
     /** Goes back to the screen that was shown before the current one. */
     object NavigateUp : AppAction()
+
+    /** The top sites in the storage changed to [topSites]. */
+    data class TopSitesChange(val topSites: List<TopSite>) : AppAction()
 }

@@ -11,6 +11,7 @@ object AppReducer {
         } else {
             state.copy(screen = state.backStack.last(), backStack = state.backStack.dropLast(1))
         }
+        is AppAction.TopSitesChange -> state.copy(topSites = action.topSites)
     }
 
     private fun AppState.show(next: Screen): AppState =

@@ -29,7 +29,7 @@ public final class TopSitesOverlayContent implements Function2
         final ComposeRecomposer composer = (ComposeRecomposer)o;
         ((Integer)o2).getClass();
         // Bit 0 is always set before the update. The Integer argument is only null-checked.
-        final int updatedFlags = RecomposeFlags.update(this.changed | 1);
+        final int updatedFlags = ComposeHashing.changedFlags(this.changed | 1);
         TopSitesOverlayKt.TopSitesOverlay(this.modifier, composer, updatedFlags, this.defaults ? 1 : 0);
         return Unit.INSTANCE;
     }

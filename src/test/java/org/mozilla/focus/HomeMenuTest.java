@@ -1,0 +1,104 @@
+package org.mozilla.focus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mozilla.focus.activity.MainActivity;
+import org.mozilla.focus.ext.ContextKt;
+import org.mozilla.focus.state.Screen;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeMenuTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> texts(View root) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        List<String> texts = new ArrayList<>();
+        for (View view : views) {
+            if (view instanceof TextView && !(view instanceof EditText)) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** Clicks the nearest clickable view around the text. */
+    private static void click(View root, String text) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        for (View view : views) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+                View target = view;
+                while (!target.isClickable()) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(root));
+    }
+
+    private static void enter(MainActivity activity, String text) {
+        List<View> views = new ArrayList<>();
+        collect(activity.findViewById(R$id.urlInputLayout), views);
+        EditText input = (EditText) views.stream().filter(v -> v instanceof EditText).findFirst().get();
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_GO);
+        idle();
+    }
+
+    private static View screen(MainActivity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void topSiteOfTheCurrentPageShowsOnHomeOpensAndIsRemoved() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Components components = ContextKt.getComponents(activity);
+        enter(activity, "https://one.example");
+        components.getTopSitesUseCases().getLazyPrimary().getValue().getStorage().addTopSite("One", "https://one.example");
+        activity.onBackPressed();
+        idle();
+        assertTrue(texts(screen(activity)).contains("One"));
+
+        click(screen(activity), "One");
+        assertEquals(2, components.getStore().getState().getTabs().size());
+        assertEquals("https://one.example", components.getStore().getState().getSelectedTab().getContent().getUrl());
+        assertTrue(components.getAppStore().getState().getScreen() instanceof Screen.Browser);
+
+        activity.onBackPressed();
+        idle();
+        click(screen(activity), "Remove");
+        assertFalse(texts(screen(activity)).contains("One"));
+        assertTrue(components.getAppStore().getState().getTopSites().isEmpty());
+    }
+}
