@@ -10,6 +10,8 @@ sealed class TabListAction : BrowserAction() {
     data class SelectTabAction(val tabId: String) : TabListAction()
 
     object RemoveAllTabsAction : TabListAction()
+
+    data class RemoveTabAction(val tabId: String) : TabListAction()
 }
 
 /** Actions on the content of one tab, as its engine session reports it. */

@@ -14,6 +14,13 @@ object BrowserStateReducer {
         is TabListAction.SelectTabAction ->
             if (state.tabs.any { it.id == action.tabId }) state.copy(selectedTabId = action.tabId) else state
         is TabListAction.RemoveAllTabsAction -> state.copy(tabs = emptyList(), selectedTabId = null)
+        is TabListAction.RemoveTabAction -> {
+            val tabs = state.tabs.filter { it.id != action.tabId }
+            state.copy(
+                tabs = tabs,
+                selectedTabId = if (state.selectedTabId == action.tabId) tabs.lastOrNull()?.id else state.selectedTabId,
+            )
+        }
         is EngineSessionAction.LinkEngineSessionAction -> state.updateTab(action.tabId) {
             it.copy(engineState = it.engineState.copy(engineSession = action.engineSession))
         }

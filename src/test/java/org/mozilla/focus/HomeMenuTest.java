@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.PopupWindow;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -20,6 +21,8 @@ import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.state.Screen;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.TabSessionState;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
@@ -100,5 +103,41 @@ public class HomeMenuTest {
         click(screen(activity), "Remove");
         assertFalse(texts(screen(activity)).contains("One"));
         assertTrue(components.getAppStore().getState().getTopSites().isEmpty());
+    }
+
+    private static View tabsPopup(MainActivity activity) {
+        ViewGroup toolbar = (ViewGroup) activity.findViewById(mozilla.components.browser.toolbar.R$id.mozac_browser_toolbar_url_view).getParent();
+        toolbar.getChildAt(2).performClick();
+        idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        return popup.getContentView();
+    }
+
+    @Test
+    public void tabsPopupListsBothTabsPicksOneAndClosesOne() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Components components = ContextKt.getComponents(activity);
+        enter(activity, "https://one.example");
+        String first = components.getStore().getState().getSelectedTabId();
+        activity.onBackPressed();
+        idle();
+        enter(activity, "https://two.example");
+
+        View popup = tabsPopup(activity);
+        assertEquals(List.of("https://one.example", "https://two.example"), texts(popup));
+        click(popup, "https://one.example");
+        assertEquals(first, components.getStore().getState().getSelectedTabId());
+        assertEquals(new Screen.Browser(first), components.getAppStore().getState().getScreen());
+
+        popup = tabsPopup(activity);
+        List<View> views = new ArrayList<>();
+        collect(popup, views);
+        views.stream().filter(v -> "Close tab".equals(String.valueOf(v.getContentDescription()))).findFirst().get().performClick();
+        idle();
+        List<TabSessionState> tabs = components.getStore().getState().getTabs();
+        assertEquals(1, tabs.size());
+        assertEquals("https://two.example", tabs.get(0).getContent().getUrl());
+        assertEquals(new Screen.Browser(tabs.get(0).getId()), components.getAppStore().getState().getScreen());
     }
 }

@@ -26,4 +26,14 @@ class TabsUseCases(private val store: ComposeFlow, private val engine: Engine) {
     fun removeAllTabs() {
         store.dispatch(TabListAction.RemoveAllTabsAction)
     }
+
+    /** Selects the tab with the given id. */
+    fun selectTab(tabId: String) {
+        store.dispatch(TabListAction.SelectTabAction(tabId))
+    }
+
+    /** Closes the tab with the given id; a closed selected tab leaves the last one selected. */
+    fun removeTab(tabId: String) {
+        store.dispatch(TabListAction.RemoveTabAction(tabId))
+    }
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import mozilla.components.browser.toolbar.R$id;
 import org.mozilla.focus.Components;
 import org.mozilla.focus.R$string;
+import org.mozilla.focus.session.ui.TabsPopup;
 import org.mozilla.focus.state.AppAction;
 import unnamed.FragmentExtensionsKt;
 import unnamed.TabSessionState;
@@ -50,6 +51,9 @@ public class BrowserFragment extends Fragment {
         erase.setText(R$string.content_description_erase);
         erase.setOnClickListener(view -> erase(components));
         toolbar.addView(erase);
+        Button tabs = new Button(inflater.getContext());
+        tabs.setOnClickListener(view -> new TabsPopup(layout, components).showAsDropDown(tabs));
+        toolbar.addView(tabs);
         layout.addView(toolbar);
 
         FrameLayout browserContainer = new FrameLayout(inflater.getContext());
@@ -65,6 +69,8 @@ public class BrowserFragment extends Fragment {
             if (current != null) {
                 urlView.setText(current.getContent().getUrl());
             }
+            tabs.setText(String.valueOf(state.getTabs().size()));
+            tabs.setVisibility(state.getTabs().size() > 1 ? View.VISIBLE : View.GONE);
             return Unit.INSTANCE;
         });
         return layout;

@@ -1,0 +1,29 @@
+package org.mozilla.focus.session.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.mozilla.focus.R$id;
+import unnamed.TabSessionState;
+
+/** One row of the {@link TabsPopup}: the tab's title, which picks it, and its close button. */
+public class TabViewHolder {
+    private final TabsPopup popup;
+    private final TextView titleView;
+    private final View closeButton;
+
+    public TabViewHolder(View itemView, TabsPopup popup) {
+        this.popup = popup;
+        this.titleView = itemView.findViewById(R$id.session_title);
+        ViewGroup item = itemView.findViewById(R$id.session_item);
+        this.closeButton = item.getChildAt(1);
+    }
+
+    /** Shows the tab's title, or its URL while it has none. */
+    public void bind(TabSessionState tab) {
+        String title = tab.getContent().getTitle();
+        titleView.setText(title.isEmpty() ? tab.getContent().getUrl() : title);
+        titleView.setOnClickListener(view -> popup.selectTab(tab));
+        closeButton.setOnClickListener(view -> popup.closeTab(tab));
+    }
+}
