@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.PopupWindow;
 import android.view.View;
@@ -88,12 +89,13 @@ public class HomeMenuTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Components components = ContextKt.getComponents(activity);
         enter(activity, "https://one.example");
-        components.getTopSitesUseCases().getLazyPrimary().getValue().getStorage().addTopSite("One", "https://one.example");
+        openMenu(activity);
+        click(screen(activity), "Add to shortcuts");
         activity.onBackPressed();
         idle();
-        assertTrue(texts(screen(activity)).contains("One"));
+        assertTrue(texts(screen(activity)).contains("https://one.example"));
 
-        click(screen(activity), "One");
+        click(screen(activity), "https://one.example");
         assertEquals(2, components.getStore().getState().getTabs().size());
         assertEquals("https://one.example", components.getStore().getState().getSelectedTab().getContent().getUrl());
         assertTrue(components.getAppStore().getState().getScreen() instanceof Screen.Browser);
@@ -101,7 +103,7 @@ public class HomeMenuTest {
         activity.onBackPressed();
         idle();
         click(screen(activity), "Remove");
-        assertFalse(texts(screen(activity)).contains("One"));
+        assertFalse(texts(screen(activity)).contains("https://one.example"));
         assertTrue(components.getAppStore().getState().getTopSites().isEmpty());
     }
 
@@ -139,5 +141,35 @@ public class HomeMenuTest {
         assertEquals(1, tabs.size());
         assertEquals("https://two.example", tabs.get(0).getContent().getUrl());
         assertEquals(new Screen.Browser(tabs.get(0).getId()), components.getAppStore().getState().getScreen());
+    }
+
+    private static void openMenu(MainActivity activity) {
+        List<View> views = new ArrayList<>();
+        collect(screen(activity), views);
+        views.stream().filter(v -> "Menu".equals(String.valueOf(v.getContentDescription()))).findFirst().get().performClick();
+        idle();
+    }
+
+    @Test
+    public void browserMenuListsThePagesItemsAndEachRunsItsAction() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Components components = ContextKt.getComponents(activity);
+        enter(activity, "https://one.example");
+        assertFalse(texts(screen(activity)).contains("Settings"));
+        openMenu(activity);
+        assertTrue(texts(screen(activity)).containsAll(List.of("Add to shortcuts", "Share", "Settings")));
+
+        click(screen(activity), "Add to shortcuts");
+        assertEquals("https://one.example", components.getAppStore().getState().getTopSites().get(0).getUrl());
+        click(screen(activity), "Remove from shortcuts");
+        assertTrue(components.getAppStore().getState().getTopSites().isEmpty());
+
+        click(screen(activity), "Share");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("https://one.example", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        click(screen(activity), "Settings");
+        assertEquals(new Screen.Settings(Screen.Settings.Page.General), components.getAppStore().getState().getScreen());
     }
 }

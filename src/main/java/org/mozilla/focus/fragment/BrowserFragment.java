@@ -8,15 +8,18 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import mozilla.components.browser.toolbar.R$id;
 import org.mozilla.focus.Components;
 import org.mozilla.focus.R$string;
+import org.mozilla.focus.menu.browser.BrowserMenuKt;
 import org.mozilla.focus.session.ui.TabsPopup;
 import org.mozilla.focus.state.AppAction;
 import unnamed.FragmentExtensionsKt;
+import unnamed.MenuButtonComposable;
 import unnamed.TabSessionState;
 
 /**
@@ -54,6 +57,9 @@ public class BrowserFragment extends Fragment {
         Button tabs = new Button(inflater.getContext());
         tabs.setOnClickListener(view -> new TabsPopup(layout, components).showAsDropDown(tabs));
         toolbar.addView(tabs);
+        ComposeView menu = new ComposeView(inflater.getContext());
+        menu.setContent(new MenuButtonComposable(0L, BrowserMenuKt.browserMenu(requireArguments().getString(ARGUMENT_SESSION_ID)), 0, 0));
+        toolbar.addView(menu);
         layout.addView(toolbar);
 
         FrameLayout browserContainer = new FrameLayout(inflater.getContext());

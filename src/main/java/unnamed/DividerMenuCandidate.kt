@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+
 class DividerMenuCandidate : MenuCandidate() {
 
    /**
     * The style is fixed, so every instance compares equal and shares one hash.
     */
-   override val containerStyle: ContainerStyle = ContainerStyle(3, false)
+   override val containerStyle: ContainerStyle = ContainerStyle()
 
    override fun equals(other: Any?): Boolean {
       if (this === other) {
@@ -14,7 +16,7 @@ class DividerMenuCandidate : MenuCandidate() {
       if (other !is DividerMenuCandidate) {
          return false
       }
-      if (!Equality.areEqual(containerStyle, other.containerStyle)) {
+      if (!Intrinsics.areEqual(containerStyle, other.containerStyle)) {
          return false
       }
       return true

@@ -21,7 +21,7 @@ public final class MenuButtonComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposeRecomposer composer = (ComposeRecomposer) obj;
         ((Integer) obj2).intValue();
-        MenuButtonKt.MenuButton_3J_VO9M(this.tint, this.content, composer, ComposeHashing.mixFlags(1), this.enabled ? 1 : 0);
+        MenuButtonKt.MenuButton_3J_VO9M(this.tint, this.content, composer, ComposeHashing.changedFlags(1), this.enabled ? 1 : 0);
         return Unit.INSTANCE;
     }
 }
