@@ -67,4 +67,10 @@ public class FragmentManager {
             fragment.onPause();
         }
     }
+
+    /** Attaches a fragment that shows outside the containers (a dialog) to the activity. */
+    void attach(Fragment fragment) {
+        fragment.host = host;
+        fragment.added = true;
+    }
 }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.os.Looper;
 import android.widget.PopupWindow;
 import android.view.View;
@@ -23,6 +26,7 @@ import org.mozilla.focus.state.Screen;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.TabSessionState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -171,5 +175,32 @@ public class HomeMenuTest {
 
         click(screen(activity), "Settings");
         assertEquals(new Screen.Settings(Screen.Settings.Page.General), components.getAppStore().getState().getScreen());
+    }
+
+    @Test
+    public void addToHomeScreenShowsTheTitleAndPinsAShortcutThatOpensTheUrl() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        enter(activity, "https://one.example");
+        openMenu(activity);
+        click(screen(activity), "Add to Home screen");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        EditText title = dialog.findViewById(R$id.edit_title);
+        assertEquals("https://one.example", title.getText().toString());
+
+        title.setText("One");
+        dialog.findViewById(R$id.addtohomescreen_dialog_add).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        List<ShortcutInfo> pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        assertEquals("One", pinned.get(0).getShortLabel().toString());
+
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, pinned.get(0).getIntent()).setup().get();
+        idle();
+        Components components = ContextKt.getComponents(opened);
+        assertEquals("https://one.example", components.getStore().getState().getSelectedTab().getContent().getUrl());
+        assertEquals(2, components.getStore().getState().getTabs().size());
+        assertTrue(components.getAppStore().getState().getScreen() instanceof Screen.Browser);
     }
 }

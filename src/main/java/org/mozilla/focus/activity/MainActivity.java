@@ -1,5 +1,6 @@
 package org.mozilla.focus.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
@@ -27,6 +28,9 @@ public class MainActivity extends EdgeToEdgeActivity {
             runOnUiThread(() -> show(state.getScreen()));
             return Unit.INSTANCE;
         });
+        if (savedInstanceState == null) {
+            openUrl(getIntent());
+        }
     }
 
     @Override
@@ -66,5 +70,14 @@ public class MainActivity extends EdgeToEdgeActivity {
             fragment = new UrlInputFragment();
         }
         getSupportFragmentManager().replace(R$id.container, fragment);
+    }
+
+    /** Opens the URL of a view intent (a home screen shortcut's) in a new tab. */
+    private void openUrl(Intent intent) {
+        if (!Intent.ACTION_VIEW.equals(intent.getAction()) || intent.getDataString() == null) {
+            return;
+        }
+        String tabId = ContextKt.getComponents(this).getTabsUseCases().addTab(intent.getDataString(), true);
+        getAppStore().dispatch(new AppAction.OpenTab(tabId));
     }
 }

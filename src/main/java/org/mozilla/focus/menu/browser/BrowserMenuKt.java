@@ -3,6 +3,7 @@ package org.mozilla.focus.menu.browser;
 import android.content.Context;
 import android.content.Intent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -10,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import org.mozilla.focus.Components;
 import org.mozilla.focus.R$string;
 import org.mozilla.focus.ext.ContextKt;
+import org.mozilla.focus.fragment.AddToHomescreenDialogFragment;
 import org.mozilla.focus.state.AppAction;
 import org.mozilla.focus.state.AppState;
 import org.mozilla.focus.state.Screen;
@@ -56,7 +58,7 @@ public final class BrowserMenuKt {
         });
     }
 
-    /** The items for the tab's page: its shortcut, then sharing it, then the settings. */
+    /** The items for the tab's page: its shortcuts, then sharing it, then the settings. */
     static List<MenuCandidate> menuItems(Context context, Components components, String tabId, List<TopSite> topSites) {
         TabSessionState tab = null;
         for (TabSessionState each : components.getStore().getState().getTabs()) {
@@ -88,6 +90,11 @@ public final class BrowserMenuKt {
                 return Unit.INSTANCE;
             }));
         }
+        items.add(new TextMenuCandidate(context.getString(R$string.menu_add_to_home_screen), () -> {
+            AddToHomescreenDialogFragment.newInstance(url, title).show(((FragmentActivity) context).getSupportFragmentManager(),
+                    AddToHomescreenDialogFragment.FRAGMENT_TAG);
+            return Unit.INSTANCE;
+        }));
         items.add(new DividerMenuCandidate());
         items.add(new TextMenuCandidate(context.getString(R$string.menu_share), () -> {
             Intent share = new Intent(Intent.ACTION_SEND);

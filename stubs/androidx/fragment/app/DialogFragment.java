@@ -1,0 +1,49 @@
+// Stand-in for AndroidX DialogFragment (androidx.fragment:fragment): a fragment whose view is shown
+// in its own dialog window.
+package androidx.fragment.app;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+public class DialogFragment extends Fragment {
+    private Dialog dialog;
+
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new Dialog(requireContext());
+    }
+
+    public final Dialog getDialog() {
+        return dialog;
+    }
+
+    /** Attaches the fragment to the manager's activity and shows its view in its dialog. */
+    public void show(FragmentManager manager, String tag) {
+        manager.attach(this);
+        onCreate(null);
+        dialog = onCreateDialog(null);
+        view = onCreateView(LayoutInflater.from(host), null, null);
+        if (view != null) {
+            dialog.setContentView(view);
+            onViewCreated(view, null);
+        }
+        dialog.setOnDismissListener(shown -> detach());
+        dialog.show();
+    }
+
+    public void dismiss() {
+        dialog.dismiss();
+    }
+
+    private void detach() {
+        if (host == null) {
+            return;
+        }
+        onDestroyView();
+        view = null;
+        added = false;
+        onDetach();
+        host = null;
+    }
+}
