@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
@@ -22,10 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.focus.activity.MainActivity;
 import org.mozilla.focus.ext.ContextKt;
+import org.mozilla.focus.searchwidget.SearchWidgetProvider;
 import org.mozilla.focus.state.Screen;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.TabSessionState;
 
@@ -202,5 +205,20 @@ public class HomeMenuTest {
         assertEquals("https://one.example", components.getStore().getState().getSelectedTab().getContent().getUrl());
         assertEquals(2, components.getStore().getState().getTabs().size());
         assertTrue(components.getAppStore().getState().getScreen() instanceof Screen.Browser);
+    }
+
+    @Test
+    public void searchWidgetsSearchOpensTheUrlInput() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+        int widgetId = widgets.createWidget(SearchWidgetProvider.class, mozilla.components.feature.search.R$layout.mozac_search_widget_medium);
+        View widget = widgets.getViewFor(widgetId);
+        assertEquals(List.of("Search the web"), texts(widget));
+
+        widget.findViewById(mozilla.components.feature.search.R$id.mozac_button_search_widget_new_tab).performClick();
+        Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, search).setup().get();
+        assertEquals(Screen.Home.INSTANCE, ContextKt.getComponents(activity).getAppStore().getState().getScreen());
+        assertTrue(activity.findViewById(R$id.urlInputLayout).isShown());
     }
 }
