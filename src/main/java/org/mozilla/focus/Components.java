@@ -7,7 +7,9 @@ import java.util.Locale;
 import mozilla.components.feature.session.SessionUseCases;
 import mozilla.components.feature.tabs.TabsUseCases;
 import mozilla.components.lib.crash.CrashReporter;
+import org.mozilla.focus.state.AppAction;
 import org.mozilla.focus.state.AppStore;
+import org.mozilla.focus.topsites.DefaultTopSitesStorage;
 import org.mozilla.focus.utils.Settings;
 import unnamed.ComposeFlow;
 import unnamed.ContextReportService;
@@ -15,6 +17,8 @@ import unnamed.Engine;
 import unnamed.ErrorMessageFormatter;
 import unnamed.GeckoEngine;
 import unnamed.TaggedReportService;
+import unnamed.PinnedSiteStorage;
+import unnamed.TopSitesSources;
 
 /** The app's shared components, created once by {@link FocusApplication} and kept there. */
 public class Components {
@@ -25,12 +29,18 @@ public class Components {
     private final ComposeFlow store = new ComposeFlow();
     private final TabsUseCases tabsUseCases;
     private final SessionUseCases sessionUseCases = new SessionUseCases(store);
+    private final DefaultTopSitesStorage topSitesStorage;
+    private final TopSitesSources topSitesUseCases;
 
     public Components(Context context) {
         settings = new Settings(context);
         crashReporter = createCrashReporter(context).install(context);
         engine = new GeckoEngine(context);
         tabsUseCases = new TabsUseCases(store, engine);
+        topSitesStorage = new DefaultTopSitesStorage(new PinnedSiteStorage(context));
+        topSitesUseCases = new TopSitesSources(topSitesStorage);
+        topSitesStorage.register(this::updateTopSites);
+        updateTopSites();
     }
 
     /** The crash reporter with the Sentry service, tagged with the build and the locale, and the crash server's. */
@@ -73,5 +83,16 @@ public class Components {
 
     public SessionUseCases getSessionUseCases() {
         return sessionUseCases;
+    }
+
+    /** Adds and removes the top sites kept in the app's storage. */
+    public TopSitesSources getTopSitesUseCases() {
+        return topSitesUseCases;
+    }
+
+    /** Lists the stored top sites in the app's state. */
+    private kotlin.Unit updateTopSites() {
+        appStore.dispatch(new AppAction.TopSitesChange(topSitesStorage.getTopSites()));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package org.mozilla.focus.state
 
+import unnamed.TopSite
+
 /** The actions that change the app's [AppState], dispatched on the [AppStore]. */
 sealed class AppAction {
     /** Shows the given settings page. */
@@ -22,4 +24,7 @@ sealed class AppAction {
 
     /** Ends the onboarding: the home screen shows, with nothing to go back to. */
     object FinishFirstRun : AppAction()
+
+    /** The top sites in the storage changed to [topSites]. */
+    data class TopSitesChange(val topSites: List<TopSite>) : AppAction()
 }

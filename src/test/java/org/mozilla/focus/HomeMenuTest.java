@@ -1,0 +1,230 @@
+package org.mozilla.focus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.os.Looper;
+import android.widget.PopupWindow;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mozilla.focus.activity.MainActivity;
+import org.mozilla.focus.ext.ContextKt;
+import org.mozilla.focus.searchwidget.SearchWidgetProvider;
+import org.mozilla.focus.state.Screen;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.TabSessionState;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeMenuTest {
+
+    @Before
+    public void finishOnboarding() {
+        ContextKt.getSettings(RuntimeEnvironment.getApplication()).setFirstRun(false);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> texts(View root) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        List<String> texts = new ArrayList<>();
+        for (View view : views) {
+            if (view instanceof TextView && !(view instanceof EditText)) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** Clicks the nearest clickable view around the text. */
+    private static void click(View root, String text) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        for (View view : views) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+                View target = view;
+                while (!target.isClickable()) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(root));
+    }
+
+    private static void enter(MainActivity activity, String text) {
+        List<View> views = new ArrayList<>();
+        collect(activity.findViewById(R$id.urlInputLayout), views);
+        EditText input = (EditText) views.stream().filter(v -> v instanceof EditText).findFirst().get();
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_GO);
+        idle();
+    }
+
+    private static View screen(MainActivity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void topSiteOfTheCurrentPageShowsOnHomeOpensAndIsRemoved() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Components components = ContextKt.getComponents(activity);
+        enter(activity, "https://one.example");
+        openMenu(activity);
+        click(screen(activity), "Add to shortcuts");
+        activity.onBackPressed();
+        idle();
+        assertTrue(texts(screen(activity)).contains("https://one.example"));
+
+        click(screen(activity), "https://one.example");
+        assertEquals(2, components.getStore().getState().getTabs().size());
+        assertEquals("https://one.example", components.getStore().getState().getSelectedTab().getContent().getUrl());
+        assertTrue(components.getAppStore().getState().getScreen() instanceof Screen.Browser);
+
+        activity.onBackPressed();
+        idle();
+        click(screen(activity), "Remove");
+        assertFalse(texts(screen(activity)).contains("https://one.example"));
+        assertTrue(components.getAppStore().getState().getTopSites().isEmpty());
+    }
+
+    private static View tabsPopup(MainActivity activity) {
+        ViewGroup toolbar = (ViewGroup) activity.findViewById(mozilla.components.browser.toolbar.R$id.mozac_browser_toolbar_url_view).getParent();
+        toolbar.getChildAt(2).performClick();
+        idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        return popup.getContentView();
+    }
+
+    @Test
+    public void tabsPopupListsBothTabsPicksOneAndClosesOne() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Components components = ContextKt.getComponents(activity);
+        enter(activity, "https://one.example");
+        String first = components.getStore().getState().getSelectedTabId();
+        activity.onBackPressed();
+        idle();
+        enter(activity, "https://two.example");
+
+        View popup = tabsPopup(activity);
+        assertEquals(List.of("https://one.example", "https://two.example"), texts(popup));
+        click(popup, "https://one.example");
+        assertEquals(first, components.getStore().getState().getSelectedTabId());
+        assertEquals(new Screen.Browser(first), components.getAppStore().getState().getScreen());
+
+        popup = tabsPopup(activity);
+        List<View> views = new ArrayList<>();
+        collect(popup, views);
+        views.stream().filter(v -> "Close tab".equals(String.valueOf(v.getContentDescription()))).findFirst().get().performClick();
+        idle();
+        List<TabSessionState> tabs = components.getStore().getState().getTabs();
+        assertEquals(1, tabs.size());
+        assertEquals("https://two.example", tabs.get(0).getContent().getUrl());
+        assertEquals(new Screen.Browser(tabs.get(0).getId()), components.getAppStore().getState().getScreen());
+    }
+
+    private static void openMenu(MainActivity activity) {
+        List<View> views = new ArrayList<>();
+        collect(screen(activity), views);
+        views.stream().filter(v -> "Menu".equals(String.valueOf(v.getContentDescription()))).findFirst().get().performClick();
+        idle();
+    }
+
+    @Test
+    public void browserMenuListsThePagesItemsAndEachRunsItsAction() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Components components = ContextKt.getComponents(activity);
+        enter(activity, "https://one.example");
+        assertFalse(texts(screen(activity)).contains("Settings"));
+        openMenu(activity);
+        assertTrue(texts(screen(activity)).containsAll(List.of("Add to shortcuts", "Share", "Settings")));
+
+        click(screen(activity), "Add to shortcuts");
+        assertEquals("https://one.example", components.getAppStore().getState().getTopSites().get(0).getUrl());
+        click(screen(activity), "Remove from shortcuts");
+        assertTrue(components.getAppStore().getState().getTopSites().isEmpty());
+
+        click(screen(activity), "Share");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("https://one.example", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        click(screen(activity), "Settings");
+        assertEquals(new Screen.Settings(Screen.Settings.Page.General), components.getAppStore().getState().getScreen());
+    }
+
+    @Test
+    public void addToHomeScreenShowsTheTitleAndPinsAShortcutThatOpensTheUrl() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        enter(activity, "https://one.example");
+        openMenu(activity);
+        click(screen(activity), "Add to Home screen");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        EditText title = dialog.findViewById(R$id.edit_title);
+        assertEquals("https://one.example", title.getText().toString());
+
+        title.setText("One");
+        dialog.findViewById(R$id.addtohomescreen_dialog_add).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        List<ShortcutInfo> pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        assertEquals("One", pinned.get(0).getShortLabel().toString());
+
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, pinned.get(0).getIntent()).setup().get();
+        idle();
+        Components components = ContextKt.getComponents(opened);
+        assertEquals("https://one.example", components.getStore().getState().getSelectedTab().getContent().getUrl());
+        assertEquals(2, components.getStore().getState().getTabs().size());
+        assertTrue(components.getAppStore().getState().getScreen() instanceof Screen.Browser);
+    }
+
+    @Test
+    public void searchWidgetsSearchOpensTheUrlInput() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
+        int widgetId = widgets.createWidget(SearchWidgetProvider.class, mozilla.components.feature.search.R$layout.mozac_search_widget_medium);
+        View widget = widgets.getViewFor(widgetId);
+        assertEquals(List.of("Search the web"), texts(widget));
+
+        widget.findViewById(mozilla.components.feature.search.R$id.mozac_button_search_widget_new_tab).performClick();
+        Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, search).setup().get();
+        assertEquals(Screen.Home.INSTANCE, ContextKt.getComponents(activity).getAppStore().getState().getScreen());
+        assertTrue(activity.findViewById(R$id.urlInputLayout).isShown());
+    }
+}
