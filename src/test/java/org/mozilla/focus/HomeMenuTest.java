@@ -22,6 +22,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mozilla.focus.GleanMetrics.AddToHomeScreen;
 import org.mozilla.focus.activity.MainActivity;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.searchwidget.SearchWidgetProvider;
@@ -198,9 +199,12 @@ public class HomeMenuTest {
         assertEquals("https://one.example", title.getText().toString());
 
         title.setText("One");
+        int added = AddToHomeScreen.addButtonTapped().testGetValue("events") == null ? 0 : AddToHomeScreen.addButtonTapped().testGetValue("events").size();
         dialog.findViewById(R$id.addtohomescreen_dialog_add).performClick();
         idle();
         assertFalse(dialog.isShowing());
+        assertEquals(added + 1, AddToHomeScreen.addButtonTapped().testGetValue("events").size());
+        assertEquals("true", AddToHomeScreen.addButtonTapped().testGetValue("events").get(added).getExtra().get("has_edited_title"));
         List<ShortcutInfo> pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts();
         assertEquals(1, pinned.size());
         assertEquals("One", pinned.get(0).getShortLabel().toString());
@@ -211,6 +215,21 @@ public class HomeMenuTest {
         assertEquals("https://one.example", components.getStore().getState().getSelectedTab().getContent().getUrl());
         assertEquals(2, components.getStore().getState().getTabs().size());
         assertTrue(components.getAppStore().getState().getScreen() instanceof Screen.Browser);
+    }
+
+    @Test
+    public void cancelClosesTheAddToHomeScreenDialogAndRecordsTheCancel() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        enter(activity, "https://one.example");
+        openMenu(activity);
+        click(screen(activity), "Add to Home screen");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int cancelled = AddToHomeScreen.cancelButtonTapped().testGetValue("events") == null ? 0 : AddToHomeScreen.cancelButtonTapped().testGetValue("events").size();
+        dialog.findViewById(R$id.addtohomescreen_dialog_cancel).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(cancelled + 1, AddToHomeScreen.cancelButtonTapped().testGetValue("events").size());
+        assertTrue(activity.getSystemService(ShortcutManager.class).getPinnedShortcuts().isEmpty());
     }
 
     @Test

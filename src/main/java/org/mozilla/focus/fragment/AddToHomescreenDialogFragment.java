@@ -17,6 +17,9 @@ import org.mozilla.focus.R$drawable;
 import org.mozilla.focus.R$id;
 import org.mozilla.focus.R$layout;
 import org.mozilla.focus.activity.MainActivity;
+import mozilla.telemetry.glean.private_.NoExtras;
+import org.mozilla.focus.GleanMetrics.AddToHomeScreen;
+import unnamed.AddToHomescreenCancelListener;
 import unnamed.ShortcutBuilderHelper;
 
 /**
@@ -42,8 +45,12 @@ public class AddToHomescreenDialogFragment extends DialogFragment {
         View view = inflater.inflate(R$layout.dialog_add_to_homescreen2, container, false);
         EditText title = view.findViewById(R$id.edit_title);
         title.setText(requireArguments().getString(TITLE));
+        AddToHomeScreen.dialogDisplayed().record(new NoExtras());
+        view.findViewById(R$id.addtohomescreen_dialog_cancel).setOnClickListener(new AddToHomescreenCancelListener(this));
         view.findViewById(R$id.addtohomescreen_dialog_add).setOnClickListener(button -> {
             String label = title.getText().toString().trim();
+            AddToHomeScreen.addButtonTapped().record(new AddToHomeScreen.AddButtonTappedExtra(
+                    !label.equals(requireArguments().getString(TITLE))));
             pinShortcut(requireContext(), requireArguments().getString(URL), label.isEmpty() ? requireArguments().getString(URL) : label);
             dismiss();
         });

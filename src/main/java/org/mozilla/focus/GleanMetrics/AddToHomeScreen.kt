@@ -2,7 +2,7 @@ package org.mozilla.focus.GleanMetrics
 
 import mozilla.telemetry.glean.private_.EventExtras
 import mozilla.telemetry.glean.private_.NoExtras
-import unnamed.AddButtonTappedFactory
+import unnamed.GleanMetricsFactory
 import unnamed.CancelButtonTappedInitializer
 import unnamed.DialogDisplayedInitializer
 
@@ -12,9 +12,10 @@ object AddToHomeScreen {
     /**
      * Created on first access. The extra record holds only keys whose values are non-null.
      */
+    @JvmStatic
     @get:JvmName("addButtonTapped")
     val addButtonTapped: mozilla.telemetry.glean.private_.EventMetricType<AddButtonTappedExtra> by lazy(
-        AddButtonTappedFactory(0)
+        GleanMetricsFactory(0) as () -> mozilla.telemetry.glean.private_.EventMetricType<AddButtonTappedExtra>
     )
     data class AddButtonTappedExtra(
         val hasEditedTitle: Boolean?
@@ -29,11 +30,13 @@ object AddToHomeScreen {
         }
     }
 
+    @JvmStatic
     @get:JvmName("cancelButtonTapped")
     val cancelButtonTapped: mozilla.telemetry.glean.private_.EventMetricType<NoExtras> by lazy(
         CancelButtonTappedInitializer(0)
     )
 
+    @JvmStatic
     @get:JvmName("dialogDisplayed")
     val dialogDisplayed: mozilla.telemetry.glean.private_.EventMetricType<NoExtras> by lazy(
         DialogDisplayedInitializer(0)
