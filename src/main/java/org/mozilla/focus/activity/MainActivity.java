@@ -9,6 +9,7 @@ import org.mozilla.focus.R$layout;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.fragment.BrowserFragment;
 import org.mozilla.focus.fragment.UrlInputFragment;
+import org.mozilla.focus.locale.screen.LanguageFragment;
 import org.mozilla.focus.settings.GeneralSettingsFragment;
 import org.mozilla.focus.state.AppAction;
 import org.mozilla.focus.state.AppStore;
@@ -57,7 +58,14 @@ public class MainActivity extends EdgeToEdgeActivity {
         if (screen instanceof Screen.Browser) {
             fragment = BrowserFragment.create(((Screen.Browser) screen).getTabId());
         } else if (screen instanceof Screen.Settings) {
-            fragment = new GeneralSettingsFragment();
+            switch (((Screen.Settings) screen).getPage()) {
+                case Locale:
+                    fragment = new LanguageFragment();
+                    break;
+                default:
+                    fragment = new GeneralSettingsFragment();
+                    break;
+            }
         } else {
             fragment = new UrlInputFragment();
         }

@@ -12,6 +12,7 @@ sealed class Screen {
     data class Settings(val page: Page) : Screen() {
         enum class Page {
             General,
+            Locale,
         }
     }
 }

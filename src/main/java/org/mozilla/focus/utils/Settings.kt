@@ -14,5 +14,10 @@ class Settings(private val context: Context) {
         get() = preferences.getBoolean(key(`R$string`.pref_key_open_links_in_external_app), false)
         set(value) = preferences.edit().putBoolean(key(`R$string`.pref_key_open_links_in_external_app), value).apply()
 
+    /** The language tag of the app's chosen language; empty for the system's language. */
+    var localeTag: String
+        get() = preferences.getString(key(`R$string`.pref_key_locale), "") ?: ""
+        set(value) = preferences.edit().putString(key(`R$string`.pref_key_locale), value).apply()
+
     private fun key(resourceId: Int): String = context.getString(resourceId)
 }

@@ -1,0 +1,86 @@
+package org.mozilla.focus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mozilla.focus.activity.MainActivity;
+import org.mozilla.focus.ext.ContextKt;
+import org.mozilla.focus.locale.screen.LanguageFragment;
+import org.mozilla.focus.state.AppAction;
+import org.mozilla.focus.state.Screen;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private static List<String> texts(ActivityController<MainActivity> controller) {
+        return AppStart.visibleTexts(controller.get().getWindow().getDecorView());
+    }
+
+    /** Clicks the nearest clickable view around the shown text. */
+    private static void click(ActivityController<MainActivity> controller, String text) {
+        View view = find(controller.get().getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @After
+    public void systemLanguage() {
+        java.util.Locale.setDefault(java.util.Locale.US);
+    }
+
+    @Test
+    public void settingsPagesShowTheirTexts() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
+        assertEquals(List.of("General", "Language", "System default"), texts(controller));
+        ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.Locale));
+        assertEquals(List.of("Language", "System default", "English", "Deutsch"), texts(controller));
+    }
+
+    @Test
+    public void pickingALanguageAppliesIt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
+        click(controller, "Language");
+        click(controller, "Deutsch");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(controller).contains("Sprache"));
+        controller.get().onBackPressed();
+        assertEquals(List.of("Allgemein", "Sprache", "Deutsch"), texts(controller));
+
+        click(controller, "Sprache");
+        click(controller, "Systemstandard");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().onBackPressed();
+        assertEquals(List.of("General", "Language", "System default"), texts(controller));
+    }
+}
