@@ -1,6 +1,7 @@
 package org.mozilla.focus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,5 +83,16 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         controller.get().onBackPressed();
         assertEquals(List.of("General", "Language", "System default"), texts(controller));
+    }
+
+    @Test
+    public void unlockingShowsTheSecretSettings() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
+        assertFalse(texts(controller).contains("Secret settings"));
+        controller.get().onBackPressed();
+        ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.SecretSettingsStateChange());
+        ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
+        assertTrue(texts(controller).contains("Secret settings"));
     }
 }

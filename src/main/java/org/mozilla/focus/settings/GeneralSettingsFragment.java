@@ -14,7 +14,10 @@ import org.mozilla.focus.locale.screen.Language;
 import org.mozilla.focus.locale.screen.LanguageFragment;
 import unnamed.LocaleSettingsClickListener;
 
-/** The general settings page: the app's language, whose click opens the locale page. */
+/**
+ * The general settings page: the app's language, whose click opens the locale page, and the secret
+ * settings once they are unlocked.
+ */
 public class GeneralSettingsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -29,6 +32,12 @@ public class GeneralSettingsFragment extends Fragment {
         language.setSummary(currentLanguageName());
         language.setOnPreferenceClickListener(new LocaleSettingsClickListener(this));
         layout.addView(language.onCreateView(layout));
+
+        if (ContextKt.getComponents(requireContext()).getAppStore().getState().getSecretSettingsEnabled()) {
+            Preference secretSettings = new Preference(inflater.getContext());
+            secretSettings.setTitle(R$string.preference_secret_settings);
+            layout.addView(secretSettings.onCreateView(layout));
+        }
         return layout;
     }
 
