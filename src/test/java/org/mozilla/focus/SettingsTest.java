@@ -21,6 +21,8 @@ import org.mozilla.focus.state.Screen;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.mozilla.focus.widget.SwitchWithDescription;
+import unnamed.OpenLinksSetting;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -36,6 +38,12 @@ public class SettingsTest {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Clicks the switch of the shown switch with the title. */
+    private static void toggle(ActivityController<MainActivity> controller, String title) {
+        View view = find(controller.get().getWindow().getDecorView(), title);
+        ((SwitchWithDescription) view.getParent()).getBinding().switchWidget.performClick();
     }
 
     private static View find(View view, String text) {
@@ -62,7 +70,8 @@ public class SettingsTest {
     public void settingsPagesShowTheirTexts() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
-        assertEquals(List.of("General", "Language", "System default"), texts(controller));
+        assertEquals(List.of("General", "Language", "System default", "Show search suggestions",
+                "Suggestions are requested from the search engine for what you type", "Open links in apps"), texts(controller));
         ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.Locale));
         assertEquals(List.of("Language", "System default", "English", "Deutsch"), texts(controller));
     }
@@ -76,13 +85,13 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(controller).contains("Sprache"));
         controller.get().onBackPressed();
-        assertEquals(List.of("Allgemein", "Sprache", "Deutsch"), texts(controller));
+        assertEquals(List.of("Allgemein", "Sprache", "Deutsch"), texts(controller).subList(0, 3));
 
         click(controller, "Sprache");
         click(controller, "Systemstandard");
         shadowOf(Looper.getMainLooper()).idle();
         controller.get().onBackPressed();
-        assertEquals(List.of("General", "Language", "System default"), texts(controller));
+        assertEquals(List.of("General", "Language", "System default"), texts(controller).subList(0, 3));
     }
 
     @Test
@@ -94,5 +103,16 @@ public class SettingsTest {
         ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.SecretSettingsStateChange());
         ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
         assertTrue(texts(controller).contains("Secret settings"));
+    }
+
+    @Test
+    public void searchSuggestionsAndOpenLinksInAppsAreStored() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
+        toggle(controller, "Show search suggestions");
+        toggle(controller, "Open links in apps");
+        controller.recreate();
+        assertTrue(ContextKt.getSettings(controller.get()).getShouldShowSearchSuggestions());
+        assertEquals(Boolean.TRUE, new OpenLinksSetting(controller.get()).invoke("https://example.com"));
     }
 }

@@ -12,11 +12,13 @@ import org.mozilla.focus.R$string;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.locale.screen.Language;
 import org.mozilla.focus.locale.screen.LanguageFragment;
+import org.mozilla.focus.utils.Settings;
+import org.mozilla.focus.widget.SwitchWithDescription;
 import unnamed.LocaleSettingsClickListener;
 
 /**
- * The general settings page: the app's language, whose click opens the locale page, and the secret
- * settings once they are unlocked.
+ * The general settings page: the app's language, whose click opens the locale page, the search
+ * suggestions and "open links in apps" switches, and the secret settings once they are unlocked.
  */
 public class GeneralSettingsFragment extends Fragment {
     @Override
@@ -32,6 +34,22 @@ public class GeneralSettingsFragment extends Fragment {
         language.setSummary(currentLanguageName());
         language.setOnPreferenceClickListener(new LocaleSettingsClickListener(this));
         layout.addView(language.onCreateView(layout));
+
+        Settings settings = ContextKt.getSettings(requireContext());
+        SwitchWithDescription searchSuggestions = new SwitchWithDescription(inflater.getContext());
+        searchSuggestions.getBinding().title.setText(R$string.preference_show_search_suggestions);
+        searchSuggestions.getBinding().description.setText(R$string.preference_show_search_suggestions_summary);
+        searchSuggestions.getBinding().switchWidget.setChecked(settings.getShouldShowSearchSuggestions());
+        searchSuggestions.getBinding().switchWidget.setOnCheckedChangeListener(
+                (button, checked) -> settings.setShouldShowSearchSuggestions(checked));
+        layout.addView(searchSuggestions);
+
+        SwitchWithDescription openLinks = new SwitchWithDescription(inflater.getContext());
+        openLinks.getBinding().title.setText(R$string.preferences_open_links_in_apps);
+        openLinks.getBinding().switchWidget.setChecked(settings.getOpenLinksInExternalApp());
+        openLinks.getBinding().switchWidget.setOnCheckedChangeListener(
+                (button, checked) -> settings.setOpenLinksInExternalApp(checked));
+        layout.addView(openLinks);
 
         if (ContextKt.getComponents(requireContext()).getAppStore().getState().getSecretSettingsEnabled()) {
             Preference secretSettings = new Preference(inflater.getContext());

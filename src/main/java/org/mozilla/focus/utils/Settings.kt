@@ -14,6 +14,11 @@ class Settings(private val context: Context) {
         get() = preferences.getBoolean(key(`R$string`.pref_key_open_links_in_external_app), false)
         set(value) = preferences.edit().putBoolean(key(`R$string`.pref_key_open_links_in_external_app), value).apply()
 
+    /** Whether the search engine's suggestions for the typed text are shown. */
+    var shouldShowSearchSuggestions: Boolean
+        get() = preferences.getBoolean(key(`R$string`.pref_key_show_search_suggestions), false)
+        set(value) = preferences.edit().putBoolean(key(`R$string`.pref_key_show_search_suggestions), value).apply()
+
     /** The language tag of the app's chosen language; empty for the system's language. */
     var localeTag: String
         get() = preferences.getString(key(`R$string`.pref_key_locale), "") ?: ""
