@@ -70,10 +70,13 @@ public class SettingsTest {
     public void settingsPagesShowTheirTexts() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
-        assertEquals(List.of("General", "Language", "System default", "Show search suggestions",
+        assertEquals(List.of("General", "Language", "System default", "Site permissions", "Show search suggestions",
                 "Suggestions are requested from the search engine for what you type", "Open links in apps"), texts(controller));
         ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.Locale));
         assertEquals(List.of("Language", "System default", "English", "Deutsch"), texts(controller));
+        ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.SitePermissions));
+        assertEquals(List.of("Site permissions", "Camera", "Ask to allow", "Location", "Ask to allow",
+                "Microphone", "Ask to allow", "Notification", "Ask to allow"), texts(controller));
     }
 
     @Test
@@ -114,5 +117,20 @@ public class SettingsTest {
         controller.recreate();
         assertTrue(ContextKt.getSettings(controller.get()).getShouldShowSearchSuggestions());
         assertEquals(Boolean.TRUE, new OpenLinksSetting(controller.get()).invoke("https://example.com"));
+    }
+
+    @Test
+    public void aSitePermissionOptionIsStoredAndReadBack() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
+        click(controller, "Site permissions");
+        click(controller, "Camera");
+        assertEquals(List.of("Camera", "● Ask to allow", "○ Blocked"), texts(controller));
+        click(controller, "○ Blocked");
+        assertEquals(List.of("Camera", "○ Ask to allow", "● Blocked"), texts(controller));
+        controller.recreate();
+        assertEquals(List.of("Camera", "○ Ask to allow", "● Blocked"), texts(controller));
+        controller.get().onBackPressed();
+        assertEquals(List.of("Camera", "Blocked", "Location", "Ask to allow"), texts(controller).subList(1, 5));
     }
 }

@@ -11,6 +11,8 @@ import org.mozilla.focus.fragment.BrowserFragment;
 import org.mozilla.focus.fragment.UrlInputFragment;
 import org.mozilla.focus.locale.screen.LanguageFragment;
 import org.mozilla.focus.settings.GeneralSettingsFragment;
+import org.mozilla.focus.settings.permissions.SitePermissionsFragment;
+import org.mozilla.focus.settings.permissions.permissionoptions.SitePermissionOptionsFragment;
 import org.mozilla.focus.state.AppAction;
 import org.mozilla.focus.state.AppStore;
 import org.mozilla.focus.state.Screen;
@@ -62,10 +64,15 @@ public class MainActivity extends EdgeToEdgeActivity {
                 case Locale:
                     fragment = new LanguageFragment();
                     break;
+                case SitePermissions:
+                    fragment = new SitePermissionsFragment();
+                    break;
                 default:
                     fragment = new GeneralSettingsFragment();
                     break;
             }
+        } else if (screen instanceof Screen.SitePermissionOptionsScreen) {
+            fragment = SitePermissionOptionsFragment.Companion.create(((Screen.SitePermissionOptionsScreen) screen).getSitePermission());
         } else {
             fragment = new UrlInputFragment();
         }

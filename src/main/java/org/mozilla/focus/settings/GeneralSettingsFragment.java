@@ -12,12 +12,15 @@ import org.mozilla.focus.R$string;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.locale.screen.Language;
 import org.mozilla.focus.locale.screen.LanguageFragment;
+import org.mozilla.focus.state.AppAction;
+import org.mozilla.focus.state.Screen;
 import org.mozilla.focus.utils.Settings;
 import org.mozilla.focus.widget.SwitchWithDescription;
 import unnamed.LocaleSettingsClickListener;
 
 /**
- * The general settings page: the app's language, whose click opens the locale page, the search
+ * The general settings page: the app's language, whose click opens the locale page, the site
+ * permissions page, the search
  * suggestions and "open links in apps" switches, and the secret settings once they are unlocked.
  */
 public class GeneralSettingsFragment extends Fragment {
@@ -34,6 +37,12 @@ public class GeneralSettingsFragment extends Fragment {
         language.setSummary(currentLanguageName());
         language.setOnPreferenceClickListener(new LocaleSettingsClickListener(this));
         layout.addView(language.onCreateView(layout));
+
+        Preference sitePermissions = new Preference(inflater.getContext());
+        sitePermissions.setTitle(R$string.preference_site_permissions);
+        sitePermissions.setOnPreferenceClickListener(preference -> ContextKt.getComponents(requireContext())
+                .getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.SitePermissions)));
+        layout.addView(sitePermissions.onCreateView(layout));
 
         Settings settings = ContextKt.getSettings(requireContext());
         SwitchWithDescription searchSuggestions = new SwitchWithDescription(inflater.getContext());

@@ -4,6 +4,7 @@ package org.mozilla.focus.state
 object AppReducer {
     fun reduce(state: AppState, action: AppAction): AppState = when (action) {
         is AppAction.OpenSettings -> state.show(Screen.Settings(action.page))
+        is AppAction.OpenSitePermissionOptionsScreen -> state.show(Screen.SitePermissionOptionsScreen(action.sitePermission))
         is AppAction.OpenTab -> state.show(Screen.Browser(action.tabId))
         is AppAction.SecretSettingsStateChange -> state.copy(secretSettingsEnabled = !state.secretSettingsEnabled)
         is AppAction.NavigateUp -> if (state.backStack.isEmpty()) {

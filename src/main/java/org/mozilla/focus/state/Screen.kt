@@ -1,5 +1,7 @@
 package org.mozilla.focus.state
 
+import org.mozilla.focus.settings.permissions.permissionoptions.SitePermission
+
 /** The screen that the app shows. */
 sealed class Screen {
     /** The home screen: the URL input. */
@@ -13,6 +15,10 @@ sealed class Screen {
         enum class Page {
             General,
             Locale,
+            SitePermissions,
         }
     }
+
+    /** The options of one site permission. */
+    data class SitePermissionOptionsScreen(val sitePermission: SitePermission) : Screen()
 }
