@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import java.util.List;
 import org.junit.After;
@@ -70,7 +72,7 @@ public class SettingsTest {
     public void settingsPagesShowTheirTexts() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
-        assertEquals(List.of("General", "Language", "System default", "Site permissions", "Show search suggestions",
+        assertEquals(List.of("General", "Language", "System default", "Site permissions", "Manage sites", "Show search suggestions",
                 "Suggestions are requested from the search engine for what you type", "Open links in apps"), texts(controller));
         ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.Locale));
         assertEquals(List.of("Language", "System default", "English", "Deutsch"), texts(controller));
@@ -132,5 +134,55 @@ public class SettingsTest {
         assertEquals(List.of("Camera", "○ Ask to allow", "● Blocked"), texts(controller));
         controller.get().onBackPressed();
         assertEquals(List.of("Camera", "Blocked", "Location", "Ask to allow"), texts(controller).subList(1, 5));
+    }
+
+    private static EditText input(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = input(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void addDomain(ActivityController<MainActivity> controller, String domain) {
+        click(controller, "+ Add custom URL");
+        input(controller.get().getWindow().getDecorView()).setText(domain);
+        click(controller, "Save");
+    }
+
+    @Test
+    public void customAutocompleteDomainsAreAddedRemovedAndReordered() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
+        click(controller, "Manage sites");
+        addDomain(controller, "");
+        assertEquals("Check the URL", input(controller.get().getWindow().getDecorView()).getError().toString());
+        controller.get().onBackPressed();
+        addDomain(controller, "example.com");
+        addDomain(controller, "mozilla.org");
+        addDomain(controller, "no domain");
+        assertEquals("Check the URL", input(controller.get().getWindow().getDecorView()).getError().toString());
+        controller.get().onBackPressed();
+        assertEquals(List.of("Manage sites", "Remove", "example.com", "mozilla.org", "+ Add custom URL"), texts(controller));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        View first = find(controller.get().getWindow().getDecorView(), "example.com");
+        View list = (View) first.getParent().getParent();
+        ((View) first.getParent()).performLongClick();
+        long time = android.os.SystemClock.uptimeMillis();
+        float secondY = ((View) find(list, "mozilla.org").getParent()).getTop() + 1;
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 1, secondY, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 1, secondY, 0));
+        assertEquals(List.of("mozilla.org", "example.com"), texts(controller).subList(2, 4));
+
+        click(controller, "Remove");
+        click(controller, "example.com");
+        click(controller, "Remove");
+        assertEquals(List.of("Manage sites", "Remove", "mozilla.org", "+ Add custom URL"), texts(controller));
     }
 }

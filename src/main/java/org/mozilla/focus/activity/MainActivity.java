@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.mozilla.focus.R$id;
 import org.mozilla.focus.R$layout;
+import org.mozilla.focus.autocomplete.AutocompleteAddFragment;
+import org.mozilla.focus.autocomplete.AutocompleteListFragment;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.fragment.BrowserFragment;
 import org.mozilla.focus.fragment.UrlInputFragment;
@@ -66,6 +68,12 @@ public class MainActivity extends EdgeToEdgeActivity {
                     break;
                 case SitePermissions:
                     fragment = new SitePermissionsFragment();
+                    break;
+                case AutocompleteList:
+                    fragment = new AutocompleteListFragment();
+                    break;
+                case AutocompleteAdd:
+                    fragment = new AutocompleteAddFragment();
                     break;
                 default:
                     fragment = new GeneralSettingsFragment();

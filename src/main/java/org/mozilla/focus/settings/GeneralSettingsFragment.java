@@ -20,7 +20,7 @@ import unnamed.LocaleSettingsClickListener;
 
 /**
  * The general settings page: the app's language, whose click opens the locale page, the site
- * permissions page, the search
+ * permissions page, the autocomplete domains page, the search
  * suggestions and "open links in apps" switches, and the secret settings once they are unlocked.
  */
 public class GeneralSettingsFragment extends Fragment {
@@ -43,6 +43,12 @@ public class GeneralSettingsFragment extends Fragment {
         sitePermissions.setOnPreferenceClickListener(preference -> ContextKt.getComponents(requireContext())
                 .getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.SitePermissions)));
         layout.addView(sitePermissions.onCreateView(layout));
+
+        Preference autocompleteDomains = new Preference(inflater.getContext());
+        autocompleteDomains.setTitle(R$string.preference_autocomplete_subitem_manage_sites);
+        autocompleteDomains.setOnPreferenceClickListener(preference -> ContextKt.getComponents(requireContext())
+                .getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.AutocompleteList)));
+        layout.addView(autocompleteDomains.onCreateView(layout));
 
         Settings settings = ContextKt.getSettings(requireContext());
         SwitchWithDescription searchSuggestions = new SwitchWithDescription(inflater.getContext());

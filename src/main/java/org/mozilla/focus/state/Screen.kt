@@ -16,6 +16,8 @@ sealed class Screen {
             General,
             Locale,
             SitePermissions,
+            AutocompleteList,
+            AutocompleteAdd,
         }
     }
 
