@@ -72,7 +72,7 @@ public class SettingsTest {
     public void settingsPagesShowTheirTexts() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
-        assertEquals(List.of("General", "Language", "System default", "Site permissions", "Manage sites", "Show search suggestions",
+        assertEquals(List.of("General", "Language", "System default", "Site permissions", "Manage sites", "Search", "Show search suggestions",
                 "Suggestions are requested from the search engine for what you type", "Open links in apps"), texts(controller));
         ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.Locale));
         assertEquals(List.of("Language", "System default", "English", "Deutsch"), texts(controller));
@@ -184,5 +184,23 @@ public class SettingsTest {
         click(controller, "example.com");
         click(controller, "Remove");
         assertEquals(List.of("Manage sites", "Remove", "mozilla.org", "+ Add custom URL"), texts(controller));
+    }
+
+    @Test
+    public void bundledSearchEnginesCanBeMadeDefaultAndRemoved() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
+        click(controller, "Search");
+        assertEquals(List.of("Choose search engine", "DuckDuckGo", "Google", "Wikipedia",
+                "Remove search engines", "DuckDuckGo", "Google", "Wikipedia", "Remove"), texts(controller));
+        assertTrue(((android.widget.RadioButton) find(controller.get().getWindow().getDecorView(), "DuckDuckGo")).isChecked());
+        click(controller, "Wikipedia");
+        assertEquals("Wikipedia", ContextKt.getSettings(controller.get()).getDefaultSearchEngineName());
+
+        View removal = find(controller.get().getWindow().getDecorView(), "Remove search engines");
+        ((View) find((View) removal.getParent(), "Google")).performClick();
+        click(controller, "Remove");
+        assertEquals(List.of("Choose search engine", "DuckDuckGo", "Wikipedia",
+                "Remove search engines", "DuckDuckGo", "Wikipedia", "Remove"), texts(controller));
     }
 }

@@ -12,6 +12,7 @@ import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.fragment.BrowserFragment;
 import org.mozilla.focus.fragment.UrlInputFragment;
 import org.mozilla.focus.locale.screen.LanguageFragment;
+import org.mozilla.focus.search.SearchEngineSettingsFragment;
 import org.mozilla.focus.settings.GeneralSettingsFragment;
 import org.mozilla.focus.settings.permissions.SitePermissionsFragment;
 import org.mozilla.focus.settings.permissions.permissionoptions.SitePermissionOptionsFragment;
@@ -74,6 +75,9 @@ public class MainActivity extends EdgeToEdgeActivity {
                     break;
                 case AutocompleteAdd:
                     fragment = new AutocompleteAddFragment();
+                    break;
+                case Search:
+                    fragment = new SearchEngineSettingsFragment();
                     break;
                 default:
                     fragment = new GeneralSettingsFragment();

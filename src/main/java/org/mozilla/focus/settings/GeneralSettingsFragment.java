@@ -20,7 +20,8 @@ import unnamed.LocaleSettingsClickListener;
 
 /**
  * The general settings page: the app's language, whose click opens the locale page, the site
- * permissions page, the autocomplete domains page, the search
+ * permissions page, the autocomplete domains page, the search engines
+ * page, the search
  * suggestions and "open links in apps" switches, and the secret settings once they are unlocked.
  */
 public class GeneralSettingsFragment extends Fragment {
@@ -49,6 +50,12 @@ public class GeneralSettingsFragment extends Fragment {
         autocompleteDomains.setOnPreferenceClickListener(preference -> ContextKt.getComponents(requireContext())
                 .getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.AutocompleteList)));
         layout.addView(autocompleteDomains.onCreateView(layout));
+
+        Preference search = new Preference(inflater.getContext());
+        search.setTitle(R$string.preference_category_search);
+        search.setOnPreferenceClickListener(preference -> ContextKt.getComponents(requireContext())
+                .getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.Search)));
+        layout.addView(search.onCreateView(layout));
 
         Settings settings = ContextKt.getSettings(requireContext());
         SwitchWithDescription searchSuggestions = new SwitchWithDescription(inflater.getContext());

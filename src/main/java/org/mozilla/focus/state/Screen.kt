@@ -18,6 +18,7 @@ sealed class Screen {
             SitePermissions,
             AutocompleteList,
             AutocompleteAdd,
+            Search,
         }
     }
 

@@ -19,10 +19,24 @@ class Settings(private val context: Context) {
         get() = preferences.getBoolean(key(`R$string`.pref_key_show_search_suggestions), false)
         set(value) = preferences.edit().putBoolean(key(`R$string`.pref_key_show_search_suggestions), value).apply()
 
+    /** The name of the search engine that searches from the URL input; empty for the first engine. */
+    var defaultSearchEngineName: String
+        get() = preferences.getString(key(`R$string`.pref_key_search_engine), "") ?: ""
+        set(value) = preferences.edit().putString(key(`R$string`.pref_key_search_engine), value).apply()
+
+    /** The ids of the bundled search engines that the user removed. */
+    var removedSearchEngines: Set<String>
+        get() = preferences.getStringSet(KEY_REMOVED_SEARCH_ENGINES, emptySet()) ?: emptySet()
+        set(value) = preferences.edit().putStringSet(KEY_REMOVED_SEARCH_ENGINES, value).apply()
+
     /** The language tag of the app's chosen language; empty for the system's language. */
     var localeTag: String
         get() = preferences.getString(key(`R$string`.pref_key_locale), "") ?: ""
         set(value) = preferences.edit().putString(key(`R$string`.pref_key_locale), value).apply()
 
     private fun key(resourceId: Int): String = context.getString(resourceId)
+
+    private companion object {
+        const val KEY_REMOVED_SEARCH_ENGINES = "removed_search_engines"
+    }
 }

@@ -1,0 +1,79 @@
+package org.mozilla.focus.search
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.runBlocking
+import org.mozilla.focus.`R$string`
+import org.mozilla.focus.ext.settings
+import unnamed.BundledEnginesLoader
+import unnamed.EngineParser
+import unnamed.SearchEngine
+
+/**
+ * The search engine page: the bundled engines that the user did not remove, the default one
+ * checked; below them the engines to pick for removal, and the action that removes them.
+ */
+class SearchEngineSettingsFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val layout = LinearLayout(inflater.context)
+        layout.orientation = LinearLayout.VERTICAL
+        showEngines(layout)
+        return layout
+    }
+
+    private fun showEngines(layout: LinearLayout) {
+        val context = layout.context
+        layout.removeAllViews()
+        val engines = installedEngines(context)
+        val defaultEngine = defaultEngine(context, engines)
+
+        val title = TextView(context)
+        title.setText(`R$string`.preference_choose_search_engine)
+        layout.addView(title)
+        val choices = RadioGroup(context)
+        for (engine in engines) {
+            val choice = RadioButton(context)
+            choice.text = engine.name
+            choice.isChecked = engine == defaultEngine
+            choice.setOnClickListener { context.settings.defaultSearchEngineName = engine.name }
+            choices.addView(choice)
+        }
+        layout.addView(choices)
+
+        val removal = MultiselectSearchEngineListPreference(context, engines)
+        layout.addView(removal.onCreateView(layout))
+        val remove = Button(context)
+        remove.setText(`R$string`.preference_search_remove)
+        remove.setOnClickListener {
+            context.settings.removedSearchEngines = context.settings.removedSearchEngines + removal.checkedEngineIds
+            showEngines(layout)
+        }
+        layout.addView(remove)
+    }
+
+    companion object {
+        private const val SEARCH_PLUGINS = "searchplugins"
+
+        /** The bundled engines, in their files' order, less the ones that the user removed. */
+        fun installedEngines(context: Context): List<SearchEngine> {
+            val ids = context.assets.list(SEARCH_PLUGINS).orEmpty().sorted().map { it.removeSuffix(".xml") }
+                .filterNot { it in context.settings.removedSearchEngines }
+            return runBlocking {
+                BundledEnginesLoader.loadSearchEnginesFromList(this, ids, context.assets, EngineParser())
+            }
+        }
+
+        /** The engine named in the settings, or the first one. */
+        fun defaultEngine(context: Context, engines: List<SearchEngine>): SearchEngine? =
+            engines.firstOrNull { it.name == context.settings.defaultSearchEngineName } ?: engines.firstOrNull()
+    }
+}
