@@ -1,10 +1,12 @@
 package org.mozilla.focus;
 
 import android.app.Application;
+import org.mozilla.focus.locale.screen.LanguageFragment;
 
 /**
  * The application class that Android starts first (named in the manifest). It creates the app's
- * {@link Components} and keeps them for the rest of the app.
+ * {@link Components} and keeps them for the rest of the app, and applies the language chosen in the
+ * settings.
  */
 public class FocusApplication extends Application {
     private Components components;
@@ -13,6 +15,10 @@ public class FocusApplication extends Application {
     public void onCreate() {
         super.onCreate();
         components = new Components(this);
+        String localeTag = components.getSettings().getLocaleTag();
+        if (!localeTag.isEmpty()) {
+            LanguageFragment.Companion.applyLocale(this, localeTag);
+        }
     }
 
     public Components getComponents() {
