@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import java.util.List;
 import org.junit.After;
@@ -23,6 +24,7 @@ import org.mozilla.focus.state.Screen;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.mozilla.focus.widget.SwitchWithDescription;
 import unnamed.OpenLinksSetting;
 
@@ -72,7 +74,8 @@ public class SettingsTest {
     public void settingsPagesShowTheirTexts() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
-        assertEquals(List.of("General", "Language", "System default", "Site permissions", "Manage sites", "Search", "Show search suggestions",
+        assertEquals(List.of("General", "Language", "System default", "Site permissions", "Manage sites", "Search", "Libraries that we use",
+                "Show search suggestions",
                 "Suggestions are requested from the search engine for what you type", "Open links in apps"), texts(controller));
         ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.Locale));
         assertEquals(List.of("Language", "System default", "English", "Deutsch"), texts(controller));
@@ -202,5 +205,20 @@ public class SettingsTest {
         click(controller, "Remove");
         assertEquals(List.of("Choose search engine", "DuckDuckGo", "Wikipedia",
                 "Remove search engines", "DuckDuckGo", "Wikipedia", "Remove"), texts(controller));
+    }
+
+    @Test
+    public void aLibraryOfTheLicensesPageShowsItsLicense() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
+        click(controller, "Libraries that we use");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Open source licenses", "JNA", "Kotlin Standard Library", "kotlinx.coroutines"), texts(controller));
+        View library = find(controller.get().getWindow().getDecorView(), "Kotlin Standard Library");
+        ListView list = (ListView) library.getParent();
+        list.performItemClick(library, 1, 1);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Apache License 2.0\nhttps://www.apache.org/licenses/LICENSE-2.0\n", message.getText().toString());
+        assertEquals(1, message.getUrls().length);
     }
 }

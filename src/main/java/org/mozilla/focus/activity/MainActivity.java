@@ -19,6 +19,7 @@ import org.mozilla.focus.settings.permissions.permissionoptions.SitePermissionOp
 import org.mozilla.focus.state.AppAction;
 import org.mozilla.focus.state.AppStore;
 import org.mozilla.focus.state.Screen;
+import unnamed.LinksFragment;
 
 /** The launcher activity: shows the screen that the app's state names, and follows its changes. */
 public class MainActivity extends EdgeToEdgeActivity {
@@ -78,6 +79,9 @@ public class MainActivity extends EdgeToEdgeActivity {
                     break;
                 case Search:
                     fragment = new SearchEngineSettingsFragment();
+                    break;
+                case Licenses:
+                    fragment = new LinksFragment();
                     break;
                 default:
                     fragment = new GeneralSettingsFragment();

@@ -21,7 +21,7 @@ import unnamed.LocaleSettingsClickListener;
 /**
  * The general settings page: the app's language, whose click opens the locale page, the site
  * permissions page, the autocomplete domains page, the search engines
- * page, the search
+ * page, the licenses page, the search
  * suggestions and "open links in apps" switches, and the secret settings once they are unlocked.
  */
 public class GeneralSettingsFragment extends Fragment {
@@ -56,6 +56,12 @@ public class GeneralSettingsFragment extends Fragment {
         search.setOnPreferenceClickListener(preference -> ContextKt.getComponents(requireContext())
                 .getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.Search)));
         layout.addView(search.onCreateView(layout));
+
+        Preference licenses = new Preference(inflater.getContext());
+        licenses.setTitle(R$string.preference_libraries_we_use);
+        licenses.setOnPreferenceClickListener(preference -> ContextKt.getComponents(requireContext())
+                .getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.Licenses)));
+        layout.addView(licenses.onCreateView(layout));
 
         Settings settings = ContextKt.getSettings(requireContext());
         SwitchWithDescription searchSuggestions = new SwitchWithDescription(inflater.getContext());

@@ -19,6 +19,7 @@ sealed class Screen {
             AutocompleteList,
             AutocompleteAdd,
             Search,
+            Licenses,
         }
     }
 

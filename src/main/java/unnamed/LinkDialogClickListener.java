@@ -10,6 +10,8 @@ import androidx.appcompat.app.AlertController;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LinkDialogClickListener implements AdapterView.OnItemClickListener
 {
     public final LinksFragment owner;
@@ -30,7 +32,7 @@ public final class LinkDialogClickListener implements AdapterView.OnItemClickLis
         params.d = title;
         params.f = item.message;
         final androidx.appcompat.app.d dialog = dialogBuilder.create();
-        DialogUtils.prepare(dialog);
+        Intrinsics.checkNotNull(dialog);
         dialog.show();
         // The message view is looked up only after show(); getClass() throws if it is absent.
         final View messageView = dialog.findViewById(android.R.id.message);
