@@ -2,15 +2,18 @@
 // use: after a migration, drops the triggers that keep full-text tables in step.
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
 public final class PostMigration {
     private PostMigration() {
     }
 
-    public static void finish(SqlConnection connection) {
+    public static void finish(SQLiteConnection connection) {
         ArrayList<String> triggers = new ArrayList<>();
-        try (SqlStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = ?")) {
+        try (SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = ?")) {
             statement.bindText(1, "trigger");
             while (statement.step()) {
                 String name = statement.getText(0);

@@ -2,6 +2,8 @@
 // generated part of a database that creates, drops and checks its tables.
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public abstract class SchemaOpenDelegate {
     public final int version;
     public final String identityHash;
@@ -13,19 +15,19 @@ public abstract class SchemaOpenDelegate {
         this.legacyIdentityHash = legacyIdentityHash;
     }
 
-    public abstract void createTables(SqlConnection connection);
+    public abstract void createTables(SQLiteConnection connection);
 
-    public abstract void dropTables(SqlConnection connection);
+    public abstract void dropTables(SQLiteConnection connection);
 
-    public abstract void onCreate(SqlConnection connection);
+    public abstract void onCreate(SQLiteConnection connection);
 
-    public abstract void onOpen(SqlConnection connection);
+    public abstract void onOpen(SQLiteConnection connection);
 
-    public abstract void onPreMigrate(SqlConnection connection);
+    public abstract void onPreMigrate(SQLiteConnection connection);
 
-    public abstract void onPostMigrate(SqlConnection connection);
+    public abstract void onPostMigrate(SQLiteConnection connection);
 
-    public abstract Result validateSchema(SqlConnection connection);
+    public abstract Result validateSchema(SQLiteConnection connection);
 
     public static final class Result {
         public final boolean isValid;

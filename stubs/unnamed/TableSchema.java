@@ -2,6 +2,9 @@
 // columns, foreign keys and indices, as an entity expects them or as the database has them.
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Locale;
@@ -23,9 +26,9 @@ public final class TableSchema {
     }
 
     /** Reads the table as the database has it. */
-    public static TableSchema read(SqlConnection connection, String table) {
+    public static TableSchema read(SQLiteConnection connection, String table) {
         LinkedHashMap<String, Column> columns = new LinkedHashMap<>();
-        try (SqlStatement statement = connection.prepare("PRAGMA table_info(`" + table + "`)")) {
+        try (SQLiteStatement statement = connection.prepare("PRAGMA table_info(`" + table + "`)")) {
             while (statement.step()) {
                 String name = statement.getText(statement.getColumnIndex("name"));
                 int index = statement.getColumnIndex("dflt_value");
@@ -36,7 +39,7 @@ public final class TableSchema {
             }
         }
         LinkedHashSet<ForeignKey> foreignKeys = new LinkedHashSet<>();
-        try (SqlStatement statement = connection.prepare("PRAGMA foreign_key_list(`" + table + "`)")) {
+        try (SQLiteStatement statement = connection.prepare("PRAGMA foreign_key_list(`" + table + "`)")) {
             while (statement.step()) {
                 foreignKeys.add(new ForeignKey(statement.getText(statement.getColumnIndex("table")),
                         statement.getText(statement.getColumnIndex("from")),
@@ -44,7 +47,7 @@ public final class TableSchema {
             }
         }
         LinkedHashSet<Index> indices = new LinkedHashSet<>();
-        try (SqlStatement statement = connection.prepare("PRAGMA index_list(`" + table + "`)")) {
+        try (SQLiteStatement statement = connection.prepare("PRAGMA index_list(`" + table + "`)")) {
             while (statement.step()) {
                 // Only indices made by CREATE INDEX count; those behind a key or UNIQUE clause do not.
                 if ("c".equals(statement.getText(statement.getColumnIndex("origin")))) {

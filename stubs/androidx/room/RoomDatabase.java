@@ -5,17 +5,28 @@ package androidx.room;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 import unnamed.SchemaOpenDelegate;
-import unnamed.SqlConnection;
-import unnamed.SqlStatement;
 
 public abstract class RoomDatabase {
     private Context context;
     private String name;
-    private SqlConnection connection;
+    private SQLiteConnection connection;
 
-    protected abstract SchemaOpenDelegate createOpenDelegate();
+    protected RoomDatabase() {
+    }
+
+    /** A database that is already open, its tables made by whoever opened it. */
+    protected RoomDatabase(SQLiteDatabase database) {
+        connection = new SQLiteConnection(database);
+    }
+
+    /** The generated delegate that creates and checks the tables of a database opened by name. */
+    protected SchemaOpenDelegate createOpenDelegate() {
+        throw new IllegalStateException("A database opened by name needs an open delegate.");
+    }
 
     /** Names the database file; it is opened on first use. */
     public void init(Context context, String name) {
@@ -23,12 +34,12 @@ public abstract class RoomDatabase {
         this.name = name;
     }
 
-    private synchronized SqlConnection connection() {
+    public synchronized SQLiteConnection getConnection() {
         if (connection != null) {
             return connection;
         }
         SQLiteDatabase db = context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null);
-        SqlConnection opened = new SqlConnection(db);
+        SQLiteConnection opened = new SQLiteConnection(db);
         SchemaOpenDelegate delegate = createOpenDelegate();
         int version = db.getVersion();
         if (version != delegate.version) {
@@ -63,8 +74,8 @@ public abstract class RoomDatabase {
         return opened;
     }
 
-    private static void checkIdentity(SqlConnection connection, SchemaOpenDelegate delegate) {
-        try (SqlStatement statement = connection.prepare("SELECT identity_hash FROM room_master_table WHERE id = ?")) {
+    private static void checkIdentity(SQLiteConnection connection, SchemaOpenDelegate delegate) {
+        try (SQLiteStatement statement = connection.prepare("SELECT identity_hash FROM room_master_table WHERE id = ?")) {
             statement.bindLong(1, 42);
             String hash = statement.step() ? statement.getText(0) : null;
             if (!delegate.identityHash.equals(hash) && !delegate.legacyIdentityHash.equals(hash)) {
@@ -76,22 +87,22 @@ public abstract class RoomDatabase {
     }
 
     /** Sets up the invalidation tracker on open; this stand-in tracks no table changes, so there is nothing to set up. */
-    public void n(SqlConnection connection) {
+    public void n(SQLiteConnection connection) {
     }
 
     /** Runs a DAO's work on the connection, in a transaction when it writes. */
-    public <T> T performBlocking(boolean isReadOnly, Function1<SqlConnection, T> block) {
-        SqlConnection opened = connection();
+    public <T> T performBlocking(boolean isReadOnly, Function1<SQLiteConnection, T> block) {
+        SQLiteConnection opened = getConnection();
         if (isReadOnly) {
             return block.invoke(opened);
         }
-        opened.db.beginTransaction();
+        opened.getDatabase().beginTransaction();
         try {
             T result = block.invoke(opened);
-            opened.db.setTransactionSuccessful();
+            opened.getDatabase().setTransactionSuccessful();
             return result;
         } finally {
-            opened.db.endTransaction();
+            opened.getDatabase().endTransaction();
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 
@@ -14,7 +15,7 @@ class CrashDatabaseMigration(val database: CrashDatabase_Impl) : SchemaOpenDeleg
     "114208fd3dc7b54e5f31a33bf2ba8afb",
     "280303804f1940c3208fe817ecf250fb"
 ) {
-    override fun createTables(connection: SqlConnection) {
+    override fun createTables(connection: SQLiteConnection) {
         // Types, defaults and nullability here must match validateSchema exactly, or the check on
         // open fails.
         connection.executeSql("CREATE TABLE IF NOT EXISTS `crashes` (`crashType` TEXT NOT NULL DEFAULT 'UNCAUGHT', `uuid` TEXT NOT NULL, `runtime_tags` TEXT NOT NULL DEFAULT '{}', `breadcrumbs` TEXT DEFAULT null, `created_at` INTEGER NOT NULL, `stacktrace` TEXT NOT NULL, `throwable` BLOB, `minidumpPath` TEXT DEFAULT null, `processVisibility` TEXT DEFAULT null, `processType` TEXT DEFAULT null, `extrasPath` TEXT DEFAULT null, `remoteType` TEXT DEFAULT null, PRIMARY KEY(`uuid`))")
@@ -27,24 +28,24 @@ class CrashDatabaseMigration(val database: CrashDatabase_Impl) : SchemaOpenDeleg
     /**
      * Drops only the data tables; room_master_table stays.
      */
-    override fun dropTables(connection: SqlConnection) {
+    override fun dropTables(connection: SQLiteConnection) {
         connection.executeSql("DROP TABLE IF EXISTS `crashes`")
         connection.executeSql("DROP TABLE IF EXISTS `reports`")
     }
 
-    override fun onCreate(connection: SqlConnection) {
+    override fun onCreate(connection: SQLiteConnection) {
 
     }
 
-    override fun onOpen(connection: SqlConnection) {
+    override fun onOpen(connection: SQLiteConnection) {
         database.n(connection)
     }
 
-    override fun onPreMigrate(connection: SqlConnection) {
+    override fun onPreMigrate(connection: SQLiteConnection) {
 
     }
 
-    override fun onPostMigrate(connection: SqlConnection) {
+    override fun onPostMigrate(connection: SQLiteConnection) {
         PostMigration.finish(connection)
     }
 
@@ -52,7 +53,7 @@ class CrashDatabaseMigration(val database: CrashDatabase_Impl) : SchemaOpenDeleg
      * Checks crashes, then reports, and returns false at the first mismatch, with the expected and
      * found layouts in the message.
      */
-    override fun validateSchema(connection: SqlConnection): SchemaOpenDelegate.Result {
+    override fun validateSchema(connection: SQLiteConnection): SchemaOpenDelegate.Result {
         val _columnsCrashes: LinkedHashMap<String, TableSchema.Column> = LinkedHashMap<String, TableSchema.Column>()
         // Defaults are kept as SQL text, so string defaults keep their quotes.
         _columnsCrashes.put("crashType", TableSchema.Column(0, 1, "crashType", "TEXT", "'UNCAUGHT'", true))

@@ -2,12 +2,13 @@ package org.mozilla.focus;
 
 import android.app.Application;
 import kotlin.Unit;
+import org.mozilla.focus.locale.screen.LanguageFragment;
 import org.mozilla.focus.session.SessionNotificationService;
 
 /**
  * The application class that Android starts first (named in the manifest). It creates the app's
- * {@link Components} and keeps them for the rest of the app, and shows the session notification
- * while tabs are open.
+ * {@link Components} and keeps them for the rest of the app, applies the language chosen in the
+ * settings, and shows the session notification while tabs are open.
  */
 public class FocusApplication extends Application {
     private Components components;
@@ -17,6 +18,10 @@ public class FocusApplication extends Application {
     public void onCreate() {
         super.onCreate();
         components = new Components(this);
+        String localeTag = components.getSettings().getLocaleTag();
+        if (!localeTag.isEmpty()) {
+            LanguageFragment.Companion.applyLocale(this, localeTag);
+        }
         components.getStore().observe(state -> {
             boolean open = !state.getTabs().isEmpty();
             if (open != tabsOpen) {

@@ -7,16 +7,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.mozilla.focus.R$id;
 import org.mozilla.focus.R$layout;
+import org.mozilla.focus.autocomplete.AutocompleteAddFragment;
+import org.mozilla.focus.autocomplete.AutocompleteListFragment;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.fragment.BrowserFragment;
 import org.mozilla.focus.fragment.UrlInputFragment;
 import org.mozilla.focus.fragment.onboarding.OnboardingFirstFragment;
 import org.mozilla.focus.fragment.onboarding.OnboardingSecondFragment;
 import org.mozilla.focus.nimbus.FocusNimbus;
+import org.mozilla.focus.locale.screen.LanguageFragment;
+import org.mozilla.focus.search.SearchEngineSettingsFragment;
 import org.mozilla.focus.settings.GeneralSettingsFragment;
+import org.mozilla.focus.settings.permissions.SitePermissionsFragment;
+import org.mozilla.focus.settings.permissions.permissionoptions.SitePermissionOptionsFragment;
 import org.mozilla.focus.state.AppAction;
 import org.mozilla.focus.state.AppStore;
 import org.mozilla.focus.state.Screen;
+import unnamed.LinksFragment;
 
 /** The launcher activity: shows the screen that the app's state names, and follows its changes. */
 public class MainActivity extends EdgeToEdgeActivity {
@@ -72,7 +79,31 @@ public class MainActivity extends EdgeToEdgeActivity {
         if (screen instanceof Screen.Browser) {
             fragment = BrowserFragment.create(((Screen.Browser) screen).getTabId());
         } else if (screen instanceof Screen.Settings) {
-            fragment = new GeneralSettingsFragment();
+            switch (((Screen.Settings) screen).getPage()) {
+                case Locale:
+                    fragment = new LanguageFragment();
+                    break;
+                case SitePermissions:
+                    fragment = new SitePermissionsFragment();
+                    break;
+                case AutocompleteList:
+                    fragment = new AutocompleteListFragment();
+                    break;
+                case AutocompleteAdd:
+                    fragment = new AutocompleteAddFragment();
+                    break;
+                case Search:
+                    fragment = new SearchEngineSettingsFragment();
+                    break;
+                case Licenses:
+                    fragment = new LinksFragment();
+                    break;
+                default:
+                    fragment = new GeneralSettingsFragment();
+                    break;
+            }
+        } else if (screen instanceof Screen.SitePermissionOptionsScreen) {
+            fragment = SitePermissionOptionsFragment.Companion.create(((Screen.SitePermissionOptionsScreen) screen).getSitePermission());
         } else if (screen instanceof Screen.FirstRun) {
             fragment = new OnboardingFirstFragment();
         } else if (screen instanceof Screen.OnboardingSecondScreen) {

@@ -1,5 +1,7 @@
 package org.mozilla.focus.state
 
+import org.mozilla.focus.settings.permissions.permissionoptions.SitePermission
+
 /** The screen that the app shows. */
 sealed class Screen {
     /** The home screen: the URL input. */
@@ -12,6 +14,12 @@ sealed class Screen {
     data class Settings(val page: Page) : Screen() {
         enum class Page {
             General,
+            Locale,
+            SitePermissions,
+            AutocompleteList,
+            AutocompleteAdd,
+            Search,
+            Licenses,
         }
     }
 
@@ -20,4 +28,7 @@ sealed class Screen {
 
     /** The second onboarding screen. */
     object OnboardingSecondScreen : Screen()
+
+    /** The options of one site permission. */
+    data class SitePermissionOptionsScreen(val sitePermission: SitePermission) : Screen()
 }
