@@ -4,6 +4,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import mozilla.components.feature.search.SearchUseCases;
 import mozilla.components.feature.session.SessionUseCases;
 import mozilla.components.feature.tabs.TabsUseCases;
 import mozilla.components.lib.crash.CrashReporter;
@@ -29,6 +30,7 @@ public class Components {
     private final ComposeFlow store = new ComposeFlow();
     private final TabsUseCases tabsUseCases;
     private final SessionUseCases sessionUseCases = new SessionUseCases(store);
+    private final SearchUseCases searchUseCases;
     private final DefaultTopSitesStorage topSitesStorage;
     private final TopSitesSources topSitesUseCases;
 
@@ -37,6 +39,7 @@ public class Components {
         crashReporter = createCrashReporter(context).install(context);
         engine = new GeckoEngine(context);
         tabsUseCases = new TabsUseCases(store, engine);
+        searchUseCases = new SearchUseCases(context, tabsUseCases);
         topSitesStorage = new DefaultTopSitesStorage(new PinnedSiteStorage(context));
         topSitesUseCases = new TopSitesSources(topSitesStorage);
         topSitesStorage.register(this::updateTopSites);
@@ -83,6 +86,10 @@ public class Components {
 
     public SessionUseCases getSessionUseCases() {
         return sessionUseCases;
+    }
+
+    public SearchUseCases getSearchUseCases() {
+        return searchUseCases;
     }
 
     /** Adds and removes the top sites kept in the app's storage. */

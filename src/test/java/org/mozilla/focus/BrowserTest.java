@@ -71,6 +71,11 @@ public class BrowserTest {
         assertEquals(new Screen.Browser(tab.getId()), components.getAppStore().getState().getScreen());
         assertTrue(activity.getSupportFragmentManager().c_3.f().get(0) instanceof BrowserFragment);
         assertEquals("http://example.com", ((TextView) activity.findViewById(R$id.mozac_browser_toolbar_url_view)).getText().toString());
+
+        activity.onBackPressed();
+        enter(activity, "private browsing");
+        assertEquals("https://duckduckgo.com/?q=private%20browsing",
+                components.getStore().getState().getSelectedTab().getContent().getUrl());
     }
 
     @Test

@@ -47,19 +47,27 @@ public class UrlInputFragment extends Fragment {
     }
 
     /**
-     * Opens the entered URL in a new tab and shows it; a URL without a scheme gets "http://".
-     * An empty input, or one with spaces inside, loads nothing.
+     * Opens the entered text in a new tab and shows it: a URL (a scheme, or a host with a dot, and no
+     * spaces) is loaded, with "http://" when it has no scheme; any other text is searched with the
+     * default search engine. An empty input loads nothing.
      */
     public static Unit handleUrlInput(UrlInputFragment fragment, String input) {
         String text = input.trim();
-        if (text.isEmpty() || text.contains(" ")) {
+        if (text.isEmpty()) {
             return Unit.INSTANCE;
         }
-        Uri uri = Uri.parse(text);
-        String url = uri.getScheme() == null ? "http://" + text : uri.normalizeScheme().toString();
         Components components = FragmentExtensionsKt.getRequireComponents(fragment);
-        String tabId = components.getTabsUseCases().addTab(url, true);
-        components.getAppStore().dispatch(new AppAction.OpenTab(tabId));
+        Uri uri = Uri.parse(text);
+        String tabId;
+        if (text.contains(" ") || (uri.getScheme() == null && !text.contains("."))) {
+            tabId = components.getSearchUseCases().newTabSearch(text);
+        } else {
+            String url = uri.getScheme() == null ? "http://" + text : uri.normalizeScheme().toString();
+            tabId = components.getTabsUseCases().addTab(url, true);
+        }
+        if (tabId != null) {
+            components.getAppStore().dispatch(new AppAction.OpenTab(tabId));
+        }
         return Unit.INSTANCE;
     }
 }
