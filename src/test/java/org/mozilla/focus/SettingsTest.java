@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.compose.ui.platform.ComposeView;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -131,6 +132,8 @@ public class SettingsTest {
         click(controller, "Site permissions");
         click(controller, "Camera");
         assertEquals(List.of("Camera", "● Ask to allow", "○ Blocked"), texts(controller));
+        View option = find(controller.get().getWindow().getDecorView(), "○ Blocked");
+        assertTrue(option.getParent().getParent().getParent() instanceof ComposeView);
         click(controller, "○ Blocked");
         assertEquals(List.of("Camera", "○ Ask to allow", "● Blocked"), texts(controller));
         controller.recreate();

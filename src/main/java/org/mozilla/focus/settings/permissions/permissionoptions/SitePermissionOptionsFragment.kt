@@ -15,8 +15,7 @@ import mozilla.components.concept.engine.permission.SitePermissions.Status
 import mozilla.components.feature.sitepermissions.db.SitePermissionsDatabase
 import mozilla.components.feature.sitepermissions.db.SitePermissionsEntity
 import org.mozilla.focus.settings.permissions.SitePermissionOption
-import unnamed.Modifier2
-import unnamed.SettingsScreenLambda
+import unnamed.OptionsPermissionListContent
 
 /**
  * The options of one site permission; choosing one stores it in the site permissions database,
@@ -39,20 +38,10 @@ class SitePermissionOptionsFragment : Fragment() {
         return layout
     }
 
-    /** Shows the options, the chosen one marked; a click on one stores it and shows them again. */
+    /** Shows the options through the option list; a stored choice shows them again. */
     private fun showOptions(options: ComposeView) {
-        val context = options.context
-        val chosen = chosenOption(context, permission)
-        options.setContent { composer: Any?, _: Any? ->
-            for (option in SitePermissionOption.entries) {
-                val label = (if (option == chosen) "● " else "○ ") + context.getString(option.titleId)
-                val onClick = {
-                    store(context, permission, option)
-                    showOptions(options)
-                }
-                SettingsScreenLambda(0, label, onClick, Modifier2.Companion.INSTANCE, 1).invoke(composer, 0)
-            }
-        }
+        val items = ArrayList(SitePermissionOption.entries)
+        options.setContent(OptionsPermissionListContent(items, permission, ALL_SITES, { showOptions(options) }, true, 0))
     }
 
     companion object {
@@ -66,20 +55,21 @@ class SitePermissionOptionsFragment : Fragment() {
                 arguments = Bundle().apply { putString(PERMISSION, permission.name) }
             }
 
-        /** The option stored for [permission]; asking to allow when none is stored. */
-        fun chosenOption(context: Context, permission: SitePermission): SitePermissionOption {
-            val row = runBlocking { SitePermissionsDatabase.get(context).sitePermissionsDao.getSitePermissionsBy(ALL_SITES) }
+        /** The option stored for [permission] in the row of [origin]; asking to allow when none is stored. */
+        fun chosenOption(context: Context, permission: SitePermission, origin: String = ALL_SITES): SitePermissionOption {
+            val row = runBlocking { SitePermissionsDatabase.get(context).sitePermissionsDao.getSitePermissionsBy(origin) }
             return if (row == null) SitePermissionOption.ASK_TO_ALLOW else SitePermissionOption.of(permission.statusOf(row))
         }
 
-        private fun store(context: Context, permission: SitePermission, option: SitePermissionOption) {
+        /** Stores [option] for [permission] in the row of [origin]. */
+        fun store(context: Context, permission: SitePermission, origin: String, option: SitePermissionOption) {
             val dao = SitePermissionsDatabase.get(context).sitePermissionsDao
             runBlocking {
-                val row = dao.getSitePermissionsBy(ALL_SITES)
+                val row = dao.getSitePermissionsBy(origin)
                 if (row == null) {
                     val none = Status.NO_DECISION
                     val empty = SitePermissionsEntity(
-                        ALL_SITES, none, none, none, none, none, none, AutoplayStatus.BLOCKED, AutoplayStatus.BLOCKED,
+                        origin, none, none, none, none, none, none, AutoplayStatus.BLOCKED, AutoplayStatus.BLOCKED,
                         none, none, none, none, System.currentTimeMillis(),
                     )
                     dao.insert(permission.withStatus(empty, option.status))

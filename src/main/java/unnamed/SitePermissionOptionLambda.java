@@ -25,6 +25,6 @@ public final class SitePermissionOptionLambda implements Function2 {
   public final Object invoke(Object obj, Object obj1) {
     ((Integer) obj1).getClass();
     return SitePermissionOptionsFragmentComposeKt.SitePermissionOptionRow(
-            this.flags, (Composer)obj, this.onSelected, this.option, this.selected);
+            this.flags, (ComposeRecomposer)obj, this.onSelected, this.option, this.selected);
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import org.mozilla.focus.settings.permissions.permissionoptions.SitePermission;
 import org.mozilla.focus.settings.permissions.permissionoptions.SitePermissionOptionsFragmentComposeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OptionsPermissionListContent implements Function2 {
     public final ArrayList items;
-    public final PermissionOption permission;
+    public final SitePermission permission;
     public final String origin;
     public final Function0 onChange;
     public final boolean enabled;
     public final short flags;
 
-    public OptionsPermissionListContent(ArrayList items, PermissionOption permission, String origin, Function0 onChange, boolean enabled, int flags) {
+    public OptionsPermissionListContent(ArrayList items, SitePermission permission, String origin, Function0 onChange, boolean enabled, int flags) {
         this.items = items;
         this.permission = permission;
         this.origin = origin;
@@ -34,7 +35,7 @@ public final class OptionsPermissionListContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is always set before updating, so flags 6 becomes 7. The integer argument is only
         // null-checked.
-        int changed = ComposeHashing.updateChangedFlags(this.flags | 1);
+        int changed = ComposeHashing.changedFlags(this.flags | 1);
         SitePermissionOptionsFragmentComposeKt.OptionsPermissionList(this.items, this.permission, this.origin, this.onChange, this.enabled, composer, changed);
         return Unit.INSTANCE;
     }
