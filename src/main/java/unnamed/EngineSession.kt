@@ -29,4 +29,11 @@ abstract class EngineSession {
     abstract fun goBack()
 
     abstract fun goForward()
+
+    /** Asked before each load of the session; a true answer keeps the page from loading. */
+    fun interface RequestInterceptor {
+        fun onLoadRequest(url: String): Boolean
+    }
+
+    var requestInterceptor: RequestInterceptor? = null
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.mozilla.geckoview.AllowOrDeny
+import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoRuntime
 import org.mozilla.geckoview.GeckoSession
 
@@ -44,6 +46,13 @@ class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
                 this@GeckoEngineSession.canGoForward = canGoForward
                 notifyObservers { onNavigationStateChange(canGoBack, canGoForward) }
             }
+
+            override fun onLoadRequest(
+                session: GeckoSession,
+                request: GeckoSession.NavigationDelegate.LoadRequest,
+            ): GeckoResult<AllowOrDeny> = GeckoResult.fromValue(
+                if (requestInterceptor?.onLoadRequest(request.uri) == true) AllowOrDeny.DENY else AllowOrDeny.ALLOW,
+            )
         }
         geckoSession.contentDelegate = object : GeckoSession.ContentDelegate {
             override fun onTitleChange(session: GeckoSession, title: String) =

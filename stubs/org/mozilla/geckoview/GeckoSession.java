@@ -46,6 +46,19 @@ public class GeckoSession {
 
         default void onCanGoForward(GeckoSession session, boolean canGoForward) {
         }
+
+        /** Asked before a load; a null result or one that completes with ALLOW lets it go on. */
+        default GeckoResult<AllowOrDeny> onLoadRequest(GeckoSession session, LoadRequest request) {
+            return null;
+        }
+
+        class LoadRequest {
+            public final String uri;
+
+            protected LoadRequest(String uri) {
+                this.uri = uri;
+            }
+        }
     }
 
     public interface ContentDelegate {
@@ -158,8 +171,29 @@ public class GeckoSession {
         return contentDelegate;
     }
 
-    /** Drops the forward history, adds the URI as the current entry and reports its load. */
+    /**
+     * Asks the navigation delegate, on the main looper, whether to load the URI; loads it unless
+     * the answer is DENY.
+     */
     public void loadUri(String uri) {
+        handler.post(() -> {
+            NavigationDelegate navigation = navigationDelegate;
+            GeckoResult<AllowOrDeny> answer = navigation != null
+                    ? navigation.onLoadRequest(this, new NavigationDelegate.LoadRequest(uri)) : null;
+            if (answer == null) {
+                load(uri);
+            } else {
+                answer.accept(allowOrDeny -> {
+                    if (allowOrDeny != AllowOrDeny.DENY) {
+                        load(uri);
+                    }
+                });
+            }
+        });
+    }
+
+    /** Drops the forward history, adds the URI as the current entry and reports its load. */
+    private void load(String uri) {
         while (history.size() > index + 1) {
             history.remove(history.size() - 1);
         }

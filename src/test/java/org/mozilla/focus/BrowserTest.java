@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,7 @@ import org.mozilla.focus.state.Screen;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import unnamed.TabSessionState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +79,32 @@ public class BrowserTest {
         enter(activity, "private browsing");
         assertEquals("https://duckduckgo.com/?q=private%20browsing",
                 components.getStore().getState().getSelectedTab().getContent().getUrl());
+    }
+
+    @Test
+    public void aLinkThatTheOpenLinksInAppsSettingSendsToAnAppStartsThatApp() {
+        ComponentName maps = new ComponentName("com.example.maps", "com.example.maps.MapActivity");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(maps);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("https");
+        filter.addDataAuthority("maps.example.com", null);
+        packages.addIntentFilterForActivity(maps, filter);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Components components = ContextKt.getComponents(activity);
+
+        enter(activity, "https://maps.example.com/place");
+        assertEquals("https://maps.example.com/place", components.getStore().getState().getSelectedTab().getContent().getTitle());
+        assertEquals(null, shadowOf(activity.getApplication()).getNextStartedActivity());
+
+        activity.onBackPressed();
+        components.getSettings().setOpenLinksInExternalApp(true);
+        enter(activity, "https://maps.example.com/place");
+        Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("com.example.maps", started.getPackage());
+        assertEquals("https://maps.example.com/place", started.getDataString());
+        assertEquals("", components.getStore().getState().getSelectedTab().getContent().getTitle());
     }
 
     @Test

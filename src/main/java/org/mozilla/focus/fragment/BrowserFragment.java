@@ -13,11 +13,13 @@ import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import mozilla.components.browser.toolbar.R$id;
+import mozilla.components.feature.app.links.AppLinksFeature;
 import org.mozilla.focus.Components;
 import org.mozilla.focus.R$string;
 import org.mozilla.focus.menu.browser.BrowserMenuKt;
 import org.mozilla.focus.session.ui.TabsPopup;
 import org.mozilla.focus.state.AppAction;
+import unnamed.ExternalLinksSettingReader;
 import unnamed.FragmentExtensionsKt;
 import unnamed.MenuButtonComposable;
 import unnamed.TabSessionState;
@@ -30,6 +32,7 @@ public class BrowserFragment extends Fragment {
     private static final String ARGUMENT_SESSION_ID = "sessionUUID";
 
     private Function0<Unit> stopObserving;
+    private AppLinksFeature appLinksFeature;
 
     public static BrowserFragment create(String tabId) {
         Bundle arguments = new Bundle();
@@ -79,12 +82,16 @@ public class BrowserFragment extends Fragment {
             tabs.setVisibility(state.getTabs().size() > 1 ? View.VISIBLE : View.GONE);
             return Unit.INSTANCE;
         });
+        appLinksFeature = new AppLinksFeature(requireContext(), components.getStore(),
+                requireArguments().getString(ARGUMENT_SESSION_ID), new ExternalLinksSettingReader(this));
+        appLinksFeature.start();
         return layout;
     }
 
     @Override
     public void onDestroyView() {
         stopObserving.invoke();
+        appLinksFeature.stop();
     }
 
     /** Whether the page went back in the tab's history; false when it has no earlier page. */
