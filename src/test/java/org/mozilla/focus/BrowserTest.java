@@ -2,6 +2,7 @@ package org.mozilla.focus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,7 +97,7 @@ public class BrowserTest {
 
         enter(activity, "https://maps.example.com/place");
         assertEquals("https://maps.example.com/place", components.getStore().getState().getSelectedTab().getContent().getTitle());
-        assertEquals(null, shadowOf(activity.getApplication()).getNextStartedActivity());
+        assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
 
         activity.onBackPressed();
         components.getSettings().setOpenLinksInExternalApp(true);
