@@ -60,6 +60,7 @@ public class BrowserFragment extends Fragment {
         ComposeView menu = new ComposeView(inflater.getContext());
         menu.setContent(new MenuButtonComposable(0L, BrowserMenuKt.browserMenu(requireArguments().getString(ARGUMENT_SESSION_ID)), 0, 0));
         toolbar.addView(menu);
+        toolbar.addView(createTrackingProtectionButton(inflater, components));
         layout.addView(toolbar);
 
         FrameLayout browserContainer = new FrameLayout(inflater.getContext());
@@ -112,5 +113,28 @@ public class BrowserFragment extends Fragment {
             }
         }
         return null;
+    }
+
+    /** The toolbar's shield: opens the tracking protection panel of the shown tab. */
+    private View createTrackingProtectionButton(LayoutInflater inflater, Components components) {
+        android.widget.ImageButton shield = new android.widget.ImageButton(inflater.getContext());
+        shield.setId(R$id.mozac_browser_toolbar_tracking_protection_indicator);
+        shield.setContentDescription(inflater.getContext().getString(mozilla.components.browser.toolbar.R$string
+                .mozac_browser_toolbar_content_description_tracking_protection_on_no_trackers_blocked));
+        // The shield's art is missing: a plain circle stands in for it.
+        android.graphics.drawable.ShapeDrawable placeholder =
+                new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.OvalShape());
+        placeholder.getPaint().setColor(0xFF592ACB);
+        placeholder.setIntrinsicWidth(48);
+        placeholder.setIntrinsicHeight(48);
+        shield.setImageDrawable(placeholder);
+        shield.setOnClickListener(view -> {
+            TabSessionState tab = findTab(components);
+            if (tab != null) {
+                new org.mozilla.focus.settings.privacy.TrackingProtectionPanel(inflater.getContext(),
+                        tab.getContent().getTitle(), tab.getContent().getUrl(), tab.getContent().getSecure()).show();
+            }
+        });
+        return shield;
     }
 }
