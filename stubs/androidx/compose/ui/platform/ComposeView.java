@@ -24,6 +24,10 @@ public class ComposeView extends FrameLayout {
         super(context);
     }
 
+    public ComposeView(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public void setContent(Function2 content) {
         this.content = content;
         this.composer = new ComposeRecomposer(getContext(), () -> post(this::recompose));

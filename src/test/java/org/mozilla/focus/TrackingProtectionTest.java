@@ -29,7 +29,7 @@ public class TrackingProtectionTest {
 
     /** Opens the URL from the home screen, then the panel from the browser toolbar's shield. */
     private static Dialog openPanel(MainActivity activity, String url) {
-        EditText input = (EditText) ((android.view.ViewGroup) activity.findViewById(org.mozilla.focus.R$id.urlInputLayout)).getChildAt(0);
+        EditText input = (EditText) activity.findViewById(org.mozilla.focus.R$id.urlInputLayout).getFocusables(android.view.View.FOCUS_FORWARD).get(0);
         input.setText(url);
         input.onEditorAction(EditorInfo.IME_ACTION_GO);
         shadowOf(Looper.getMainLooper()).idle();

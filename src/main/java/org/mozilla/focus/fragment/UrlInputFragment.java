@@ -37,7 +37,11 @@ public class UrlInputFragment extends Fragment {
             }
             return false;
         });
-        layout.addView(urlInput, new FrameLayout.LayoutParams(
+        android.widget.LinearLayout inputAndSuggestions = new android.widget.LinearLayout(inflater.getContext());
+        inputAndSuggestions.setOrientation(android.widget.LinearLayout.VERTICAL);
+        inputAndSuggestions.addView(urlInput);
+        inputAndSuggestions.addView(createSearchSuggestions(inflater, inputAndSuggestions, urlInput));
+        layout.addView(inputAndSuggestions, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ComposeView topSites = new ComposeView(inflater.getContext());
         topSites.setContent(ComposableSingletons$UrlInputFragmentKt.lambda$1);
@@ -69,5 +73,56 @@ public class UrlInputFragment extends Fragment {
             components.getAppStore().dispatch(new AppAction.OpenTab(tabId));
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The search suggestions under the URL input, shown while text is typed: the prompt that offers
+     * them while they are off and the user has not answered it, and, while they are on, the note
+     * that the default engine gives none (the bundled engines have no suggestion URL).
+     */
+    private View createSearchSuggestions(LayoutInflater inflater, ViewGroup parent, EditText urlInput) {
+        org.mozilla.focus.databinding.FragmentSearchSuggestionsBinding binding =
+                org.mozilla.focus.databinding.FragmentSearchSuggestionsBinding.inflate(inflater, parent);
+        org.mozilla.focus.utils.Settings settings = org.mozilla.focus.ext.ContextKt.getSettings(inflater.getContext());
+        boolean[] noSuggestionsDismissed = {false};
+        Runnable update = () -> {
+            binding.getRoot().setVisibility(urlInput.getText().length() > 0 ? View.VISIBLE : View.GONE);
+            binding.enableSearchSuggestionsContainer.setVisibility(
+                    settings.getShouldShowSearchSuggestions() || settings.getSearchSuggestionsPromptAnswered()
+                            ? View.GONE : View.VISIBLE);
+            binding.noSuggestionsContainer.setVisibility(
+                    settings.getShouldShowSearchSuggestions() && !noSuggestionsDismissed[0] ? View.VISIBLE : View.GONE);
+        };
+        binding.enableSearchSuggestionsButton.setOnClickListener(view -> {
+            settings.setShouldShowSearchSuggestions(true);
+            settings.setSearchSuggestionsPromptAnswered(true);
+            org.mozilla.focus.GleanMetrics.ShowSearchSuggestions.INSTANCE.enabledFromPanel().record(new mozilla.telemetry.glean.private_.NoExtras());
+            update.run();
+        });
+        binding.disableSearchSuggestionsButton.setOnClickListener(view -> {
+            settings.setSearchSuggestionsPromptAnswered(true);
+            org.mozilla.focus.GleanMetrics.ShowSearchSuggestions.INSTANCE.disabledFromPanel().record(new mozilla.telemetry.glean.private_.NoExtras());
+            update.run();
+        });
+        binding.dismissNoSuggestionsMessage.setOnClickListener(view -> {
+            noSuggestionsDismissed[0] = true;
+            update.run();
+        });
+        urlInput.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable text) {
+                update.run();
+            }
+        });
+        update.run();
+        return binding.getRoot();
     }
 }

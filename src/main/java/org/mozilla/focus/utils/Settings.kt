@@ -39,9 +39,15 @@ class Settings(private val context: Context) {
         get() = preferences.getString(key(`R$string`.pref_key_locale), "") ?: ""
         set(value) = preferences.edit().putString(key(`R$string`.pref_key_locale), value).apply()
 
+    /** Whether the user answered the prompt under the URL input that offers the search suggestions. */
+    var searchSuggestionsPromptAnswered: Boolean
+        get() = preferences.getBoolean(KEY_SEARCH_SUGGESTIONS_PROMPT_ANSWERED, false)
+        set(value) = preferences.edit().putBoolean(KEY_SEARCH_SUGGESTIONS_PROMPT_ANSWERED, value).apply()
+
     private fun key(resourceId: Int): String = context.getString(resourceId)
 
     private companion object {
         const val KEY_REMOVED_SEARCH_ENGINES = "removed_search_engines"
+        const val KEY_SEARCH_SUGGESTIONS_PROMPT_ANSWERED = "search_suggestions_prompt_answered"
     }
 }
