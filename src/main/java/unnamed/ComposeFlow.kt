@@ -1,8 +1,13 @@
 package unnamed
 
-/** The browser store: holds the [ExtensionState] that each dispatched [BrowserAction] changes. */
-class ComposeFlow(initialState: ExtensionState = ExtensionState()) :
-    Store<ExtensionState, BrowserAction>(initialState, BrowserStateReducer::reduce)
+/**
+ * The browser store: holds the [ExtensionState] that each dispatched [BrowserAction] changes; its
+ * [middleware] sees each action first.
+ */
+class ComposeFlow(
+    initialState: ExtensionState = ExtensionState(),
+    middleware: List<(Store<ExtensionState, BrowserAction>, BrowserAction) -> Unit> = emptyList(),
+) : Store<ExtensionState, BrowserAction>(initialState, BrowserStateReducer::reduce, middleware)
 
 /** Turns each [BrowserAction] into the next [ExtensionState]. */
 object BrowserStateReducer {

@@ -3,10 +3,15 @@ package unnamed
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * A state store: holds a state of type [S]; [dispatch] turns an action of type [A] into the next
- * state through the [reducer] and tells each observer of it.
+ * A state store: holds a state of type [S]; [dispatch] hands an action of type [A] to each of the
+ * [middleware] in turn, then turns it into the next state through the [reducer] and tells each
+ * observer of it.
  */
-open class Store<S, A>(initialState: S, private val reducer: (S, A) -> S) {
+open class Store<S, A>(
+    initialState: S,
+    private val reducer: (S, A) -> S,
+    private val middleware: List<(Store<S, A>, A) -> Unit> = emptyList(),
+) {
     private val observers = CopyOnWriteArrayList<(S) -> Unit>()
 
     @Volatile
@@ -14,6 +19,7 @@ open class Store<S, A>(initialState: S, private val reducer: (S, A) -> S) {
         private set
 
     fun dispatch(action: A) {
+        middleware.forEach { it(this, action) }
         val next = synchronized(this) {
             val reduced = reducer(state, action)
             if (reduced == state) return

@@ -27,15 +27,18 @@ public class Components {
     private final Settings settings;
     private final CrashReporter crashReporter;
     private final Engine engine;
-    private final ComposeFlow store = new ComposeFlow();
+    private final ComposeFlow store;
     private final TabsUseCases tabsUseCases;
-    private final SessionUseCases sessionUseCases = new SessionUseCases(store);
+    private final SessionUseCases sessionUseCases;
     private final SearchUseCases searchUseCases;
     private final DefaultTopSitesStorage topSitesStorage;
     private final TopSitesSources topSitesUseCases;
 
     public Components(Context context) {
         settings = new Settings(context);
+        store = new ComposeFlow(new unnamed.ExtensionState(),
+                java.util.List.of(new unnamed.SearchMiddleware(new unnamed.CustomSearchEngineStorage(context))));
+        sessionUseCases = new SessionUseCases(store);
         crashReporter = createCrashReporter(context).install(context);
         engine = new GeckoEngine(context);
         tabsUseCases = new TabsUseCases(store, engine);

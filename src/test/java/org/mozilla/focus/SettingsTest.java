@@ -195,7 +195,7 @@ public class SettingsTest {
         ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
         click(controller, "Search");
         assertEquals(List.of("Choose search engine", "DuckDuckGo", "Google", "Wikipedia",
-                "Remove search engines", "DuckDuckGo", "Google", "Wikipedia", "Remove"), texts(controller));
+                "Remove search engines", "DuckDuckGo", "Google", "Wikipedia", "Remove", "+ Add another search engine"), texts(controller));
         assertTrue(((android.widget.RadioButton) find(controller.get().getWindow().getDecorView(), "DuckDuckGo")).isChecked());
         click(controller, "Wikipedia");
         assertEquals("Wikipedia", ContextKt.getSettings(controller.get()).getDefaultSearchEngineName());
@@ -204,7 +204,7 @@ public class SettingsTest {
         ((View) find((View) removal.getParent(), "Google")).performClick();
         click(controller, "Remove");
         assertEquals(List.of("Choose search engine", "DuckDuckGo", "Wikipedia",
-                "Remove search engines", "DuckDuckGo", "Wikipedia", "Remove"), texts(controller));
+                "Remove search engines", "DuckDuckGo", "Wikipedia", "Remove", "+ Add another search engine"), texts(controller));
     }
 
     @Test
@@ -220,5 +220,33 @@ public class SettingsTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("Apache License 2.0\nhttps://www.apache.org/licenses/LICENSE-2.0\n", message.getText().toString());
         assertEquals(1, message.getUrls().length);
+    }
+
+    @Test
+    public void aCustomSearchEngineIsSavedAndCanBeMadeDefault() {
+        ContextKt.getSettings(org.robolectric.RuntimeEnvironment.getApplication()).setFirstRun(false);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.Search));
+        click(controller, "+ Add another search engine");
+        List<View> inputs = controller.get().getWindow().getDecorView().getFocusables(View.FOCUS_FORWARD);
+        EditText name = (EditText) inputs.get(0);
+        EditText searchString = (EditText) inputs.get(1);
+        click(controller, "Save");
+        assertEquals("Enter the search engine name", name.getError().toString());
+        name.setText("Example");
+        searchString.setText("https://search.example/?q=");
+        click(controller, "Save");
+        assertEquals("Check that the search string is a web address with %s in it", searchString.getError().toString());
+        searchString.setText("https://search.example/?q=%s");
+        click(controller, "Save");
+
+        click(controller, "Example");
+        assertEquals("Example", ContextKt.getSettings(controller.get()).getDefaultSearchEngineName());
+        controller.get().onBackPressed();
+        EditText urlInput = (EditText) controller.get().findViewById(R$id.urlInputLayout).getFocusables(View.FOCUS_FORWARD).get(0);
+        urlInput.setText("private browsing");
+        urlInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_GO);
+        assertEquals("https://search.example/?q=private%20browsing",
+                ContextKt.getComponents(controller.get()).getStore().getState().getSelectedTab().getContent().getUrl());
     }
 }

@@ -98,6 +98,9 @@ public class MainActivity extends EdgeToEdgeActivity {
                 case Licenses:
                     fragment = new LinksFragment();
                     break;
+                case SearchAdd:
+                    fragment = new org.mozilla.focus.search.ManualAddSearchEngineSettingsFragment();
+                    break;
                 default:
                     fragment = new GeneralSettingsFragment();
                     break;

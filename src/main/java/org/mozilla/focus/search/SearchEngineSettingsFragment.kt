@@ -11,10 +11,15 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.preference.Preference
 import kotlinx.coroutines.runBlocking
 import org.mozilla.focus.`R$string`
+import org.mozilla.focus.ext.components
 import org.mozilla.focus.ext.settings
+import org.mozilla.focus.state.AppAction
+import org.mozilla.focus.state.Screen
 import unnamed.BundledEnginesLoader
+import unnamed.CustomSearchEngineStorage
 import unnamed.EngineParser
 import unnamed.SearchEngine
 
@@ -58,18 +63,25 @@ class SearchEngineSettingsFragment : Fragment() {
             showEngines(layout)
         }
         layout.addView(remove)
+
+        val add = Preference(context)
+        add.setTitle(`R$string`.preference_search_add3)
+        add.setOnPreferenceClickListener {
+            context.components.appStore.dispatch(AppAction.OpenSettings(Screen.Settings.Page.SearchAdd))
+        }
+        layout.addView(add.onCreateView(layout))
     }
 
     companion object {
         private const val SEARCH_PLUGINS = "searchplugins"
 
-        /** The bundled engines, in their files' order, less the ones that the user removed. */
+        /** The bundled engines, in their files' order, then the user's own, less the ones that the user removed. */
         fun installedEngines(context: Context): List<SearchEngine> {
             val ids = context.assets.list(SEARCH_PLUGINS).orEmpty().sorted().map { it.removeSuffix(".xml") }
                 .filterNot { it in context.settings.removedSearchEngines }
             return runBlocking {
                 BundledEnginesLoader.loadSearchEnginesFromList(this, ids, context.assets, EngineParser())
-            }
+            } + CustomSearchEngineStorage(context).load().filterNot { it.id in context.settings.removedSearchEngines }
         }
 
         /** The engine named in the settings, or the first one. */

@@ -20,6 +20,7 @@ sealed class Screen {
             AutocompleteAdd,
             Search,
             Licenses,
+            SearchAdd,
         }
     }
 
