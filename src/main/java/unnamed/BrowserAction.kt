@@ -31,6 +31,10 @@ sealed class ContentAction : BrowserAction() {
         val canGoBack: Boolean,
         val canGoForward: Boolean,
     ) : ContentAction()
+
+    data class UpdatePromptRequestAction(override val tabId: String, val promptRequest: PromptRequest) : ContentAction()
+
+    data class ConsumePromptRequestAction(override val tabId: String, val promptRequest: PromptRequest) : ContentAction()
 }
 
 /** Actions on the engine session of a tab. */

@@ -29,6 +29,8 @@ object BrowserStateReducer {
         is ContentAction.UpdateSecurityInfoAction -> content.copy(secure = action.secure)
         is ContentAction.UpdateNavigationStateAction ->
             content.copy(canGoBack = action.canGoBack, canGoForward = action.canGoForward)
+        is ContentAction.UpdatePromptRequestAction -> content.copy(promptRequests = content.promptRequests + action.promptRequest)
+        is ContentAction.ConsumePromptRequestAction -> content.copy(promptRequests = content.promptRequests - action.promptRequest)
     }
 
     private fun ExtensionState.updateTab(

@@ -12,6 +12,7 @@ abstract class EngineSession {
         fun onLoadingStateChange(loading: Boolean) = Unit
         fun onSecurityChange(secure: Boolean) = Unit
         fun onNavigationStateChange(canGoBack: Boolean, canGoForward: Boolean) = Unit
+        fun onPromptRequest(promptRequest: PromptRequest) = Unit
     }
 
     private val observers = CopyOnWriteArrayList<Observer>()

@@ -26,6 +26,7 @@ data class ContentState(
     val secure: Boolean = false,
     val canGoBack: Boolean = false,
     val canGoForward: Boolean = false,
+    val promptRequests: List<PromptRequest> = emptyList(),
 )
 
 /** The engine side of a tab. */

@@ -49,6 +49,7 @@ class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
             override fun onTitleChange(session: GeckoSession, title: String) =
                 notifyObservers { onTitleChange(title) }
         }
+        geckoSession.promptDelegate = GeckoPromptDelegate { request -> notifyObservers { onPromptRequest(request) } }
     }
 
     override fun loadUrl(url: String) = geckoSession.loadUri(url)

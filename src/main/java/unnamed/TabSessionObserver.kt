@@ -16,4 +16,7 @@ class TabSessionObserver(private val tabId: String, private val store: ComposeFl
 
     override fun onNavigationStateChange(canGoBack: Boolean, canGoForward: Boolean) =
         store.dispatch(ContentAction.UpdateNavigationStateAction(tabId, canGoBack, canGoForward))
+
+    override fun onPromptRequest(promptRequest: PromptRequest) =
+        store.dispatch(ContentAction.UpdatePromptRequestAction(tabId, promptRequest))
 }

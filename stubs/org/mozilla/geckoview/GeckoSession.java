@@ -77,13 +77,19 @@ public class GeckoSession {
 
         /** A prompt is complete once it is answered. */
         class BasePrompt {
+            public final String title;
             private boolean complete;
 
-            protected BasePrompt() {
+            protected BasePrompt(String title) {
+                this.title = title;
             }
 
             public boolean isComplete() {
                 return complete;
+            }
+
+            public PromptResponse dismiss() {
+                return answer(null);
             }
 
             PromptResponse answer(Object value) {
@@ -92,8 +98,39 @@ public class GeckoSession {
             }
         }
 
+        class AlertPrompt extends BasePrompt {
+            public final String message;
+
+            protected AlertPrompt(String title, String message) {
+                super(title);
+                this.message = message;
+            }
+        }
+
+        class ButtonPrompt extends BasePrompt {
+            public static class Type {
+                public static final int POSITIVE = 0;
+                public static final int NEGATIVE = 2;
+            }
+
+            public final String message;
+
+            protected ButtonPrompt(String title, String message) {
+                super(title);
+                this.message = message;
+            }
+
+            public PromptResponse confirm(int selection) {
+                return answer(selection);
+            }
+        }
+
         class PopupPrompt extends BasePrompt {
-            protected PopupPrompt() {
+            public final String targetUri;
+
+            protected PopupPrompt(String targetUri) {
+                super(null);
+                this.targetUri = targetUri;
             }
 
             public PromptResponse confirm(AllowOrDeny response) {
@@ -102,12 +139,96 @@ public class GeckoSession {
         }
 
         class TextPrompt extends BasePrompt {
-            protected TextPrompt() {
+            public final String message;
+            public final String defaultValue;
+
+            protected TextPrompt(String title, String message, String defaultValue) {
+                super(title);
+                this.message = message;
+                this.defaultValue = defaultValue;
             }
 
             public PromptResponse confirm(String text) {
                 return answer(text);
             }
+        }
+
+        class ChoicePrompt extends BasePrompt {
+            public static class Type {
+                public static final int SINGLE = 2;
+            }
+
+            public static class Choice {
+                public final String id;
+                public final String label;
+
+                protected Choice(String id, String label) {
+                    this.id = id;
+                    this.label = label;
+                }
+            }
+
+            public final String message;
+            public final int type;
+            public final Choice[] choices;
+
+            protected ChoicePrompt(String title, String message, int type, Choice[] choices) {
+                super(title);
+                this.message = message;
+                this.type = type;
+                this.choices = choices;
+            }
+
+            /** Confirms the choice of the given id. */
+            public PromptResponse confirm(String selectedId) {
+                return answer(selectedId);
+            }
+        }
+
+        class DateTimePrompt extends BasePrompt {
+            public static class Type {
+                public static final int DATE = 1;
+            }
+
+            public final int type;
+            /** The date shown first, as yyyy-MM-dd. */
+            public final String defaultValue;
+
+            protected DateTimePrompt(String title, int type, String defaultValue) {
+                super(title);
+                this.type = type;
+                this.defaultValue = defaultValue;
+            }
+
+            /** Confirms a date as yyyy-MM-dd; an empty text clears the field. */
+            public PromptResponse confirm(String datetime) {
+                return answer(datetime);
+            }
+        }
+
+        /** Each returns the result that the answer completes, or null where the prompt is not handled. */
+        default GeckoResult<PromptResponse> onAlertPrompt(GeckoSession session, AlertPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onButtonPrompt(GeckoSession session, ButtonPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onTextPrompt(GeckoSession session, TextPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onChoicePrompt(GeckoSession session, ChoicePrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onDateTimePrompt(GeckoSession session, DateTimePrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onPopupPrompt(GeckoSession session, PopupPrompt prompt) {
+            return null;
         }
     }
 
@@ -118,6 +239,7 @@ public class GeckoSession {
     private ProgressDelegate progressDelegate;
     private NavigationDelegate navigationDelegate;
     private ContentDelegate contentDelegate;
+    private PromptDelegate promptDelegate;
     GeckoView view;
     String url;
     String title;
@@ -156,6 +278,14 @@ public class GeckoSession {
 
     public ContentDelegate getContentDelegate() {
         return contentDelegate;
+    }
+
+    public void setPromptDelegate(PromptDelegate delegate) {
+        promptDelegate = delegate;
+    }
+
+    public PromptDelegate getPromptDelegate() {
+        return promptDelegate;
     }
 
     /** Drops the forward history, adds the URI as the current entry and reports its load. */

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import mozilla.components.feature.prompts.PromptFeature;
 import mozilla.components.browser.toolbar.R$id;
 import org.mozilla.focus.Components;
 import org.mozilla.focus.R$string;
@@ -26,6 +27,7 @@ public class BrowserFragment extends Fragment {
     private static final String ARGUMENT_SESSION_ID = "sessionUUID";
 
     private Function0<Unit> stopObserving;
+    private PromptFeature promptFeature;
 
     public static BrowserFragment create(String tabId) {
         Bundle arguments = new Bundle();
@@ -67,12 +69,15 @@ public class BrowserFragment extends Fragment {
             }
             return Unit.INSTANCE;
         });
+        promptFeature = new PromptFeature(this, components.getStore(), requireArguments().getString(ARGUMENT_SESSION_ID));
+        promptFeature.start();
         return layout;
     }
 
     @Override
     public void onDestroyView() {
         stopObserving.invoke();
+        promptFeature.stop();
     }
 
     /** Whether the page went back in the tab's history; false when it has no earlier page. */

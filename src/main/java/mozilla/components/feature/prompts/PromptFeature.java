@@ -1,0 +1,185 @@
+package mozilla.components.feature.prompts;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import unnamed.ChoiceResult;
+import unnamed.ComposeFlow;
+import unnamed.ConfirmDialog;
+import unnamed.ContentAction;
+import unnamed.PromptRequest;
+import unnamed.TabSessionState;
+
+/**
+ * Shows the prompts that the page of tab [tabId] asks for (in the store) as dialogs over the
+ * fragment, hands each answer back and consumes the prompt once its dialog closes. Once the user
+ * checks "no more dialogs", the page's next alerts, confirms and text prompts are dismissed
+ * unseen.
+ */
+public final class PromptFeature {
+    private final Fragment fragment;
+    private final ComposeFlow store;
+    private final String tabId;
+    private final Set<PromptRequest> shown = Collections.newSetFromMap(new IdentityHashMap<>());
+    private boolean dialogsShown;
+    private boolean enabled = true;
+    private Function0<Unit> stopObserving;
+
+    public PromptFeature(Fragment fragment, ComposeFlow store, String tabId) {
+        this.fragment = fragment;
+        this.store = store;
+        this.tabId = tabId;
+    }
+
+    public void start() {
+        stopObserving = store.observe(state -> {
+            for (TabSessionState tab : state.getTabs()) {
+                if (tab.getId().equals(tabId)) {
+                    for (PromptRequest request : new ArrayList<>(tab.getContent().getPromptRequests())) {
+                        if (shown.add(request)) {
+                            onPromptRequested(request);
+                        }
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public void stop() {
+        if (stopObserving != null) {
+            stopObserving.invoke();
+            stopObserving = null;
+        }
+    }
+
+    private void onPromptRequested(PromptRequest request) {
+        Context context = fragment.requireContext();
+        android.app.Dialog dialog;
+        if (request instanceof PromptRequest.Alert) {
+            PromptRequest.Alert alert = (PromptRequest.Alert) request;
+            if (!enabled) {
+                consume(request, alert.getOnDismiss());
+                return;
+            }
+            dialog = new ConfirmDialog(checked -> {
+                enabled = !checked;
+                return alert.getOnDismiss().invoke();
+            }).show(context, alert.getTitle(), messageView(context, alert.getMessage()), dialogsShown, null, alert.getOnDismiss());
+        } else if (request instanceof PromptRequest.Confirm) {
+            PromptRequest.Confirm confirm = (PromptRequest.Confirm) request;
+            if (!enabled) {
+                consume(request, confirm.getOnDismiss());
+                return;
+            }
+            dialog = new ConfirmDialog(checked -> {
+                enabled = !checked;
+                return confirm.getOnConfirmPositiveButton().invoke();
+            }).show(context, confirm.getTitle(), messageView(context, confirm.getMessage()), dialogsShown,
+                    confirm.getOnConfirmNegativeButton(), confirm.getOnDismiss());
+        } else if (request instanceof PromptRequest.TextPrompt) {
+            PromptRequest.TextPrompt text = (PromptRequest.TextPrompt) request;
+            if (!enabled) {
+                consume(request, text.getOnDismiss());
+                return;
+            }
+            View view = LayoutInflater.from(context).inflate(R$layout.mozac_feature_text_prompt, null);
+            ((TextView) view.findViewById(R$id.input_label)).setText(text.getInputLabel());
+            EditText input = view.findViewById(R$id.input_value);
+            input.setText(text.getInputValue());
+            dialog = new ConfirmDialog(checked -> {
+                enabled = !checked;
+                return text.getOnConfirm().invoke(checked, input.getText().toString());
+            }).show(context, text.getTitle(), view, dialogsShown, text.getOnDismiss(), text.getOnDismiss());
+        } else if (request instanceof PromptRequest.SingleChoice) {
+            dialog = showChoices(context, (PromptRequest.SingleChoice) request);
+        } else if (request instanceof PromptRequest.Date) {
+            dialog = showDate(context, (PromptRequest.Date) request);
+        } else if (request instanceof PromptRequest.Popup) {
+            PromptRequest.Popup popup = (PromptRequest.Popup) request;
+            androidx.appcompat.app.d popupDialog = new androidx.appcompat.app.d(context);
+            popupDialog.setTitle(R$string.mozac_feature_prompts_popup_dialog_title);
+            popupDialog.setMessage(popup.getTargetUri());
+            popupDialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R$string.mozac_feature_prompts_allow),
+                    (d, which) -> popup.getOnAllow().invoke());
+            popupDialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(R$string.mozac_feature_prompts_deny),
+                    (d, which) -> popup.getOnDeny().invoke());
+            popupDialog.setOnCancelListener(d -> popup.getOnDeny().invoke());
+            popupDialog.show();
+            dialog = popupDialog;
+        } else {
+            return;
+        }
+        dialogsShown = true;
+        dialog.setOnDismissListener(d -> consume(request, null));
+    }
+
+    private static View messageView(Context context, String message) {
+        View view = LayoutInflater.from(context).inflate(R$layout.mozac_feature_prompt_with_check_box, null);
+        ((TextView) view.findViewById(R$id.message)).setText(message);
+        return view;
+    }
+
+    /** A list of the choices; a tap on one confirms it. */
+    private static android.app.Dialog showChoices(Context context, PromptRequest.SingleChoice request) {
+        androidx.appcompat.app.d dialog = new androidx.appcompat.app.d(context);
+        LinearLayout list = new LinearLayout(context);
+        list.setOrientation(LinearLayout.VERTICAL);
+        for (ChoiceResult choice : request.getChoices()) {
+            TextView item = new TextView(context);
+            item.setText(choice.getLabel());
+            item.setOnClickListener(view -> {
+                request.getOnConfirm().invoke(choice);
+                dialog.dismiss();
+            });
+            list.addView(item);
+        }
+        dialog.setView(list);
+        dialog.setOnCancelListener(d -> request.getOnDismiss().invoke());
+        dialog.show();
+        return dialog;
+    }
+
+    /** A date picker on the prompt's date (today where it has none), with Clear. */
+    private static android.app.Dialog showDate(Context context, PromptRequest.Date request) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        String[] parts = request.getInitialDate().split("-");
+        if (parts.length == 3) {
+            calendar.set(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1, Integer.parseInt(parts[2]));
+        }
+        DatePickerDialog dialog = new DatePickerDialog(context,
+                (picker, year, month, day) -> request.getOnConfirm().invoke(
+                        String.format(java.util.Locale.ROOT, "%04d-%02d-%02d", year, month + 1, day)),
+                calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH),
+                calendar.get(java.util.Calendar.DAY_OF_MONTH));
+        if (!request.getTitle().isEmpty()) {
+            dialog.setTitle(request.getTitle());
+        }
+        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, context.getString(R$string.mozac_feature_prompts_clear),
+                (d, which) -> request.getOnClear().invoke());
+        dialog.setOnCancelListener(d -> request.getOnDismiss().invoke());
+        dialog.show();
+        return dialog;
+    }
+
+    private void consume(PromptRequest request, Function0<Unit> answer) {
+        if (answer != null) {
+            answer.invoke();
+        }
+        store.dispatch(new ContentAction.ConsumePromptRequestAction(tabId, request));
+        shown.remove(request);
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed
+
+import org.mozilla.geckoview.GeckoResult
+import org.mozilla.geckoview.GeckoSession
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.AlertPrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.BasePrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.ButtonPrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.ChoicePrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.DateTimePrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.PopupPrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.PromptResponse
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.TextPrompt
+
+/**
+ * Turns the engine's prompts into [PromptRequest]s for [onPromptRequest]; each answer completes the
+ * prompt's result once.
+ */
+@Suppress("UNCHECKED_CAST")
+class GeckoPromptDelegate(private val onPromptRequest: (PromptRequest) -> Unit) : GeckoSession.PromptDelegate {
+    override fun onAlertPrompt(session: GeckoSession, prompt: AlertPrompt): GeckoResult<PromptResponse> {
+        val result = GeckoResult<PromptResponse>()
+        onPromptRequest(PromptRequest.Alert(prompt.title.orEmpty(), prompt.message.orEmpty()) { prompt.dismissSafely(result) })
+        return result
+    }
+
+    override fun onButtonPrompt(session: GeckoSession, prompt: ButtonPrompt): GeckoResult<PromptResponse> {
+        val result = GeckoResult<PromptResponse>()
+        val confirm = { selection: Int ->
+            if (!prompt.isComplete) {
+                result.complete(prompt.confirm(selection))
+            }
+        }
+        onPromptRequest(
+            PromptRequest.Confirm(
+                prompt.title.orEmpty(),
+                prompt.message.orEmpty(),
+                { confirm(ButtonPrompt.Type.POSITIVE) },
+                { confirm(ButtonPrompt.Type.NEGATIVE) },
+                { prompt.dismissSafely(result) },
+            ),
+        )
+        return result
+    }
+
+    override fun onTextPrompt(session: GeckoSession, prompt: TextPrompt): GeckoResult<PromptResponse> {
+        val result = GeckoResult<PromptResponse>()
+        onPromptRequest(
+            PromptRequest.TextPrompt(
+                prompt.title.orEmpty(),
+                prompt.message.orEmpty(),
+                prompt.defaultValue.orEmpty(),
+                TextPromptResponder(prompt, result) as (Boolean, String) -> Unit,
+                { prompt.dismissSafely(result) },
+            ),
+        )
+        return result
+    }
+
+    override fun onChoicePrompt(session: GeckoSession, prompt: ChoicePrompt): GeckoResult<PromptResponse> {
+        val result = GeckoResult<PromptResponse>()
+        onPromptRequest(
+            PromptRequest.SingleChoice(
+                prompt.choices.map { ChoiceResult(it.id, it.label) },
+                ChoicePromptHandler(prompt, result) as (ChoiceResult) -> Unit,
+                { prompt.dismissSafely(result) },
+            ),
+        )
+        return result
+    }
+
+    override fun onDateTimePrompt(session: GeckoSession, prompt: DateTimePrompt): GeckoResult<PromptResponse> {
+        val result = GeckoResult<PromptResponse>()
+        val confirm = { date: String ->
+            if (!prompt.isComplete) {
+                result.complete(prompt.confirm(date))
+            }
+        }
+        onPromptRequest(
+            PromptRequest.Date(
+                prompt.title.orEmpty(),
+                prompt.defaultValue.orEmpty(),
+                confirm,
+                { confirm("") },
+                DateTimePromptLambda(prompt, result) as () -> Unit,
+            ),
+        )
+        return result
+    }
+
+    override fun onPopupPrompt(session: GeckoSession, prompt: PopupPrompt): GeckoResult<PromptResponse> {
+        val result = GeckoResult<PromptResponse>()
+        onPromptRequest(
+            PromptRequest.Popup(
+                prompt.targetUri.orEmpty(),
+                PopupPromptAllow(prompt, result) as () -> Unit,
+                PopupPromptDeny(prompt, result) as () -> Unit,
+            ),
+        )
+        return result
+    }
+
+    private fun BasePrompt.dismissSafely(result: GeckoResult<PromptResponse>) {
+        if (!isComplete) {
+            result.complete(dismiss())
+        }
+    }
+}

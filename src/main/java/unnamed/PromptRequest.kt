@@ -1,0 +1,44 @@
+package unnamed
+
+/** A prompt that a page asks for: the browser shows it and hands the user's answer back. */
+sealed class PromptRequest {
+    /** A message that the user can only close. */
+    class Alert(val title: String, val message: String, val onDismiss: () -> Unit) : PromptRequest()
+
+    /** A question that the user confirms or declines. */
+    class Confirm(
+        val title: String,
+        val message: String,
+        val onConfirmPositiveButton: () -> Unit,
+        val onConfirmNegativeButton: () -> Unit,
+        val onDismiss: () -> Unit,
+    ) : PromptRequest()
+
+    /** A text that the user enters; onConfirm takes the "no more dialogs" box and the text. */
+    class TextPrompt(
+        val title: String,
+        val inputLabel: String,
+        val inputValue: String,
+        val onConfirm: (Boolean, String) -> Unit,
+        val onDismiss: () -> Unit,
+    ) : PromptRequest()
+
+    /** One item of a list that the user picks. */
+    class SingleChoice(
+        val choices: List<ChoiceResult>,
+        val onConfirm: (ChoiceResult) -> Unit,
+        val onDismiss: () -> Unit,
+    ) : PromptRequest()
+
+    /** A date (yyyy-MM-dd) that the user picks or clears. */
+    class Date(
+        val title: String,
+        val initialDate: String,
+        val onConfirm: (String) -> Unit,
+        val onClear: () -> Unit,
+        val onDismiss: () -> Unit,
+    ) : PromptRequest()
+
+    /** A pop-up window that the page wants to open, which the user allows or denies. */
+    class Popup(val targetUri: String, val onAllow: () -> Unit, val onDeny: () -> Unit) : PromptRequest()
+}

@@ -1,0 +1,182 @@
+package org.mozilla.focus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import mozilla.components.feature.prompts.R$id;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mozilla.focus.activity.MainActivity;
+import org.mozilla.focus.ext.ContextKt;
+import org.mozilla.geckoview.AllowOrDeny;
+import org.mozilla.geckoview.GeckoResult;
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.GeckoSession.PromptDelegate;
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.PromptResponse;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.GeckoEngineSession;
+
+/** The browser features that answer the page, each driven from the app's start through the engine. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowserFeaturesTest {
+    private MainActivity activity;
+    private Components components;
+    private GeckoSession session;
+
+    @Before
+    public void openAPage() {
+        ContextKt.getSettings(RuntimeEnvironment.getApplication()).setFirstRun(false);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        components = ContextKt.getComponents(activity);
+        EditText input = findEditText(activity.findViewById(org.mozilla.focus.R$id.urlInputLayout));
+        input.setText("https://example.com");
+        input.onEditorAction(EditorInfo.IME_ACTION_GO);
+        idle();
+        session = ((GeckoEngineSession) components.getStore().getState().getSelectedTab()
+                .getEngineState().getEngineSession()).getGeckoSession();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            EditText found = findEditText(group.getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The value that the engine reads from a prompt's result once it completes, or null. */
+    private static PromptResponse answer(GeckoResult<PromptResponse> result) {
+        PromptResponse[] value = new PromptResponse[1];
+        result.accept(response -> value[0] = response);
+        idle();
+        return value[0];
+    }
+
+    private static AlertDialog shownDialog() {
+        idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void pagePromptsShowTheirDialogsAndTheAnswersReachTheEngineOnce() {
+        PromptDelegate delegate = session.getPromptDelegate();
+        List<Object> answers = new ArrayList<>();
+
+        GeckoResult<PromptResponse> alert = delegate.onAlertPrompt(session, new PromptDelegate.AlertPrompt("Alert", "Hello") {});
+        AlertDialog dialog = shownDialog();
+        assertEquals("Hello", ((TextView) dialog.findViewById(R$id.message)).getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(R$id.mozac_feature_prompts_no_more_dialogs_check_box).getVisibility());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertNotNull(answer(alert));
+
+        GeckoResult<PromptResponse> text = delegate.onTextPrompt(session, new PromptDelegate.TextPrompt("Name", "Your name", "A") {
+            @Override
+            public PromptResponse confirm(String value) {
+                answers.add(value);
+                return super.confirm(value);
+            }
+        });
+        dialog = shownDialog();
+        ((EditText) dialog.findViewById(R$id.input_value)).setText("Ann");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertNotNull(answer(text));
+
+        PromptDelegate.ChoicePrompt.Choice[] choices = {
+            new PromptDelegate.ChoicePrompt.Choice("1", "One") {}, new PromptDelegate.ChoicePrompt.Choice("2", "Two") {}};
+        GeckoResult<PromptResponse> choice = delegate.onChoicePrompt(session, new PromptDelegate.ChoicePrompt(null, null, PromptDelegate.ChoicePrompt.Type.SINGLE, choices) {
+            @Override
+            public PromptResponse confirm(String id) {
+                answers.add(id);
+                return super.confirm(id);
+            }
+        });
+        findText(shownDialog().getWindow().getDecorView(), "Two").performClick();
+        assertNotNull(answer(choice));
+
+        GeckoResult<PromptResponse> date = delegate.onDateTimePrompt(session, new PromptDelegate.DateTimePrompt("Day", PromptDelegate.DateTimePrompt.Type.DATE, "2026-12-16") {
+            @Override
+            public PromptResponse confirm(String value) {
+                answers.add(value);
+                return super.confirm(value);
+            }
+        });
+        DatePickerDialog datePicker = (DatePickerDialog) shownDialog();
+        datePicker.updateDate(2027, 0, 2);
+        datePicker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertNotNull(answer(date));
+
+        GeckoResult<PromptResponse> popup = delegate.onPopupPrompt(session, new PromptDelegate.PopupPrompt("https://ads.example") {
+            @Override
+            public PromptResponse confirm(AllowOrDeny response) {
+                answers.add(response);
+                return super.confirm(response);
+            }
+        });
+        shownDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertNotNull(answer(popup));
+
+        GeckoResult<PromptResponse> confirm = delegate.onButtonPrompt(session, new PromptDelegate.ButtonPrompt("Leave", "Sure?") {
+            @Override
+            public PromptResponse confirm(int selection) {
+                answers.add(selection);
+                return super.confirm(selection);
+            }
+        });
+        dialog = shownDialog();
+        ((CheckBox) dialog.findViewById(R$id.mozac_feature_prompts_no_more_dialogs_check_box)).setChecked(true);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertNotNull(answer(confirm));
+        assertEquals(Arrays.asList("Ann", "2", "2027-01-02", AllowOrDeny.ALLOW, PromptDelegate.ButtonPrompt.Type.POSITIVE), answers);
+
+        // "No more dialogs": the page's next alert is dismissed unseen.
+        GeckoResult<PromptResponse> next = delegate.onAlertPrompt(session, new PromptDelegate.AlertPrompt("Alert", "Again") {});
+        assertSame(dialog, shownDialog());
+        assertNotNull(answer(next));
+        assertTrue(components.getStore().getState().getSelectedTab().getContent().getPromptRequests().isEmpty());
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
