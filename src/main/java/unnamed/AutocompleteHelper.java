@@ -14,4 +14,11 @@ public final class AutocompleteHelper {
             result.complete(prompt.dismiss());
         }
     }
+
+    /** Dismisses a button prompt, once: an answered prompt is left as it is. */
+    public static void respondToButtonPrompt(GeckoSession.PromptDelegate.ButtonPrompt prompt, GeckoResult result) {
+        if (!prompt.isComplete()) {
+            result.complete(prompt.dismiss());
+        }
+    }
 }

@@ -35,6 +35,10 @@ sealed class ContentAction : BrowserAction() {
     data class UpdatePromptRequestAction(override val tabId: String, val promptRequest: PromptRequest) : ContentAction()
 
     data class ConsumePromptRequestAction(override val tabId: String, val promptRequest: PromptRequest) : ContentAction()
+
+    data class UpdateHitResultAction(override val tabId: String, val hitResult: Request) : ContentAction()
+
+    data class ConsumeHitResultAction(override val tabId: String) : ContentAction()
 }
 
 /** Actions on the engine session of a tab. */

@@ -31,6 +31,8 @@ object BrowserStateReducer {
             content.copy(canGoBack = action.canGoBack, canGoForward = action.canGoForward)
         is ContentAction.UpdatePromptRequestAction -> content.copy(promptRequests = content.promptRequests + action.promptRequest)
         is ContentAction.ConsumePromptRequestAction -> content.copy(promptRequests = content.promptRequests - action.promptRequest)
+        is ContentAction.UpdateHitResultAction -> content.copy(hitResult = action.hitResult)
+        is ContentAction.ConsumeHitResultAction -> content.copy(hitResult = null)
     }
 
     private fun ExtensionState.updateTab(

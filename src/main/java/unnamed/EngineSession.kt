@@ -13,6 +13,7 @@ abstract class EngineSession {
         fun onSecurityChange(secure: Boolean) = Unit
         fun onNavigationStateChange(canGoBack: Boolean, canGoForward: Boolean) = Unit
         fun onPromptRequest(promptRequest: PromptRequest) = Unit
+        fun onLongPress(hitResult: Request) = Unit
     }
 
     private val observers = CopyOnWriteArrayList<Observer>()

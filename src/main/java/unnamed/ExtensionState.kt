@@ -14,6 +14,7 @@ data class TabSessionState(
     val id: String,
     val content: ContentState,
     val engineState: EngineState = EngineState(),
+    val contextId: String? = null,
 )
 
 /** What a tab shows, as its engine session reports it. */
@@ -27,6 +28,7 @@ data class ContentState(
     val canGoBack: Boolean = false,
     val canGoForward: Boolean = false,
     val promptRequests: List<PromptRequest> = emptyList(),
+    val hitResult: Request? = null,
 )
 
 /** The engine side of a tab. */

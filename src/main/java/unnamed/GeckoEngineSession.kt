@@ -48,6 +48,18 @@ class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
         geckoSession.contentDelegate = object : GeckoSession.ContentDelegate {
             override fun onTitleChange(session: GeckoSession, title: String) =
                 notifyObservers { onTitleChange(title) }
+
+            override fun onContextMenu(
+                session: GeckoSession,
+                screenX: Int,
+                screenY: Int,
+                element: GeckoSession.ContentDelegate.ContextElement,
+            ) {
+                val hitResult = element.toHitResult()
+                if (hitResult != null) {
+                    notifyObservers { onLongPress(hitResult) }
+                }
+            }
         }
         geckoSession.promptDelegate = GeckoPromptDelegate { request -> notifyObservers { onPromptRequest(request) } }
     }
@@ -57,4 +69,18 @@ class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
     override fun goBack() = geckoSession.goBack()
 
     override fun goForward() = geckoSession.goForward()
+
+    /** What the long press hit, or null where it hit neither a link nor an image, video or audio. */
+    private fun GeckoSession.ContentDelegate.ContextElement.toHitResult(): Request? {
+        val link = linkUri
+        val src = srcUri
+        return when (type) {
+            GeckoSession.ContentDelegate.ContextElement.TYPE_IMAGE ->
+                if (src == null) null else if (link != null) Request.ImageWithLink(src, link) else Request.Image(src)
+            GeckoSession.ContentDelegate.ContextElement.TYPE_VIDEO,
+            GeckoSession.ContentDelegate.ContextElement.TYPE_AUDIO,
+            -> src?.let { Request.Media(it) }
+            else -> link?.let { Request.Link(it) }
+        }
+    }
 }

@@ -19,4 +19,6 @@ class TabSessionObserver(private val tabId: String, private val store: ComposeFl
 
     override fun onPromptRequest(promptRequest: PromptRequest) =
         store.dispatch(ContentAction.UpdatePromptRequestAction(tabId, promptRequest))
+
+    override fun onLongPress(hitResult: Request) = store.dispatch(ContentAction.UpdateHitResultAction(tabId, hitResult))
 }

@@ -49,7 +49,34 @@ public class GeckoSession {
     }
 
     public interface ContentDelegate {
+        /** What a long press hit: a link (linkUri) and/or an image, video or audio (srcUri). */
+        class ContextElement {
+            public static final int TYPE_NONE = 0;
+            public static final int TYPE_IMAGE = 1;
+            public static final int TYPE_VIDEO = 2;
+            public static final int TYPE_AUDIO = 3;
+
+            public final String baseUri;
+            public final String linkUri;
+            public final String title;
+            public final String altText;
+            public final int type;
+            public final String srcUri;
+
+            protected ContextElement(String baseUri, String linkUri, String title, String altText, int type, String srcUri) {
+                this.baseUri = baseUri;
+                this.linkUri = linkUri;
+                this.title = title;
+                this.altText = altText;
+                this.type = type;
+                this.srcUri = srcUri;
+            }
+        }
+
         default void onTitleChange(GeckoSession session, String title) {
+        }
+
+        default void onContextMenu(GeckoSession session, int screenX, int screenY, ContextElement element) {
         }
     }
 

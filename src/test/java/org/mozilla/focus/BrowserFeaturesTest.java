@@ -2,12 +2,19 @@ package org.mozilla.focus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,6 +170,44 @@ public class BrowserFeaturesTest {
         assertSame(dialog, shownDialog());
         assertNotNull(answer(next));
         assertTrue(components.getStore().getState().getSelectedTab().getContent().getPromptRequests().isEmpty());
+    }
+
+    private AlertDialog longPress(String linkUri, int type, String srcUri) {
+        session.getContentDelegate().onContextMenu(session, 0, 0,
+                new GeckoSession.ContentDelegate.ContextElement("https://example.com", linkUri, null, null, type, srcUri) {});
+        return shownDialog();
+    }
+
+    @Test
+    public void aLongPressOffersTheItemsThatFitWhatItHitAndRunsThem() {
+        AlertDialog menu = longPress(null, GeckoSession.ContentDelegate.ContextElement.TYPE_IMAGE, "https://example.com/a.png");
+        assertNotNull(findText(menu.getWindow().getDecorView(), "Open image in new tab"));
+        assertNull(findText(menu.getWindow().getDecorView(), "Copy link"));
+        menu.dismiss();
+
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/app"));
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "com.example.app";
+        app.activityInfo.name = "com.example.app.Main";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(view, app);
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/page.html")), app);
+        menu = longPress("https://example.com/page.html", GeckoSession.ContentDelegate.ContextElement.TYPE_NONE, null);
+        assertNull(findText(menu.getWindow().getDecorView(), "Open link in external app"));
+        menu.dismiss();
+        menu = longPress("https://example.com/app", GeckoSession.ContentDelegate.ContextElement.TYPE_NONE, null);
+        assertNotNull(findText(menu.getWindow().getDecorView(), "Open link in external app"));
+        assertNull(findText(menu.getWindow().getDecorView(), "Open image in new tab"));
+        findText(menu.getWindow().getDecorView(), "Copy link").performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://example.com/app", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        menu = longPress("https://example.com/next", GeckoSession.ContentDelegate.ContextElement.TYPE_NONE, null);
+        findText(menu.getWindow().getDecorView(), "Open link in new tab").performClick();
+        idle();
+        assertEquals(2, components.getStore().getState().getTabs().size());
+        assertEquals("https://example.com/next", components.getStore().getState().getTabs().get(1).getContent().getUrl());
     }
 
     private static View findText(View view, String text) {

@@ -26,4 +26,54 @@ class TabsUseCases(private val store: ComposeFlow, private val engine: Engine) {
     fun removeAllTabs() {
         store.dispatch(TabListAction.RemoveAllTabsAction)
     }
+
+    /** Selects the tab that a "Switch" action names. */
+    @JvmField
+    val urlHandler: Lazy<UrlHandler> = lazy { UrlHandler(store) }
+
+    fun addTabAction(): AddTabAction = AddTabAction(this)
+
+    private fun addTab(url: String, selectTab: Boolean, contextId: String?, private: Boolean): String {
+        val tab = TabSessionState(UUID.randomUUID().toString(), ContentState(url, isPrivate = private), contextId = contextId)
+        store.dispatch(TabListAction.AddTabAction(tab, selectTab))
+        val session = engine.createSession(private)
+        session.register(TabSessionObserver(tab.id, store))
+        store.dispatch(EngineSessionAction.LinkEngineSessionAction(tab.id, session))
+        session.loadUrl(url)
+        return tab.id
+    }
+
+    /** Selects a tab by its id. */
+    class UrlHandler(private val store: ComposeFlow) {
+        fun handle(tabId: String) = store.dispatch(TabListAction.SelectTabAction(tabId))
+    }
+
+    /** Opens a URL in a new tab. */
+    class AddTabAction(private val useCases: TabsUseCases) {
+        companion object {
+            /**
+             * Opens [url] in a new tab in the [contextId] container, [private] or not, selected
+             * where [selectTab], and returns its id; the arguments that the browser state has no
+             * place for are taken and left unused, and [defaults] is the mask of the arguments
+             * that the caller left at their default.
+             */
+            @JvmStatic
+            @Suppress("UNUSED_PARAMETER", "LongParameterList")
+            fun invokeWithDefaults(
+                action: AddTabAction,
+                url: String,
+                selectTab: Boolean,
+                parentId: String?,
+                flags: Any?,
+                contextId: String?,
+                engineSession: Any?,
+                source: Any?,
+                searchTerms: Any?,
+                private: Boolean,
+                historyMetadata: Any?,
+                additionalHeaders: Any?,
+                defaults: Int,
+            ): String = action.useCases.addTab(url, selectTab, contextId, private)
+        }
+    }
 }

@@ -11,12 +11,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import mozilla.components.feature.prompts.PromptFeature;
 import mozilla.components.browser.toolbar.R$id;
+import mozilla.components.feature.contextmenu.ContextMenuCandidate;
+import mozilla.components.feature.contextmenu.ContextMenuFeature;
+import mozilla.components.feature.prompts.PromptFeature;
 import org.mozilla.focus.Components;
 import org.mozilla.focus.R$string;
 import org.mozilla.focus.state.AppAction;
 import unnamed.FragmentExtensionsKt;
+import unnamed.SnackbarHelper;
 import unnamed.TabSessionState;
 
 /**
@@ -28,6 +31,7 @@ public class BrowserFragment extends Fragment {
 
     private Function0<Unit> stopObserving;
     private PromptFeature promptFeature;
+    private ContextMenuFeature contextMenuFeature;
 
     public static BrowserFragment create(String tabId) {
         Bundle arguments = new Bundle();
@@ -71,6 +75,9 @@ public class BrowserFragment extends Fragment {
         });
         promptFeature = new PromptFeature(this, components.getStore(), requireArguments().getString(ARGUMENT_SESSION_ID));
         promptFeature.start();
+        contextMenuFeature = new ContextMenuFeature(this, components.getStore(), requireArguments().getString(ARGUMENT_SESSION_ID),
+                ContextMenuCandidate.defaultCandidates(inflater.getContext(), components.getTabsUseCases(), layout, new SnackbarHelper()));
+        contextMenuFeature.start();
         return layout;
     }
 
@@ -78,6 +85,7 @@ public class BrowserFragment extends Fragment {
     public void onDestroyView() {
         stopObserving.invoke();
         promptFeature.stop();
+        contextMenuFeature.stop();
     }
 
     /** Whether the page went back in the tab's history; false when it has no earlier page. */

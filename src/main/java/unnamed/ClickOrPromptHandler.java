@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import mozilla.components.feature.tabs.TabsUseCases;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
@@ -33,10 +34,10 @@ public final class ClickOrPromptHandler implements Function1 {
 		switch (kind) {
 			case 0:
 				{
-					UrlClickHandler receiver = (UrlClickHandler) target;
+					TabsUseCases receiver = (TabsUseCases) target;
 					String url = (String) value;
 					((View) argument).getClass();
-					((UrlClickHandler.UrlHandler) receiver.urlHandler.getValue()).handle(url);
+					((TabsUseCases.UrlHandler) receiver.urlHandler.getValue()).handle(url);
 					return Unit.INSTANCE;
 				}
 			default:

@@ -11,13 +11,13 @@ public final class FilteredPredicate implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Context2 context = (Context2) first;
+        TabSessionState context = (TabSessionState) first;
         Request request = (Request) second;
         // Null arguments throw here, before any check runs.
         context.getClass();
         request.getClass();
         // Short-circuits, so the wrapped predicate runs only after the match and validity checks
         // pass.
-        return RequestUtils.matches(context, RequestUtils.resolve(request)) && RequestUtils.isValid(request) && (Boolean) predicate.invoke(context, request);
+        return RequestUtils.isAllowed(context, RequestUtils.getUrl(request)) && RequestUtils.isValid(request) && (Boolean) predicate.invoke(context, request);
     }
 }

@@ -15,12 +15,12 @@ public final class ConditionalFilter implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Context2 coroutineScope = (Context2) obj;
+        TabSessionState coroutineScope = (TabSessionState) obj;
         Request request = (Request) obj2;
         coroutineScope.getClass();
         request.getClass();
         // The checks short-circuit left to right, so the delegate is never invoked for a request
         // that is not allowed or meets no condition.
-        return RequestUtils.isAllowed(coroutineScope, RequestUtils.keyOf(request)) && (RequestUtils.meetsTypeCondition(request) || RequestUtils.meetsSourceCondition(request) || RequestUtils.meetsDefaultCondition(request)) && (((Boolean) this.delegate.invoke(coroutineScope, request)).booleanValue());
+        return RequestUtils.isAllowed(coroutineScope, RequestUtils.getUrl(request)) && (RequestUtils.meetsTypeCondition(request) || RequestUtils.meetsSourceCondition(request) || RequestUtils.meetsDefaultCondition(request)) && (((Boolean) this.delegate.invoke(coroutineScope, request)).booleanValue());
     }
 }
