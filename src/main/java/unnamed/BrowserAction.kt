@@ -39,6 +39,10 @@ sealed class ContentAction : BrowserAction() {
     data class UpdateHitResultAction(override val tabId: String, val hitResult: Request) : ContentAction()
 
     data class ConsumeHitResultAction(override val tabId: String) : ContentAction()
+
+    data class AddFindResultAction(override val tabId: String, val findResult: FindResultState) : ContentAction()
+
+    data class ClearFindResultsAction(override val tabId: String) : ContentAction()
 }
 
 /** Actions on the engine session of a tab. */

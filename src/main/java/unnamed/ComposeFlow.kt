@@ -33,6 +33,8 @@ object BrowserStateReducer {
         is ContentAction.ConsumePromptRequestAction -> content.copy(promptRequests = content.promptRequests - action.promptRequest)
         is ContentAction.UpdateHitResultAction -> content.copy(hitResult = action.hitResult)
         is ContentAction.ConsumeHitResultAction -> content.copy(hitResult = null)
+        is ContentAction.AddFindResultAction -> content.copy(findResults = content.findResults + action.findResult)
+        is ContentAction.ClearFindResultsAction -> content.copy(findResults = emptyList())
     }
 
     private fun ExtensionState.updateTab(

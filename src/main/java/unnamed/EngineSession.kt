@@ -14,6 +14,7 @@ abstract class EngineSession {
         fun onNavigationStateChange(canGoBack: Boolean, canGoForward: Boolean) = Unit
         fun onPromptRequest(promptRequest: PromptRequest) = Unit
         fun onLongPress(hitResult: Request) = Unit
+        fun onFindResult(activeMatchOrdinal: Int, numberOfMatches: Int, isDoneCounting: Boolean) = Unit
     }
 
     private val observers = CopyOnWriteArrayList<Observer>()
@@ -31,4 +32,12 @@ abstract class EngineSession {
     abstract fun goBack()
 
     abstract fun goForward()
+
+    /** Finds [text] in the page and moves to its first match; observers hear the result. */
+    abstract fun findAll(text: String)
+
+    /** Moves to the next match of the text found, or to the previous one. */
+    abstract fun findNext(forward: Boolean)
+
+    abstract fun clearFindMatches()
 }

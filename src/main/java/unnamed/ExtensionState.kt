@@ -29,7 +29,11 @@ data class ContentState(
     val canGoForward: Boolean = false,
     val promptRequests: List<PromptRequest> = emptyList(),
     val hitResult: Request? = null,
+    val findResults: List<FindResultState> = emptyList(),
 )
 
 /** The engine side of a tab. */
 data class EngineState(val engineSession: EngineSession? = null)
+
+/** A find in the page: the current match (from 0) and how many there are. */
+data class FindResultState(val activeMatchOrdinal: Int, val numberOfMatches: Int, val isDoneCounting: Boolean)

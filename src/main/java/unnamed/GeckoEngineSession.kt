@@ -70,6 +70,20 @@ class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
 
     override fun goForward() = geckoSession.goForward()
 
+    override fun findAll(text: String) = find(text, 0)
+
+    override fun findNext(forward: Boolean) = find(null, if (forward) 0 else GeckoSession.FINDER_FIND_BACKWARDS)
+
+    override fun clearFindMatches() = geckoSession.finder.clear()
+
+    private fun find(text: String?, flags: Int) {
+        geckoSession.finder.find(text, flags).accept { result ->
+            if (result != null) {
+                notifyObservers { onFindResult(result.current - 1, result.total, true) }
+            }
+        }
+    }
+
     /** What the long press hit, or null where it hit neither a link nor an image, video or audio. */
     private fun GeckoSession.ContentDelegate.ContextElement.toHitResult(): Request? {
         val link = linkUri

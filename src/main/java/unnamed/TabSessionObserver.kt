@@ -21,4 +21,7 @@ class TabSessionObserver(private val tabId: String, private val store: ComposeFl
         store.dispatch(ContentAction.UpdatePromptRequestAction(tabId, promptRequest))
 
     override fun onLongPress(hitResult: Request) = store.dispatch(ContentAction.UpdateHitResultAction(tabId, hitResult))
+
+    override fun onFindResult(activeMatchOrdinal: Int, numberOfMatches: Int, isDoneCounting: Boolean) =
+        store.dispatch(ContentAction.AddFindResultAction(tabId, FindResultState(activeMatchOrdinal, numberOfMatches, isDoneCounting)))
 }

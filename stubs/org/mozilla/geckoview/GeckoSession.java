@@ -11,6 +11,23 @@ import java.util.Collections;
 import java.util.List;
 
 public class GeckoSession {
+    public static final int FINDER_FIND_BACKWARDS = 1;
+
+    /** A find in the page: whether it found the text, the current match (from 1) and the count. */
+    public static class FinderResult {
+        public final boolean found;
+        public final int current;
+        public final int total;
+        public final String searchString;
+
+        FinderResult(boolean found, int current, int total, String searchString) {
+            this.found = found;
+            this.current = current;
+            this.total = total;
+            this.searchString = searchString;
+        }
+    }
+
     public interface ProgressDelegate {
         class SecurityInformation {
             public final boolean isSecure;
@@ -267,6 +284,7 @@ public class GeckoSession {
     private NavigationDelegate navigationDelegate;
     private ContentDelegate contentDelegate;
     private PromptDelegate promptDelegate;
+    private final SessionFinder finder = new SessionFinder(this);
     GeckoView view;
     String url;
     String title;
@@ -313,6 +331,10 @@ public class GeckoSession {
 
     public PromptDelegate getPromptDelegate() {
         return promptDelegate;
+    }
+
+    public SessionFinder getFinder() {
+        return finder;
     }
 
     /** Drops the forward history, adds the URI as the current entry and reports its load. */

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.focus.activity.MainActivity;
 import org.mozilla.focus.ext.ContextKt;
+import org.mozilla.focus.fragment.BrowserFragment;
 import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
@@ -208,6 +209,28 @@ public class BrowserFeaturesTest {
         idle();
         assertEquals(2, components.getStore().getState().getTabs().size());
         assertEquals("https://example.com/next", components.getStore().getState().getTabs().get(1).getContent().getUrl());
+    }
+
+    @Test
+    public void theFindBarSendsTheTextToTheEngineAndShowsTheMatchesItReports() {
+        components.getSessionUseCases().loadUrl(components.getStore().getState().getSelectedTabId(), "https://example.com/example/page");
+        idle();
+        ((BrowserFragment) activity.getSupportFragmentManager().c_3.f().get(0)).showFindInPage();
+        View bar = activity.findViewById(org.mozilla.focus.R$id.find_in_page);
+        EditText query = bar.findViewById(mozilla.components.feature.findinpage.R$id.find_in_page_query_text);
+        TextView result = bar.findViewById(mozilla.components.feature.findinpage.R$id.find_in_page_result_text);
+        query.setText("EXAMPLE");
+        idle();
+        assertEquals("1/2", result.getText().toString());
+        bar.findViewById(mozilla.components.feature.findinpage.R$id.find_in_page_next_btn).performClick();
+        idle();
+        assertEquals("2/2", result.getText().toString());
+        query.setText("missing");
+        idle();
+        assertEquals("0/0", result.getText().toString());
+        bar.findViewById(mozilla.components.feature.findinpage.R$id.find_in_page_close_btn).performClick();
+        assertEquals(View.GONE, bar.getVisibility());
+        assertTrue(components.getStore().getState().getSelectedTab().getContent().getFindResults().isEmpty());
     }
 
     private static View findText(View view, String text) {

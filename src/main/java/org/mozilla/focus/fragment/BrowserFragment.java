@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import mozilla.components.browser.toolbar.R$id;
 import mozilla.components.feature.contextmenu.ContextMenuCandidate;
 import mozilla.components.feature.contextmenu.ContextMenuFeature;
+import mozilla.components.feature.findinpage.FindInPageFeature;
 import mozilla.components.feature.prompts.PromptFeature;
 import org.mozilla.focus.Components;
 import org.mozilla.focus.R$string;
@@ -32,6 +33,7 @@ public class BrowserFragment extends Fragment {
     private Function0<Unit> stopObserving;
     private PromptFeature promptFeature;
     private ContextMenuFeature contextMenuFeature;
+    private FindInPageFeature findInPageFeature;
 
     public static BrowserFragment create(String tabId) {
         Bundle arguments = new Bundle();
@@ -78,6 +80,12 @@ public class BrowserFragment extends Fragment {
         contextMenuFeature = new ContextMenuFeature(this, components.getStore(), requireArguments().getString(ARGUMENT_SESSION_ID),
                 ContextMenuCandidate.defaultCandidates(inflater.getContext(), components.getTabsUseCases(), layout, new SnackbarHelper()));
         contextMenuFeature.start();
+        View findInPageBar = inflater.inflate(mozilla.components.feature.findinpage.R$layout.mozac_feature_findinpage_view, layout, false);
+        findInPageBar.setId(org.mozilla.focus.R$id.find_in_page);
+        findInPageBar.setVisibility(View.GONE);
+        layout.addView(findInPageBar);
+        findInPageFeature = new FindInPageFeature(components.getStore(), findInPageBar, requireArguments().getString(ARGUMENT_SESSION_ID));
+        findInPageFeature.start();
         return layout;
     }
 
@@ -86,6 +94,7 @@ public class BrowserFragment extends Fragment {
         stopObserving.invoke();
         promptFeature.stop();
         contextMenuFeature.stop();
+        findInPageFeature.stop();
     }
 
     /** Whether the page went back in the tab's history; false when it has no earlier page. */
@@ -113,5 +122,10 @@ public class BrowserFragment extends Fragment {
             }
         }
         return null;
+    }
+
+    /** Shows the find bar over the page. */
+    public void showFindInPage() {
+        findInPageFeature.show();
     }
 }
