@@ -43,6 +43,10 @@ sealed class ContentAction : BrowserAction() {
     data class AddFindResultAction(override val tabId: String, val findResult: FindResultState) : ContentAction()
 
     data class ClearFindResultsAction(override val tabId: String) : ContentAction()
+
+    data class UpdateDownloadAction(override val tabId: String, val download: DownloadState) : ContentAction()
+
+    data class ConsumeDownloadAction(override val tabId: String, val downloadId: String) : ContentAction()
 }
 
 /** Actions on the engine session of a tab. */

@@ -35,6 +35,9 @@ object BrowserStateReducer {
         is ContentAction.ConsumeHitResultAction -> content.copy(hitResult = null)
         is ContentAction.AddFindResultAction -> content.copy(findResults = content.findResults + action.findResult)
         is ContentAction.ClearFindResultsAction -> content.copy(findResults = emptyList())
+        is ContentAction.UpdateDownloadAction -> content.copy(download = action.download)
+        is ContentAction.ConsumeDownloadAction ->
+            if (content.download?.source == action.downloadId) content.copy(download = null) else content
     }
 
     private fun ExtensionState.updateTab(

@@ -15,6 +15,7 @@ abstract class EngineSession {
         fun onPromptRequest(promptRequest: PromptRequest) = Unit
         fun onLongPress(hitResult: Request) = Unit
         fun onFindResult(activeMatchOrdinal: Int, numberOfMatches: Int, isDoneCounting: Boolean) = Unit
+        fun onExternalResource(url: String, fileName: String, contentLength: Long?, contentType: String?) = Unit
     }
 
     private val observers = CopyOnWriteArrayList<Observer>()

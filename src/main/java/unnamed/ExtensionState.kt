@@ -30,6 +30,7 @@ data class ContentState(
     val promptRequests: List<PromptRequest> = emptyList(),
     val hitResult: Request? = null,
     val findResults: List<FindResultState> = emptyList(),
+    val download: DownloadState? = null,
 )
 
 /** The engine side of a tab. */

@@ -1,7 +1,9 @@
 package unnamed
 
+import android.net.Uri
 import org.mozilla.geckoview.GeckoRuntime
 import org.mozilla.geckoview.GeckoSession
+import org.mozilla.geckoview.WebResponse
 
 /** An [EngineSession] over a GeckoSession: passes what its delegates hear on to the observers. */
 class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
@@ -60,6 +62,16 @@ class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
                     notifyObservers { onLongPress(hitResult) }
                 }
             }
+
+            override fun onExternalResponse(session: GeckoSession, response: WebResponse) {
+                val contentType = response.headers.header("Content-Type")
+                val contentLength = response.headers.header("Content-Length")?.toLongOrNull()
+                val fileName = response.headers.header("Content-Disposition")
+                    ?.substringAfter("filename=", "")?.trim('"', ' ')?.takeIf { it.isNotEmpty() }
+                    ?: Uri.parse(response.uri).lastPathSegment
+                    ?: "download"
+                notifyObservers { onExternalResource(response.uri, fileName, contentLength, contentType) }
+            }
         }
         geckoSession.promptDelegate = GeckoPromptDelegate { request -> notifyObservers { onPromptRequest(request) } }
     }
@@ -97,4 +109,7 @@ class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
             else -> link?.let { Request.Link(it) }
         }
     }
+
+    private fun Map<String, String>.header(name: String): String? =
+        entries.firstOrNull { it.key.equals(name, ignoreCase = true) }?.value
 }

@@ -24,4 +24,7 @@ class TabSessionObserver(private val tabId: String, private val store: ComposeFl
 
     override fun onFindResult(activeMatchOrdinal: Int, numberOfMatches: Int, isDoneCounting: Boolean) =
         store.dispatch(ContentAction.AddFindResultAction(tabId, FindResultState(activeMatchOrdinal, numberOfMatches, isDoneCounting)))
+
+    override fun onExternalResource(url: String, fileName: String, contentLength: Long?, contentType: String?) =
+        store.dispatch(ContentAction.UpdateDownloadAction(tabId, DownloadState(url, fileName, contentType, contentLength)))
 }

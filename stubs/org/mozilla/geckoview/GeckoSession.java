@@ -95,6 +95,10 @@ public class GeckoSession {
 
         default void onContextMenu(GeckoSession session, int screenX, int screenY, ContextElement element) {
         }
+
+        /** A response that is no page, which the app may download. */
+        default void onExternalResponse(GeckoSession session, WebResponse response) {
+        }
     }
 
     public interface PermissionDelegate {

@@ -8,11 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.Manifest;
 import android.app.DatePickerDialog;
+import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
@@ -37,9 +40,11 @@ import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoSession.PromptDelegate;
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.PromptResponse;
+import org.mozilla.geckoview.WebResponse;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.GeckoEngineSession;
 
@@ -231,6 +236,32 @@ public class BrowserFeaturesTest {
         bar.findViewById(mozilla.components.feature.findinpage.R$id.find_in_page_close_btn).performClick();
         assertEquals(View.GONE, bar.getVisibility());
         assertTrue(components.getStore().getState().getSelectedTab().getContent().getFindResults().isEmpty());
+    }
+
+    @Test
+    public void aDownloadAsksForStorageThenShowsItsPromptWhichDownloadsOrCancels() {
+        session.getContentDelegate().onExternalResponse(session,
+                new WebResponse.Builder("https://example.com/files/report.zip").addHeader("Content-Type", "application/zip").build());
+        idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        AlertDialog prompt = shownDialog();
+        assertNotNull(findText(prompt.getWindow().getDecorView(), "report.zip"));
+        prompt.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertNull(components.getStore().getState().getSelectedTab().getContent().getDownload());
+
+        session.getContentDelegate().onExternalResponse(session, new WebResponse.Builder("https://example.com/files/a.pdf")
+                .addHeader("Content-Type", "application/pdf").build());
+        prompt = shownDialog();
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(manager).getRequestCount());
+        assertEquals("https://example.com/files/a.pdf", shadowOf(shadowOf(manager).getRequest(0)).getUri().toString());
+        assertNull(components.getStore().getState().getSelectedTab().getContent().getDownload());
     }
 
     private static View findText(View view, String text) {

@@ -78,4 +78,10 @@ public class MainActivity extends EdgeToEdgeActivity {
         }
         getSupportFragmentManager().replace(R$id.container, fragment);
     }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        unnamed.FeaturePermissions.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
 }

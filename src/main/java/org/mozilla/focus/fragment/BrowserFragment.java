@@ -14,11 +14,14 @@ import kotlin.jvm.functions.Function0;
 import mozilla.components.browser.toolbar.R$id;
 import mozilla.components.feature.contextmenu.ContextMenuCandidate;
 import mozilla.components.feature.contextmenu.ContextMenuFeature;
+import mozilla.components.feature.downloads.DownloadsFeature;
+import mozilla.components.feature.downloads.DownloadsUseCases;
 import mozilla.components.feature.findinpage.FindInPageFeature;
 import mozilla.components.feature.prompts.PromptFeature;
 import org.mozilla.focus.Components;
 import org.mozilla.focus.R$string;
 import org.mozilla.focus.state.AppAction;
+import unnamed.DownloadPermissionCallback;
 import unnamed.FragmentExtensionsKt;
 import unnamed.SnackbarHelper;
 import unnamed.TabSessionState;
@@ -34,6 +37,7 @@ public class BrowserFragment extends Fragment {
     private PromptFeature promptFeature;
     private ContextMenuFeature contextMenuFeature;
     private FindInPageFeature findInPageFeature;
+    private DownloadsFeature downloadsFeature;
 
     public static BrowserFragment create(String tabId) {
         Bundle arguments = new Bundle();
@@ -86,6 +90,9 @@ public class BrowserFragment extends Fragment {
         layout.addView(findInPageBar);
         findInPageFeature = new FindInPageFeature(components.getStore(), findInPageBar, requireArguments().getString(ARGUMENT_SESSION_ID));
         findInPageFeature.start();
+        downloadsFeature = new DownloadsFeature(this, components.getStore(), requireArguments().getString(ARGUMENT_SESSION_ID),
+                new DownloadsUseCases(components.getStore()), new DownloadPermissionCallback(this));
+        downloadsFeature.start();
         return layout;
     }
 
@@ -95,6 +102,7 @@ public class BrowserFragment extends Fragment {
         promptFeature.stop();
         contextMenuFeature.stop();
         findInPageFeature.stop();
+        downloadsFeature.stop();
     }
 
     /** Whether the page went back in the tab's history; false when it has no earlier page. */
@@ -127,5 +135,10 @@ public class BrowserFragment extends Fragment {
     /** Shows the find bar over the page. */
     public void showFindInPage() {
         findInPageFeature.show();
+    }
+
+    /** The answer to the storage permission request that a download made. */
+    public void onDownloadPermissionsResult(java.util.Map<String, Boolean> results) {
+        downloadsFeature.onPermissionsResult(results);
     }
 }

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import mozilla.components.feature.downloads.DownloadsFeature;
 
 /**
  * Records a cancel fact, then cancels the item's download in the store.
  */
 public final class CancelDownloadAction implements Function0 {
-    public final Context2 item;
-    public final DownloadPromptOwner owner;
-    public final ResolveParams action;
+    public final TabSessionState item;
+    public final DownloadsFeature owner;
+    public final DownloadState action;
 
-    public CancelDownloadAction(DownloadPromptOwner owner, Context2 item, ResolveParams action) {
+    public CancelDownloadAction(DownloadsFeature owner, TabSessionState item, DownloadState action) {
         this.owner = owner;
         this.item = item;
         this.action = action;

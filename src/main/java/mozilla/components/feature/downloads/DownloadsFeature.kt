@@ -1,0 +1,83 @@
+package mozilla.components.feature.downloads
+
+import android.Manifest
+import android.app.DownloadManager
+import android.content.Context
+import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.appcompat.app.d
+import androidx.fragment.app.Fragment
+import unnamed.CancelDownloadAction
+import unnamed.ComposeFlow
+import unnamed.DownloadState
+import unnamed.TabSessionState
+
+/**
+ * Handles the downloads that the page of tab [tabId] starts: asks for the storage permission where
+ * it is missing ([onNeedToRequestPermissions], whose answer comes back to [onPermissionsResult]),
+ * then shows the download prompt; "Download" hands the file to the system's download manager,
+ * "Cancel" drops the request.
+ */
+class DownloadsFeature(
+    private val fragment: Fragment,
+    private val store: ComposeFlow,
+    private val tabId: String,
+    @JvmField val controller: DownloadsUseCases,
+    private val onNeedToRequestPermissions: (Array<String>) -> Unit,
+) {
+    private val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    private var shown: DownloadState? = null
+    private var stopObserving: (() -> Unit)? = null
+
+    fun start() {
+        stopObserving = store.observe { state ->
+            val tab = state.tabs.firstOrNull { it.id == tabId }
+            val download = tab?.content?.download
+            if (tab != null && download != null && download !== shown) {
+                shown = download
+                if (permissionsGranted()) showPrompt(tab, download) else onNeedToRequestPermissions(permissions)
+            }
+        }
+    }
+
+    fun stop() {
+        stopObserving?.invoke()
+        stopObserving = null
+    }
+
+    /** The user's answer to the permission request: shows the prompt where granted, else cancels. */
+    fun onPermissionsResult(results: Map<String, Boolean>) {
+        val tab = store.state.tabs.firstOrNull { it.id == tabId } ?: return
+        val download = tab.content.download ?: return
+        if (results.values.all { it } && permissionsGranted()) {
+            showPrompt(tab, download)
+        } else {
+            CancelDownloadAction(this, tab, download).invoke()
+        }
+    }
+
+    private fun permissionsGranted() =
+        permissions.all { fragment.requireContext().checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
+
+    private fun showPrompt(tab: TabSessionState, download: DownloadState) {
+        val context = fragment.requireContext()
+        val cancel = CancelDownloadAction(this, tab, download)
+        val dialog = d(context)
+        dialog.setTitle(`R$string`.mozac_feature_downloads_dialog_title_with_unknown_size)
+        dialog.setMessage(download.fileName)
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(`R$string`.mozac_feature_downloads_dialog_download)) { _, _ ->
+            val request = DownloadManager.Request(Uri.parse(download.url))
+                .setTitle(download.fileName)
+                .setMimeType(download.contentType)
+                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+            (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
+            controller.store.cancel(tab.id, download.source)
+        }
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(`R$string`.mozac_feature_downloads_dialog_cancel)) { _, _ ->
+            cancel.invoke()
+        }
+        dialog.setOnCancelListener { cancel.invoke() }
+        dialog.show()
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Something that happened in a component: what the user did, on which item, with which value. */
+public final class FactEvent {
+    public final FeatureComponent component;
+    public final UserAction action;
+    public final String item;
+    public final String value;
+    public final Map<String, Object> metadata;
+
+    /** defaults is the mask of the arguments that the caller left at their default (null). */
+    public FactEvent(FeatureComponent component, UserAction action, String item, String value,
+            Map<String, Object> metadata, int defaults) {
+        this.component = component;
+        this.action = action;
+        this.item = item;
+        this.value = value;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public String toString() {
+        return component + " " + action + " " + item + (value != null ? " " + value : "")
+                + (metadata != null ? " " + metadata : "");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The component that a {@link FactEvent} tells of. */
+public enum FeatureComponent {
+    FEATURE_DOWNLOADS
+}
