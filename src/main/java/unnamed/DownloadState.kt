@@ -1,12 +1,17 @@
 package unnamed
 
 import java.util.UUID
+import org.mozilla.geckoview.WebResponse
 
-/** A file that a page offers for download; [source] is the id that the download is known by. */
+/**
+ * A file that a page offers for download, with the engine's [response] where it has the file's
+ * body already; [source] is the id that the download is known by.
+ */
 class DownloadState(
     val url: String,
     val fileName: String,
     val contentType: String?,
     val contentLength: Long?,
+    val response: WebResponse? = null,
     @JvmField val source: String = UUID.randomUUID().toString(),
 )

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CopyOnWriteArrayList
+import org.mozilla.geckoview.WebResponse
 
 /** A browsing session of the [Engine]: loads pages and tells its observers what they do. */
 abstract class EngineSession {
@@ -15,7 +16,13 @@ abstract class EngineSession {
         fun onPromptRequest(promptRequest: PromptRequest) = Unit
         fun onLongPress(hitResult: Request) = Unit
         fun onFindResult(activeMatchOrdinal: Int, numberOfMatches: Int, isDoneCounting: Boolean) = Unit
-        fun onExternalResource(url: String, fileName: String, contentLength: Long?, contentType: String?) = Unit
+        fun onExternalResource(
+            url: String,
+            fileName: String,
+            contentLength: Long?,
+            contentType: String?,
+            response: WebResponse?,
+        ) = Unit
     }
 
     private val observers = CopyOnWriteArrayList<Observer>()
@@ -41,4 +48,7 @@ abstract class EngineSession {
     abstract fun findNext(forward: Boolean)
 
     abstract fun clearFindMatches()
+
+    /** Saves the page as a PDF document, offered as a download. */
+    abstract fun requestPdfToDownload()
 }

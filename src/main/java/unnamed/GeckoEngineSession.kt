@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import java.io.InputStream
+import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoRuntime
 import org.mozilla.geckoview.GeckoSession
 import org.mozilla.geckoview.WebResponse
@@ -11,6 +13,10 @@ class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
 
     private var canGoBack = false
     private var canGoForward = false
+
+    /** The URL of the page shown, once one is loaded. */
+    @JvmField
+    var url: String? = null
 
     init {
         geckoSession.open(runtime)
@@ -35,7 +41,10 @@ class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
                 url: String,
                 perms: List<GeckoSession.PermissionDelegate.ContentPermission>,
                 hasUserGesture: Boolean,
-            ) = notifyObservers { onLocationChange(url) }
+            ) {
+                this@GeckoEngineSession.url = url
+                notifyObservers { onLocationChange(url) }
+            }
 
             override fun onCanGoBack(session: GeckoSession, canGoBack: Boolean) {
                 this@GeckoEngineSession.canGoBack = canGoBack
@@ -70,7 +79,7 @@ class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
                     ?.substringAfter("filename=", "")?.trim('"', ' ')?.takeIf { it.isNotEmpty() }
                     ?: Uri.parse(response.uri).lastPathSegment
                     ?: "download"
-                notifyObservers { onExternalResource(response.uri, fileName, contentLength, contentType) }
+                notifyObservers { onExternalResource(response.uri, fileName, contentLength, contentType, response) }
             }
         }
         geckoSession.promptDelegate = GeckoPromptDelegate { request -> notifyObservers { onPromptRequest(request) } }
@@ -87,6 +96,18 @@ class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
     override fun findNext(forward: Boolean) = find(null, if (forward) 0 else GeckoSession.FINDER_FIND_BACKWARDS)
 
     override fun clearFindMatches() = geckoSession.finder.clear()
+
+    /** Saves the page as a PDF document, which observers hear of as a download of application/pdf. */
+    @Suppress("UNCHECKED_CAST")
+    override fun requestPdfToDownload() {
+        val toResponse = WebResponseBodyMapper(this) as GeckoResult.OnValueMapper<InputStream, WebResponse>
+        geckoSession.saveAsPdf().map(toResponse).accept { response ->
+            if (response != null) {
+                val name = Uri.parse(response.uri).host?.takeIf { it.isNotEmpty() } ?: "document"
+                notifyObservers { onExternalResource(response.uri, "$name.pdf", null, "application/pdf", response) }
+            }
+        }
+    }
 
     private fun find(text: String?, flags: Int) {
         geckoSession.finder.find(text, flags).accept { result ->

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.mozilla.geckoview.WebResponse
+
 /** Turns what the engine session of tab [tabId] reports into content actions on the [store]. */
 class TabSessionObserver(private val tabId: String, private val store: ComposeFlow) : EngineSession.Observer {
     override fun onLocationChange(url: String) = store.dispatch(ContentAction.UpdateUrlAction(tabId, url))
@@ -25,6 +27,11 @@ class TabSessionObserver(private val tabId: String, private val store: ComposeFl
     override fun onFindResult(activeMatchOrdinal: Int, numberOfMatches: Int, isDoneCounting: Boolean) =
         store.dispatch(ContentAction.AddFindResultAction(tabId, FindResultState(activeMatchOrdinal, numberOfMatches, isDoneCounting)))
 
-    override fun onExternalResource(url: String, fileName: String, contentLength: Long?, contentType: String?) =
-        store.dispatch(ContentAction.UpdateDownloadAction(tabId, DownloadState(url, fileName, contentType, contentLength)))
+    override fun onExternalResource(
+        url: String,
+        fileName: String,
+        contentLength: Long?,
+        contentType: String?,
+        response: WebResponse?,
+    ) = store.dispatch(ContentAction.UpdateDownloadAction(tabId, DownloadState(url, fileName, contentType, contentLength, response)))
 }

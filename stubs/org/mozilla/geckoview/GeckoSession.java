@@ -341,6 +341,18 @@ public class GeckoSession {
         return finder;
     }
 
+    /**
+     * The page as a PDF document. With no page drawn, the stand-in's document is an empty PDF
+     * page whose only text, in a comment, is the page's URL.
+     */
+    public GeckoResult<java.io.InputStream> saveAsPdf() {
+        String document = "%PDF-1.4\n% " + url + "\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n"
+                + "2 0 obj << /Type /Pages /Kids [3 0 R] /Count 1 >> endobj\n"
+                + "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] >> endobj\n"
+                + "trailer << /Root 1 0 R >>\n%%EOF\n";
+        return GeckoResult.fromValue(new java.io.ByteArrayInputStream(document.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+    }
+
     /** Drops the forward history, adds the URI as the current entry and reports its load. */
     public void loadUri(String uri) {
         while (history.size() > index + 1) {

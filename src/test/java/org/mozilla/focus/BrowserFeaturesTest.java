@@ -18,6 +18,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -262,6 +264,15 @@ public class BrowserFeaturesTest {
         assertEquals(1, shadowOf(manager).getRequestCount());
         assertEquals("https://example.com/files/a.pdf", shadowOf(shadowOf(manager).getRequest(0)).getUri().toString());
         assertNull(components.getStore().getState().getSelectedTab().getContent().getDownload());
+
+        components.getSessionUseCases().saveToPdf(components.getStore().getState().getSelectedTabId());
+        idle();
+        assertEquals("application/pdf", components.getStore().getState().getSelectedTab().getContent().getDownload().getContentType());
+        shownDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        File saved = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "example.com.pdf");
+        assertTrue(saved.length() > 0);
+        assertEquals(1, shadowOf(manager).getRequestCount());
     }
 
     private static View findText(View view, String text) {

@@ -6,8 +6,10 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Environment
 import androidx.appcompat.app.d
 import androidx.fragment.app.Fragment
+import java.io.File
 import unnamed.CancelDownloadAction
 import unnamed.ComposeFlow
 import unnamed.DownloadState
@@ -16,8 +18,9 @@ import unnamed.TabSessionState
 /**
  * Handles the downloads that the page of tab [tabId] starts: asks for the storage permission where
  * it is missing ([onNeedToRequestPermissions], whose answer comes back to [onPermissionsResult]),
- * then shows the download prompt; "Download" hands the file to the system's download manager,
- * "Cancel" drops the request.
+ * then shows the download prompt; "Download" saves the file that the engine has already (a page
+ * saved as PDF) to the app's downloads folder and hands any other to the system's download
+ * manager, "Cancel" drops the request.
  */
 class DownloadsFeature(
     private val fragment: Fragment,
@@ -67,11 +70,17 @@ class DownloadsFeature(
         dialog.setTitle(`R$string`.mozac_feature_downloads_dialog_title_with_unknown_size)
         dialog.setMessage(download.fileName)
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(`R$string`.mozac_feature_downloads_dialog_download)) { _, _ ->
-            val request = DownloadManager.Request(Uri.parse(download.url))
-                .setTitle(download.fileName)
-                .setMimeType(download.contentType)
-                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-            (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
+            val body = download.response?.body
+            if (body != null) {
+                val directory = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.filesDir
+                body.use { input -> File(directory, download.fileName).outputStream().use { input.copyTo(it) } }
+            } else {
+                val request = DownloadManager.Request(Uri.parse(download.url))
+                    .setTitle(download.fileName)
+                    .setMimeType(download.contentType)
+                    .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
+            }
             controller.store.cancel(tab.id, download.source)
         }
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(`R$string`.mozac_feature_downloads_dialog_cancel)) { _, _ ->

@@ -16,6 +16,11 @@ class SessionUseCases(private val store: ComposeFlow) {
         session(tabId)?.goForward()
     }
 
+    /** Saves the tab's page as a PDF document, offered as a download. */
+    fun saveToPdf(tabId: String) {
+        session(tabId)?.requestPdfToDownload()
+    }
+
     private fun session(tabId: String) =
         store.state.tabs.firstOrNull { it.id == tabId }?.engineState?.engineSession
 }

@@ -6,9 +6,9 @@ import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.WebResponse;
 
 public final class WebResponseBodyMapper implements GeckoResult.OnValueMapper {
-    public final PdfSaveController source;
+    public final GeckoEngineSession source;
 
-    public WebResponseBodyMapper(PdfSaveController source) {
+    public WebResponseBodyMapper(GeckoEngineSession source) {
         this.source = source;
     }
 
