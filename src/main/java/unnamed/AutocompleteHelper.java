@@ -1,9 +1,10 @@
 package unnamed;
 
+import org.mozilla.geckoview.AllowOrDeny;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 
-/** Answers the engine's prompts that the user closes without an answer. */
+/** Answers the engine's prompts where the answer takes no value from the user. */
 public final class AutocompleteHelper {
     private AutocompleteHelper() {
     }
@@ -12,6 +13,13 @@ public final class AutocompleteHelper {
     public static void handleDateTimePrompt(GeckoSession.PromptDelegate.DateTimePrompt prompt, GeckoResult result) {
         if (!prompt.isComplete()) {
             result.complete(prompt.dismiss());
+        }
+    }
+
+    /** Answers a before-unload prompt with "leave", once: an answered prompt is left as it is. */
+    public static void respondToBeforeUnload(GeckoSession.PromptDelegate.BeforeUnloadPrompt prompt, GeckoResult result) {
+        if (!prompt.isComplete()) {
+            result.complete(prompt.confirm(AllowOrDeny.ALLOW));
         }
     }
 

@@ -1,9 +1,11 @@
 package unnamed
 
+import org.mozilla.geckoview.AllowOrDeny
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.AlertPrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.BasePrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.BeforeUnloadPrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.ButtonPrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.ChoicePrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.DateTimePrompt
@@ -95,6 +97,18 @@ class GeckoPromptDelegate(private val onPromptRequest: (PromptRequest) -> Unit) 
                 PopupPromptAllow(prompt, result) as () -> Unit,
                 PopupPromptDeny(prompt, result) as () -> Unit,
             ),
+        )
+        return result
+    }
+
+    override fun onBeforeUnloadPrompt(session: GeckoSession, prompt: BeforeUnloadPrompt): GeckoResult<PromptResponse> {
+        val result = GeckoResult<PromptResponse>()
+        onPromptRequest(
+            PromptRequest.BeforeUnload(BeforeUnloadDispatcher(prompt, result) as () -> Unit) {
+                if (!prompt.isComplete) {
+                    result.complete(prompt.confirm(AllowOrDeny.DENY))
+                }
+            },
         )
         return result
     }

@@ -39,6 +39,9 @@ sealed class PromptRequest {
         val onDismiss: () -> Unit,
     ) : PromptRequest()
 
+    /** The page asks whether the user really wants to leave it. */
+    class BeforeUnload(val onLeave: () -> Unit, val onStay: () -> Unit) : PromptRequest()
+
     /** A pop-up window that the page wants to open, which the user allows or denies. */
     class Popup(val targetUri: String, val onAllow: () -> Unit, val onDeny: () -> Unit) : PromptRequest()
 }

@@ -254,6 +254,18 @@ public class GeckoSession {
             }
         }
 
+        /** The page asks whether the user really wants to leave it. */
+        class BeforeUnloadPrompt extends BasePrompt {
+            protected BeforeUnloadPrompt() {
+                super(null);
+            }
+
+            /** ALLOW leaves the page, DENY stays on it. */
+            public PromptResponse confirm(AllowOrDeny allowOrDeny) {
+                return answer(allowOrDeny);
+            }
+        }
+
         /** Each returns the result that the answer completes, or null where the prompt is not handled. */
         default GeckoResult<PromptResponse> onAlertPrompt(GeckoSession session, AlertPrompt prompt) {
             return null;
@@ -276,6 +288,10 @@ public class GeckoSession {
         }
 
         default GeckoResult<PromptResponse> onPopupPrompt(GeckoSession session, PopupPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onBeforeUnloadPrompt(GeckoSession session, BeforeUnloadPrompt prompt) {
             return null;
         }
     }

@@ -159,6 +159,16 @@ public class BrowserFeaturesTest {
         shownDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertNotNull(answer(popup));
 
+        GeckoResult<PromptResponse> leave = delegate.onBeforeUnloadPrompt(session, new PromptDelegate.BeforeUnloadPrompt() {
+            @Override
+            public PromptResponse confirm(AllowOrDeny response) {
+                answers.add(response);
+                return super.confirm(response);
+            }
+        });
+        shownDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertNotNull(answer(leave));
+
         GeckoResult<PromptResponse> confirm = delegate.onButtonPrompt(session, new PromptDelegate.ButtonPrompt("Leave", "Sure?") {
             @Override
             public PromptResponse confirm(int selection) {
@@ -171,7 +181,7 @@ public class BrowserFeaturesTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertNotNull(answer(confirm));
-        assertEquals(Arrays.asList("Ann", "2", "2027-01-02", AllowOrDeny.ALLOW, PromptDelegate.ButtonPrompt.Type.POSITIVE), answers);
+        assertEquals(Arrays.asList("Ann", "2", "2027-01-02", AllowOrDeny.ALLOW, AllowOrDeny.DENY, PromptDelegate.ButtonPrompt.Type.POSITIVE), answers);
 
         // "No more dialogs": the page's next alert is dismissed unseen.
         GeckoResult<PromptResponse> next = delegate.onAlertPrompt(session, new PromptDelegate.AlertPrompt("Alert", "Again") {});

@@ -120,6 +120,18 @@ public final class PromptFeature {
             popupDialog.setOnCancelListener(d -> popup.getOnDeny().invoke());
             popupDialog.show();
             dialog = popupDialog;
+        } else if (request instanceof PromptRequest.BeforeUnload) {
+            PromptRequest.BeforeUnload beforeUnload = (PromptRequest.BeforeUnload) request;
+            androidx.appcompat.app.d leaveDialog = new androidx.appcompat.app.d(context);
+            leaveDialog.setTitle(R$string.mozac_feature_prompt_before_unload_dialog_title);
+            leaveDialog.setMessage(context.getString(R$string.mozac_feature_prompt_before_unload_dialog_body));
+            leaveDialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R$string.mozac_feature_prompts_before_unload_leave),
+                    (d, which) -> beforeUnload.getOnLeave().invoke());
+            leaveDialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(R$string.mozac_feature_prompts_before_unload_stay),
+                    (d, which) -> beforeUnload.getOnStay().invoke());
+            leaveDialog.setOnCancelListener(d -> beforeUnload.getOnStay().invoke());
+            leaveDialog.show();
+            dialog = leaveDialog;
         } else {
             return;
         }
