@@ -10,6 +10,10 @@ public final class FactEvent {
     public final String value;
     public final Map<String, Object> metadata;
 
+    public FactEvent(FeatureComponent component, UserAction action, String item, String value) {
+        this(component, action, item, value, null, 0);
+    }
+
     /** defaults is the mask of the arguments that the caller left at their default (null). */
     public FactEvent(FeatureComponent component, UserAction action, String item, String value,
             Map<String, Object> metadata, int defaults) {

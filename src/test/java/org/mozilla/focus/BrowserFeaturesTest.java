@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.DatePickerDialog;
 import android.app.DownloadManager;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -20,6 +21,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -283,6 +285,27 @@ public class BrowserFeaturesTest {
         File saved = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "example.com.pdf");
         assertTrue(saved.length() > 0);
         assertEquals(1, shadowOf(manager).getRequestCount());
+    }
+
+    @Test
+    public void sharingALinkOffersTheOtherAppsThatShareText() {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
+        for (String packageName : new String[] {activity.getPackageName(), "com.example.chat"}) {
+            ResolveInfo target = new ResolveInfo();
+            target.activityInfo = new ActivityInfo();
+            target.activityInfo.packageName = packageName;
+            target.activityInfo.name = packageName + ".Share";
+            shadowOf(activity.getPackageManager()).addResolveInfoForIntent(send, target);
+        }
+        AlertDialog menu = longPress("https://example.com/shared", GeckoSession.ContentDelegate.ContextElement.TYPE_NONE, null);
+        findText(menu.getWindow().getDecorView(), "Share link").performClick();
+        Intent chooser = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://example.com/shared", shared.getStringExtra(Intent.EXTRA_TEXT));
+        Parcelable[] excluded = chooser.getParcelableArrayExtra(Intent.EXTRA_EXCLUDE_COMPONENTS);
+        assertEquals(1, excluded.length);
+        assertEquals(new ComponentName(activity.getPackageName(), activity.getPackageName() + ".Share"), excluded[0]);
     }
 
     private static View findText(View view, String text) {

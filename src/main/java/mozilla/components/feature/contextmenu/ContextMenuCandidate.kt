@@ -13,6 +13,7 @@ import unnamed.FilteredPredicate
 import unnamed.HtmlRequestFilter
 import unnamed.Request
 import unnamed.RequestUtils
+import unnamed.ShareUtils
 import unnamed.SnackbarHelper
 import unnamed.TabSessionState
 
@@ -53,12 +54,24 @@ class ContextMenuCandidate(
                     ClipboardCopyAction(context, snackbarParentView, snackbarHelper) as (TabSessionState, Request) -> Unit,
                 ),
                 ContextMenuCandidate(
+                    context.getString(`R$string`.mozac_feature_contextmenu_share_link),
+                    ConditionalFilter(always) as (TabSessionState, Request) -> Boolean,
+                    { _, request -> shareLink(context, RequestUtils.getUrl(request)) },
+                ),
+                ContextMenuCandidate(
                     context.getString(`R$string`.mozac_feature_contextmenu_open_link_in_external_app),
                     HtmlRequestFilter({ _: TabSessionState, request: Request -> otherApp(context, request) != null })
                         as (TabSessionState, Request) -> Boolean,
                     { _, request -> otherApp(context, request)?.let { context.startActivity(it) } },
                 ),
             )
+        }
+
+        /** Offers the link to the apps that share text, leaving out this app's own activities. */
+        private fun shareLink(context: Context, url: String) {
+            val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
+            val title = context.getString(mozilla.components.support.ktx.`R$string`.mozac_support_ktx_menu_share_with)
+            context.startActivity(ShareUtils.createExcludingChooser(context, share, title))
         }
 
         /** A view intent for the hit's link that an app other than this one handles, or null. */

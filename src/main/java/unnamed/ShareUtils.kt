@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
+import java.util.Collections
 
 object ShareUtils {
     @JvmField
@@ -12,7 +13,7 @@ object ShareUtils {
     // Wraps a single value in a PermissionList.
     @JvmStatic
     fun wrapString(value: String): PermissionList {
-        return PermissionList(SetFactory.singleton(value))
+        return PermissionList(Collections.singleton(value))
     }
 
     // Copies the values held by a PermissionList into an array.
@@ -51,11 +52,11 @@ object ShareUtils {
     }
 
     @JvmStatic
-    fun submitPermissionRequest(permissionRequest: FactAction, granted: String) {
+    fun submitPermissionRequest(permissionRequest: UserAction, granted: String) {
         // Records the decision as a site-permissions fact carrying the request, the "permissions"
         // string and granted.
-        val eventDetails = Fact(
-            FactComponent.FEATURE_SITEPERMISSIONS,
+        val eventDetails = FactEvent(
+            FeatureComponent.FEATURE_SITEPERMISSIONS,
             permissionRequest,
             "permissions",
             granted

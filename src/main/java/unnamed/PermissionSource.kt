@@ -1,0 +1,4 @@
+package unnamed
+
+/** Something that gives permissions by name. */
+interface PermissionSource
