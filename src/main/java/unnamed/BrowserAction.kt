@@ -33,6 +33,22 @@ sealed class ContentAction : BrowserAction() {
         val canGoBack: Boolean,
         val canGoForward: Boolean,
     ) : ContentAction()
+
+    data class UpdatePromptRequestAction(override val tabId: String, val promptRequest: PromptRequest) : ContentAction()
+
+    data class ConsumePromptRequestAction(override val tabId: String, val promptRequest: PromptRequest) : ContentAction()
+
+    data class UpdateHitResultAction(override val tabId: String, val hitResult: Request) : ContentAction()
+
+    data class ConsumeHitResultAction(override val tabId: String) : ContentAction()
+
+    data class AddFindResultAction(override val tabId: String, val findResult: FindResultState) : ContentAction()
+
+    data class ClearFindResultsAction(override val tabId: String) : ContentAction()
+
+    data class UpdateDownloadAction(override val tabId: String, val download: DownloadState) : ContentAction()
+
+    data class ConsumeDownloadAction(override val tabId: String, val downloadId: String) : ContentAction()
 }
 
 /** Actions on the engine session of a tab. */

@@ -41,6 +41,15 @@ object BrowserStateReducer {
         is ContentAction.UpdateSecurityInfoAction -> content.copy(secure = action.secure)
         is ContentAction.UpdateNavigationStateAction ->
             content.copy(canGoBack = action.canGoBack, canGoForward = action.canGoForward)
+        is ContentAction.UpdatePromptRequestAction -> content.copy(promptRequests = content.promptRequests + action.promptRequest)
+        is ContentAction.ConsumePromptRequestAction -> content.copy(promptRequests = content.promptRequests - action.promptRequest)
+        is ContentAction.UpdateHitResultAction -> content.copy(hitResult = action.hitResult)
+        is ContentAction.ConsumeHitResultAction -> content.copy(hitResult = null)
+        is ContentAction.AddFindResultAction -> content.copy(findResults = content.findResults + action.findResult)
+        is ContentAction.ClearFindResultsAction -> content.copy(findResults = emptyList())
+        is ContentAction.UpdateDownloadAction -> content.copy(download = action.download)
+        is ContentAction.ConsumeDownloadAction ->
+            if (content.download?.source == action.downloadId) content.copy(download = null) else content
     }
 
     private fun ExtensionState.updateTab(

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CopyOnWriteArrayList
+import org.mozilla.geckoview.WebResponse
 
 /** A browsing session of the [Engine]: loads pages and tells its observers what they do. */
 abstract class EngineSession {
@@ -12,6 +13,16 @@ abstract class EngineSession {
         fun onLoadingStateChange(loading: Boolean) = Unit
         fun onSecurityChange(secure: Boolean) = Unit
         fun onNavigationStateChange(canGoBack: Boolean, canGoForward: Boolean) = Unit
+        fun onPromptRequest(promptRequest: PromptRequest) = Unit
+        fun onLongPress(hitResult: Request) = Unit
+        fun onFindResult(activeMatchOrdinal: Int, numberOfMatches: Int, isDoneCounting: Boolean) = Unit
+        fun onExternalResource(
+            url: String,
+            fileName: String,
+            contentLength: Long?,
+            contentType: String?,
+            response: WebResponse?,
+        ) = Unit
     }
 
     private val observers = CopyOnWriteArrayList<Observer>()
@@ -36,4 +47,15 @@ abstract class EngineSession {
     }
 
     var requestInterceptor: RequestInterceptor? = null
+
+    /** Finds [text] in the page and moves to its first match; observers hear the result. */
+    abstract fun findAll(text: String)
+
+    /** Moves to the next match of the text found, or to the previous one. */
+    abstract fun findNext(forward: Boolean)
+
+    abstract fun clearFindMatches()
+
+    /** Saves the page as a PDF document, offered as a download. */
+    abstract fun requestPdfToDownload()
 }

@@ -14,6 +14,7 @@ data class TabSessionState(
     val id: String,
     val content: ContentState,
     val engineState: EngineState = EngineState(),
+    val contextId: String? = null,
 )
 
 /** What a tab shows, as its engine session reports it. */
@@ -26,7 +27,14 @@ data class ContentState(
     val secure: Boolean = false,
     val canGoBack: Boolean = false,
     val canGoForward: Boolean = false,
+    val promptRequests: List<PromptRequest> = emptyList(),
+    val hitResult: Request? = null,
+    val findResults: List<FindResultState> = emptyList(),
+    val download: DownloadState? = null,
 )
 
 /** The engine side of a tab. */
 data class EngineState(val engineSession: EngineSession? = null)
+
+/** A find in the page: the current match (from 0) and how many there are. */
+data class FindResultState(val activeMatchOrdinal: Int, val numberOfMatches: Int, val isDoneCounting: Boolean)

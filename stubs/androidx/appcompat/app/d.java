@@ -1,29 +1,20 @@
 // Stand-in for AndroidX AppCompat's AlertDialog (androidx.appcompat:appcompat, an AAR that no served
-// jar has), under the name the files use: a dialog showing a title and a message
-// (android.R.id.message).
+// jar has), under the name the files use: the platform's alert dialog, with its title, message
+// (android.R.id.message once shown), view and buttons.
 package androidx.appcompat.app;
 
-import android.app.Dialog;
+import android.app.AlertDialog;
 import android.content.Context;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
-public class d extends Dialog {
+public class d extends AlertDialog {
+    public d(Context context) {
+        super(context);
+    }
+
+    /** A dialog with the title and message that the builder's parameters hold. */
     public d(Context context, AlertController.b params) {
         super(context);
         setTitle(params.d);
-        LinearLayout layout = new LinearLayout(context);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        TextView title = new TextView(context);
-        title.setText(params.d);
-        layout.addView(title);
-        TextView message = new TextView(context);
-        message.setId(android.R.id.message);
-        message.setText(params.f);
-        layout.addView(message);
-        ScrollView scroll = new ScrollView(context);
-        scroll.addView(layout);
-        setContentView(scroll);
+        setMessage(params.f);
     }
 }

@@ -11,6 +11,23 @@ import java.util.Collections;
 import java.util.List;
 
 public class GeckoSession {
+    public static final int FINDER_FIND_BACKWARDS = 1;
+
+    /** A find in the page: whether it found the text, the current match (from 1) and the count. */
+    public static class FinderResult {
+        public final boolean found;
+        public final int current;
+        public final int total;
+        public final String searchString;
+
+        FinderResult(boolean found, int current, int total, String searchString) {
+            this.found = found;
+            this.current = current;
+            this.total = total;
+            this.searchString = searchString;
+        }
+    }
+
     public interface ProgressDelegate {
         class SecurityInformation {
             public final boolean isSecure;
@@ -62,7 +79,38 @@ public class GeckoSession {
     }
 
     public interface ContentDelegate {
+        /** What a long press hit: a link (linkUri) and/or an image, video or audio (srcUri). */
+        class ContextElement {
+            public static final int TYPE_NONE = 0;
+            public static final int TYPE_IMAGE = 1;
+            public static final int TYPE_VIDEO = 2;
+            public static final int TYPE_AUDIO = 3;
+
+            public final String baseUri;
+            public final String linkUri;
+            public final String title;
+            public final String altText;
+            public final int type;
+            public final String srcUri;
+
+            protected ContextElement(String baseUri, String linkUri, String title, String altText, int type, String srcUri) {
+                this.baseUri = baseUri;
+                this.linkUri = linkUri;
+                this.title = title;
+                this.altText = altText;
+                this.type = type;
+                this.srcUri = srcUri;
+            }
+        }
+
         default void onTitleChange(GeckoSession session, String title) {
+        }
+
+        default void onContextMenu(GeckoSession session, int screenX, int screenY, ContextElement element) {
+        }
+
+        /** A response that is no page, which the app may download. */
+        default void onExternalResponse(GeckoSession session, WebResponse response) {
         }
     }
 
@@ -90,13 +138,19 @@ public class GeckoSession {
 
         /** A prompt is complete once it is answered. */
         class BasePrompt {
+            public final String title;
             private boolean complete;
 
-            protected BasePrompt() {
+            protected BasePrompt(String title) {
+                this.title = title;
             }
 
             public boolean isComplete() {
                 return complete;
+            }
+
+            public PromptResponse dismiss() {
+                return answer(null);
             }
 
             PromptResponse answer(Object value) {
@@ -105,8 +159,39 @@ public class GeckoSession {
             }
         }
 
+        class AlertPrompt extends BasePrompt {
+            public final String message;
+
+            protected AlertPrompt(String title, String message) {
+                super(title);
+                this.message = message;
+            }
+        }
+
+        class ButtonPrompt extends BasePrompt {
+            public static class Type {
+                public static final int POSITIVE = 0;
+                public static final int NEGATIVE = 2;
+            }
+
+            public final String message;
+
+            protected ButtonPrompt(String title, String message) {
+                super(title);
+                this.message = message;
+            }
+
+            public PromptResponse confirm(int selection) {
+                return answer(selection);
+            }
+        }
+
         class PopupPrompt extends BasePrompt {
-            protected PopupPrompt() {
+            public final String targetUri;
+
+            protected PopupPrompt(String targetUri) {
+                super(null);
+                this.targetUri = targetUri;
             }
 
             public PromptResponse confirm(AllowOrDeny response) {
@@ -115,12 +200,112 @@ public class GeckoSession {
         }
 
         class TextPrompt extends BasePrompt {
-            protected TextPrompt() {
+            public final String message;
+            public final String defaultValue;
+
+            protected TextPrompt(String title, String message, String defaultValue) {
+                super(title);
+                this.message = message;
+                this.defaultValue = defaultValue;
             }
 
             public PromptResponse confirm(String text) {
                 return answer(text);
             }
+        }
+
+        class ChoicePrompt extends BasePrompt {
+            public static class Type {
+                public static final int SINGLE = 2;
+            }
+
+            public static class Choice {
+                public final String id;
+                public final String label;
+
+                protected Choice(String id, String label) {
+                    this.id = id;
+                    this.label = label;
+                }
+            }
+
+            public final String message;
+            public final int type;
+            public final Choice[] choices;
+
+            protected ChoicePrompt(String title, String message, int type, Choice[] choices) {
+                super(title);
+                this.message = message;
+                this.type = type;
+                this.choices = choices;
+            }
+
+            /** Confirms the choice of the given id. */
+            public PromptResponse confirm(String selectedId) {
+                return answer(selectedId);
+            }
+        }
+
+        class DateTimePrompt extends BasePrompt {
+            public static class Type {
+                public static final int DATE = 1;
+            }
+
+            public final int type;
+            /** The date shown first, as yyyy-MM-dd. */
+            public final String defaultValue;
+
+            protected DateTimePrompt(String title, int type, String defaultValue) {
+                super(title);
+                this.type = type;
+                this.defaultValue = defaultValue;
+            }
+
+            /** Confirms a date as yyyy-MM-dd; an empty text clears the field. */
+            public PromptResponse confirm(String datetime) {
+                return answer(datetime);
+            }
+        }
+
+        /** The page asks whether the user really wants to leave it. */
+        class BeforeUnloadPrompt extends BasePrompt {
+            protected BeforeUnloadPrompt() {
+                super(null);
+            }
+
+            /** ALLOW leaves the page, DENY stays on it. */
+            public PromptResponse confirm(AllowOrDeny allowOrDeny) {
+                return answer(allowOrDeny);
+            }
+        }
+
+        /** Each returns the result that the answer completes, or null where the prompt is not handled. */
+        default GeckoResult<PromptResponse> onAlertPrompt(GeckoSession session, AlertPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onButtonPrompt(GeckoSession session, ButtonPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onTextPrompt(GeckoSession session, TextPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onChoicePrompt(GeckoSession session, ChoicePrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onDateTimePrompt(GeckoSession session, DateTimePrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onPopupPrompt(GeckoSession session, PopupPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onBeforeUnloadPrompt(GeckoSession session, BeforeUnloadPrompt prompt) {
+            return null;
         }
     }
 
@@ -131,6 +316,8 @@ public class GeckoSession {
     private ProgressDelegate progressDelegate;
     private NavigationDelegate navigationDelegate;
     private ContentDelegate contentDelegate;
+    private PromptDelegate promptDelegate;
+    private final SessionFinder finder = new SessionFinder(this);
     GeckoView view;
     String url;
     String title;
@@ -169,6 +356,30 @@ public class GeckoSession {
 
     public ContentDelegate getContentDelegate() {
         return contentDelegate;
+    }
+
+    public void setPromptDelegate(PromptDelegate delegate) {
+        promptDelegate = delegate;
+    }
+
+    public PromptDelegate getPromptDelegate() {
+        return promptDelegate;
+    }
+
+    public SessionFinder getFinder() {
+        return finder;
+    }
+
+    /**
+     * The page as a PDF document. With no page drawn, the stand-in's document is an empty PDF
+     * page whose only text, in a comment, is the page's URL.
+     */
+    public GeckoResult<java.io.InputStream> saveAsPdf() {
+        String document = "%PDF-1.4\n% " + url + "\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n"
+                + "2 0 obj << /Type /Pages /Kids [3 0 R] /Count 1 >> endobj\n"
+                + "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] >> endobj\n"
+                + "trailer << /Root 1 0 R >>\n%%EOF\n";
+        return GeckoResult.fromValue(new java.io.ByteArrayInputStream(document.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     /**

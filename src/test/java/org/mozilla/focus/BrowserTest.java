@@ -153,8 +153,8 @@ public class BrowserTest {
     @Test
     public void browserStoreKeepsTheSelectionConsistent() {
         ExtensionState state = new ExtensionState();
-        TabSessionState one = new TabSessionState("one", new ContentState("https://one.example", true, "", 0, false, false, false, false), new EngineState(null));
-        TabSessionState two = new TabSessionState("two", new ContentState("https://two.example", true, "", 0, false, false, false, false), new EngineState(null));
+        TabSessionState one = new TabSessionState("one", new ContentState("https://one.example", true, "", 0, false, false, false, false, java.util.Collections.emptyList(), null, java.util.Collections.emptyList(), null), new EngineState(null), null);
+        TabSessionState two = new TabSessionState("two", new ContentState("https://two.example", true, "", 0, false, false, false, false, java.util.Collections.emptyList(), null, java.util.Collections.emptyList(), null), new EngineState(null), null);
         state = BrowserStateReducer.INSTANCE.reduce(state, new TabListAction.AddTabAction(one, false));
         assertEquals("one", state.getSelectedTabId());
         state = BrowserStateReducer.INSTANCE.reduce(state, new TabListAction.AddTabAction(two, false));

@@ -125,4 +125,10 @@ public class MainActivity extends EdgeToEdgeActivity {
         String tabId = ContextKt.getComponents(this).getTabsUseCases().addTab(intent.getDataString(), true);
         getAppStore().dispatch(new AppAction.OpenTab(tabId));
     }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        unnamed.FeaturePermissions.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
 }

@@ -14,14 +14,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import mozilla.components.browser.toolbar.R$id;
 import mozilla.components.feature.app.links.AppLinksFeature;
+import mozilla.components.feature.contextmenu.ContextMenuCandidate;
+import mozilla.components.feature.contextmenu.ContextMenuFeature;
+import mozilla.components.feature.downloads.DownloadsFeature;
+import mozilla.components.feature.downloads.DownloadsUseCases;
+import mozilla.components.feature.findinpage.FindInPageFeature;
+import mozilla.components.feature.prompts.PromptFeature;
 import org.mozilla.focus.Components;
 import org.mozilla.focus.R$string;
 import org.mozilla.focus.menu.browser.BrowserMenuKt;
 import org.mozilla.focus.session.ui.TabsPopup;
 import org.mozilla.focus.state.AppAction;
+import unnamed.DownloadPermissionCallback;
 import unnamed.ExternalLinksSettingReader;
 import unnamed.FragmentExtensionsKt;
 import unnamed.MenuButtonComposable;
+import unnamed.SnackbarHelper;
 import unnamed.TabSessionState;
 
 /**
@@ -33,6 +41,10 @@ public class BrowserFragment extends Fragment {
 
     private Function0<Unit> stopObserving;
     private AppLinksFeature appLinksFeature;
+    private PromptFeature promptFeature;
+    private ContextMenuFeature contextMenuFeature;
+    private FindInPageFeature findInPageFeature;
+    private DownloadsFeature downloadsFeature;
 
     public static BrowserFragment create(String tabId) {
         Bundle arguments = new Bundle();
@@ -86,6 +98,20 @@ public class BrowserFragment extends Fragment {
         appLinksFeature = new AppLinksFeature(requireContext(), components.getStore(),
                 requireArguments().getString(ARGUMENT_SESSION_ID), new ExternalLinksSettingReader(this));
         appLinksFeature.start();
+        promptFeature = new PromptFeature(this, components.getStore(), requireArguments().getString(ARGUMENT_SESSION_ID));
+        promptFeature.start();
+        contextMenuFeature = new ContextMenuFeature(this, components.getStore(), requireArguments().getString(ARGUMENT_SESSION_ID),
+                ContextMenuCandidate.defaultCandidates(inflater.getContext(), components.getTabsUseCases(), layout, new SnackbarHelper()));
+        contextMenuFeature.start();
+        View findInPageBar = inflater.inflate(mozilla.components.feature.findinpage.R$layout.mozac_feature_findinpage_view, layout, false);
+        findInPageBar.setId(org.mozilla.focus.R$id.find_in_page);
+        findInPageBar.setVisibility(View.GONE);
+        layout.addView(findInPageBar);
+        findInPageFeature = new FindInPageFeature(components.getStore(), findInPageBar, requireArguments().getString(ARGUMENT_SESSION_ID));
+        findInPageFeature.start();
+        downloadsFeature = new DownloadsFeature(this, components.getStore(), requireArguments().getString(ARGUMENT_SESSION_ID),
+                new DownloadsUseCases(components.getStore()), new DownloadPermissionCallback(this));
+        downloadsFeature.start();
         return layout;
     }
 
@@ -93,6 +119,10 @@ public class BrowserFragment extends Fragment {
     public void onDestroyView() {
         stopObserving.invoke();
         appLinksFeature.stop();
+        promptFeature.stop();
+        contextMenuFeature.stop();
+        findInPageFeature.stop();
+        downloadsFeature.stop();
     }
 
     /** Whether the page went back in the tab's history; false when it has no earlier page. */
@@ -143,5 +173,15 @@ public class BrowserFragment extends Fragment {
             }
         });
         return shield;
+    }
+
+    /** Shows the find bar over the page. */
+    public void showFindInPage() {
+        findInPageFeature.show();
+    }
+
+    /** The answer to the storage permission request that a download made. */
+    public void onDownloadPermissionsResult(java.util.Map<String, Boolean> results) {
+        downloadsFeature.onPermissionsResult(results);
     }
 }

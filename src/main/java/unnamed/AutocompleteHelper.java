@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.mozilla.geckoview.AllowOrDeny;
+import org.mozilla.geckoview.GeckoResult;
+import org.mozilla.geckoview.GeckoSession;
+
+/** Answers the engine's prompts where the answer takes no value from the user. */
+public final class AutocompleteHelper {
+    private AutocompleteHelper() {
+    }
+
+    /** Dismisses a date or time prompt, once: an answered prompt is left as it is. */
+    public static void handleDateTimePrompt(GeckoSession.PromptDelegate.DateTimePrompt prompt, GeckoResult result) {
+        if (!prompt.isComplete()) {
+            result.complete(prompt.dismiss());
+        }
+    }
+
+    /** Answers a before-unload prompt with "leave", once: an answered prompt is left as it is. */
+    public static void respondToBeforeUnload(GeckoSession.PromptDelegate.BeforeUnloadPrompt prompt, GeckoResult result) {
+        if (!prompt.isComplete()) {
+            result.complete(prompt.confirm(AllowOrDeny.ALLOW));
+        }
+    }
+
+    /** Dismisses a button prompt, once: an answered prompt is left as it is. */
+    public static void respondToButtonPrompt(GeckoSession.PromptDelegate.ButtonPrompt prompt, GeckoResult result) {
+        if (!prompt.isComplete()) {
+            result.complete(prompt.dismiss());
+        }
+    }
+}

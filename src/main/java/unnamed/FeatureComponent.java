@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The component that a {@link FactEvent} tells of. */
+public enum FeatureComponent {
+    FEATURE_DOWNLOADS,
+    FEATURE_SITEPERMISSIONS
+}
