@@ -183,6 +183,9 @@ public class HomeMenuTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("https://one.example", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 
+        click(screen(activity), "Find in page");
+        assertTrue(activity.findViewById(R$id.find_in_page).isShown());
+
         click(screen(activity), "Settings");
         assertEquals(new Screen.Settings(Screen.Settings.Page.General), components.getAppStore().getState().getScreen());
     }

@@ -3,6 +3,7 @@ package org.mozilla.focus.menu.browser;
 import android.content.Context;
 import android.content.Intent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +13,7 @@ import org.mozilla.focus.Components;
 import org.mozilla.focus.R$string;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.fragment.AddToHomescreenDialogFragment;
+import org.mozilla.focus.fragment.BrowserFragment;
 import org.mozilla.focus.state.AppAction;
 import org.mozilla.focus.state.AppState;
 import org.mozilla.focus.state.Screen;
@@ -58,7 +60,7 @@ public final class BrowserMenuKt {
         });
     }
 
-    /** The items for the tab's page: its shortcuts, then sharing it, then the settings. */
+    /** The items for the tab's page: its shortcuts, then sharing it and finding in it, then the settings. */
     static List<MenuCandidate> menuItems(Context context, Components components, String tabId, List<TopSite> topSites) {
         TabSessionState tab = null;
         for (TabSessionState each : components.getStore().getState().getTabs()) {
@@ -102,6 +104,14 @@ public final class BrowserMenuKt {
             share.putExtra(Intent.EXTRA_SUBJECT, title);
             share.putExtra(Intent.EXTRA_TEXT, url);
             context.startActivity(Intent.createChooser(share, context.getString(R$string.menu_share)));
+            return Unit.INSTANCE;
+        }));
+        items.add(new TextMenuCandidate(context.getString(R$string.find_in_page), () -> {
+            for (Fragment fragment : ((FragmentActivity) context).getSupportFragmentManager().c_3.f()) {
+                if (fragment instanceof BrowserFragment) {
+                    ((BrowserFragment) fragment).showFindInPage();
+                }
+            }
             return Unit.INSTANCE;
         }));
         items.add(new DividerMenuCandidate());
