@@ -5,4 +5,9 @@ data class SearchEngine(
     val id: String,
     val name: String,
     val resultUrls: List<String>,
-)
+) {
+    /** Where an engine's definition comes from. */
+    enum class Source {
+        BUNDLED,
+    }
+}

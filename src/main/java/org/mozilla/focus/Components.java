@@ -1,9 +1,16 @@
 package org.mozilla.focus;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import mozilla.appservices.remotesettings.RemoteSettingsConfig;
+import mozilla.appservices.remotesettings.RemoteSettingsService;
 import mozilla.components.feature.search.SearchUseCases;
 import mozilla.components.feature.session.SessionUseCases;
 import mozilla.components.feature.tabs.TabsUseCases;
@@ -14,11 +21,15 @@ import org.mozilla.focus.topsites.DefaultTopSitesStorage;
 import org.mozilla.focus.utils.Settings;
 import unnamed.ComposeFlow;
 import unnamed.ContextReportService;
+import unnamed.DeviceType;
 import unnamed.Engine;
 import unnamed.ErrorMessageFormatter;
 import unnamed.GeckoEngine;
 import unnamed.TaggedReportService;
 import unnamed.PinnedSiteStorage;
+import unnamed.SearchEngineRepository;
+import unnamed.SearchRemoteConfig;
+import unnamed.SearchSettings;
 import unnamed.TopSitesSources;
 
 /** The app's shared components, created once by {@link FocusApplication} and kept there. */
@@ -33,6 +44,8 @@ public class Components {
     private final SearchUseCases searchUseCases;
     private final DefaultTopSitesStorage topSitesStorage;
     private final TopSitesSources topSitesUseCases;
+    private final Lazy<RemoteSettingsService> remoteSettingsService;
+    private final Lazy<SearchEngineRepository> searchEngineRepository;
 
     public Components(Context context) {
         settings = new Settings(context);
@@ -47,6 +60,28 @@ public class Components {
         topSitesUseCases = new TopSitesSources(topSitesStorage);
         topSitesStorage.register(this::updateTopSites);
         updateTopSites();
+        remoteSettingsService = LazyKt.lazy(() -> new RemoteSettingsService(
+                new File(context.getFilesDir(), "remote-settings").getAbsolutePath(), new RemoteSettingsConfig(null, null)));
+        searchEngineRepository = LazyKt.lazy(() -> new SearchEngineRepository(context,
+                new SearchSettings(appVersion(context), deviceType(context), new SearchRemoteConfig(remoteSettingsService.getValue()), false),
+                null, remoteSettingsService.getValue().makeClient("search-config-icons")));
+    }
+
+    private static String appVersion(Context context) {
+        try {
+            String version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return version != null ? version : "";
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    private static DeviceType deviceType(Context context) {
+        Configuration configuration = context.getResources().getConfiguration();
+        if ((configuration.uiMode & Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION) {
+            return DeviceType.TV;
+        }
+        return configuration.smallestScreenWidthDp >= 600 ? DeviceType.TABLET : DeviceType.PHONE;
     }
 
     /** The crash reporter with the Sentry service, tagged with the build and the locale, and the crash server's. */
@@ -93,6 +128,16 @@ public class Components {
 
     public SearchUseCases getSearchUseCases() {
         return searchUseCases;
+    }
+
+    /** The remote settings service, made on first use, with its storage under the app's files. */
+    public Lazy<RemoteSettingsService> getRemoteSettingsService() {
+        return remoteSettingsService;
+    }
+
+    /** The search engines for the user's region and locale, through the engine selector. */
+    public SearchEngineRepository getSearchEngineRepository() {
+        return searchEngineRepository.getValue();
     }
 
     /** Adds and removes the top sites kept in the app's storage. */

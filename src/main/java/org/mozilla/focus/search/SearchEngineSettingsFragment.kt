@@ -12,15 +12,13 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.preference.Preference
-import kotlinx.coroutines.runBlocking
 import org.mozilla.focus.`R$string`
 import org.mozilla.focus.ext.components
 import org.mozilla.focus.ext.settings
 import org.mozilla.focus.state.AppAction
 import org.mozilla.focus.state.Screen
-import unnamed.BundledEnginesLoader
 import unnamed.CustomSearchEngineStorage
-import unnamed.EngineParser
+import unnamed.RegionState
 import unnamed.SearchEngine
 
 /**
@@ -73,15 +71,20 @@ class SearchEngineSettingsFragment : Fragment() {
     }
 
     companion object {
-        private const val SEARCH_PLUGINS = "searchplugins"
-
-        /** The bundled engines, in their files' order, then the user's own, less the ones that the user removed. */
+        /** The selector's engines, or with none the bundled ones, then the user's own, less the ones that the user removed. */
         fun installedEngines(context: Context): List<SearchEngine> {
-            val ids = context.assets.list(SEARCH_PLUGINS).orEmpty().sorted().map { it.removeSuffix(".xml") }
-                .filterNot { it in context.settings.removedSearchEngines }
-            return runBlocking {
-                BundledEnginesLoader.loadSearchEnginesFromList(this, ids, context.assets, EngineParser())
-            } + CustomSearchEngineStorage(context).load().filterNot { it.id in context.settings.removedSearchEngines }
+            val removed = context.settings.removedSearchEngines
+            return (searchEngines(context) + CustomSearchEngineStorage(context).load()).filterNot { it.id in removed }
+        }
+
+        /** The engines that the selector gives for the user's region and locale; without a default engine, the bundled ones. */
+        private fun searchEngines(context: Context): List<SearchEngine> {
+            val repository = context.components.searchEngineRepository
+            return try {
+                repository.getSearchConfiguration(RegionState.DEFAULT, context.resources.configuration.locales[0]).engines
+            } catch (e: NoSuchElementException) {
+                repository.bundledProvider.loadEngines()
+            }
         }
 
         /** The engine named in the settings, or the first one. */

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.runBlocking
+
+/** The search engines whose definitions ship with the app, in `searchplugins/`, of the given [type]. */
+class BundledSearchProvider(
+    private val context: Context,
+    val type: SearchEngine.Source,
+) {
+    /** Every bundled engine, in its file names' order. */
+    fun loadEngines(): List<SearchEngine> {
+        val ids = context.assets.list(SEARCH_PLUGINS).orEmpty().sorted().map { it.removeSuffix(".xml") }
+        return runBlocking {
+            BundledEnginesLoader.loadSearchEnginesFromList(this, ids, context.assets, EngineParser())
+        }
+    }
+
+    private companion object {
+        const val SEARCH_PLUGINS = "searchplugins"
+    }
+}
