@@ -14,4 +14,7 @@ class DownloadState(
     val contentLength: Long?,
     val response: WebResponse? = null,
     @JvmField val source: String = UUID.randomUUID().toString(),
-)
+) {
+    /** Where a download stands; the downloads feature reports the last three that end or halt it. */
+    enum class Status { INITIATED, DOWNLOADING, PAUSED, CANCELLED, FAILED, COMPLETED }
+}

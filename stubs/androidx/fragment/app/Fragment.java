@@ -79,4 +79,15 @@ public class Fragment {
     public void startActivity(Intent intent) {
         requireContext().startActivity(intent);
     }
+
+    public final View requireView() {
+        if (view == null) {
+            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
+        }
+        return view;
+    }
+
+    public final String getString(int resId) {
+        return requireContext().getString(resId);
+    }
 }

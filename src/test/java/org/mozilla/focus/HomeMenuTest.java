@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.focus.GleanMetrics.AddToHomeScreen;
+import org.mozilla.focus.GleanMetrics.Downloads;
 import org.mozilla.focus.activity.MainActivity;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.searchwidget.SearchWidgetProvider;
@@ -248,5 +249,29 @@ public class HomeMenuTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, search).setup().get();
         assertEquals(Screen.Home.INSTANCE, ContextKt.getComponents(activity).getAppStore().getState().getScreen());
         assertTrue(activity.findViewById(R$id.urlInputLayout).isShown());
+    }
+
+    @Test
+    public void aFinishedDownloadShowsItsSnackbarWhoseOpenViewsTheFile() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Components components = ContextKt.getComponents(activity);
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        enter(activity, "https://one.example");
+        int completed = Downloads.downloadCompleted().testGetValue("events") == null ? 0 : Downloads.downloadCompleted().testGetValue("events").size();
+        components.getSessionUseCases().saveToPdf(components.getStore().getState().getSelectedTabId());
+        idle();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(completed + 1, Downloads.downloadCompleted().testGetValue("events").size());
+        assertTrue(texts(screen(activity)).contains("one.example.pdf finished"));
+
+        click(screen(activity), "Open");
+        Intent view = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertTrue(view.getData().getPath().endsWith("one.example.pdf"));
+        assertFalse(texts(screen(activity)).contains("one.example.pdf finished"));
+        List<mozilla.telemetry.glean.internal.RecordedEvent> opened = Downloads.openButtonTapped().testGetValue("events");
+        assertEquals("true", opened.get(opened.size() - 1).getExtra().get("open_successful"));
     }
 }

@@ -10,6 +10,7 @@ import android.os.Environment
 import androidx.appcompat.app.d
 import androidx.fragment.app.Fragment
 import java.io.File
+import java.io.IOException
 import unnamed.CancelDownloadAction
 import unnamed.ComposeFlow
 import unnamed.DownloadState
@@ -20,7 +21,8 @@ import unnamed.TabSessionState
  * it is missing ([onNeedToRequestPermissions], whose answer comes back to [onPermissionsResult]),
  * then shows the download prompt; "Download" saves the file that the engine has already (a page
  * saved as PDF) to the app's downloads folder and hands any other to the system's download
- * manager, "Cancel" drops the request.
+ * manager, "Cancel" drops the request. [onDownloadStopped] hears of a saved file as completed, and
+ * of one that could not be written as failed, with the download's id.
  */
 class DownloadsFeature(
     private val fragment: Fragment,
@@ -28,6 +30,7 @@ class DownloadsFeature(
     private val tabId: String,
     @JvmField val controller: DownloadsUseCases,
     private val onNeedToRequestPermissions: (Array<String>) -> Unit,
+    private val onDownloadStopped: (DownloadState, String, DownloadState.Status) -> Unit,
 ) {
     private val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private var shown: DownloadState? = null
@@ -73,7 +76,13 @@ class DownloadsFeature(
             val body = download.response?.body
             if (body != null) {
                 val directory = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.filesDir
-                body.use { input -> File(directory, download.fileName).outputStream().use { input.copyTo(it) } }
+                val status = try {
+                    body.use { input -> File(directory, download.fileName).outputStream().use { input.copyTo(it) } }
+                    DownloadState.Status.COMPLETED
+                } catch (e: IOException) {
+                    DownloadState.Status.FAILED
+                }
+                onDownloadStopped(download, download.source, status)
             } else {
                 val request = DownloadManager.Request(Uri.parse(download.url))
                     .setTitle(download.fileName)

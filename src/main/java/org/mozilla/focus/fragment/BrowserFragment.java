@@ -110,7 +110,8 @@ public class BrowserFragment extends Fragment {
         findInPageFeature = new FindInPageFeature(components.getStore(), findInPageBar, requireArguments().getString(ARGUMENT_SESSION_ID));
         findInPageFeature.start();
         downloadsFeature = new DownloadsFeature(this, components.getStore(), requireArguments().getString(ARGUMENT_SESSION_ID),
-                new DownloadsUseCases(components.getStore()), new DownloadPermissionCallback(this));
+                new DownloadsUseCases(components.getStore()), new DownloadPermissionCallback(this),
+                new unnamed.DownloadCallback(this));
         downloadsFeature.start();
         return layout;
     }
@@ -183,5 +184,27 @@ public class BrowserFragment extends Fragment {
     /** The answer to the storage permission request that a download made. */
     public void onDownloadPermissionsResult(java.util.Map<String, Boolean> results) {
         downloadsFeature.onPermissionsResult(results);
+    }
+
+    /** Opens the downloaded file with an app that shows its type, and records whether one could. */
+    public static Unit openDownload(BrowserFragment fragment, unnamed.DownloadState download, String extension,
+            android.content.Context context) {
+        java.io.File directory = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
+        java.io.File file = new java.io.File(directory != null ? directory : context.getFilesDir(), download.getFileName());
+        String type = download.getContentType() != null ? download.getContentType()
+                : android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                .setDataAndType(android.net.Uri.fromFile(file), type)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        boolean opened;
+        try {
+            context.startActivity(intent);
+            opened = true;
+        } catch (android.content.ActivityNotFoundException | android.os.FileUriExposedException e) {
+            opened = false;
+        }
+        org.mozilla.focus.GleanMetrics.Downloads.openButtonTapped()
+                .record(new org.mozilla.focus.GleanMetrics.Downloads.OpenButtonTappedExtra(extension, opened));
+        return Unit.INSTANCE;
     }
 }

@@ -30,16 +30,16 @@ public final class DownloadCallback implements Function3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         try {
-            final DownloadInfo download = (DownloadInfo) o;
+            final DownloadState download = (DownloadState) o;
             final String text = (String) o2;
-            final DownloadInfo.Status status = (DownloadInfo.Status) o3;
+            final DownloadState.Status status = (DownloadState.Status) o3;
             // Throws NullPointerException early on any null argument.
             download.getClass();
             text.getClass();
             status.getClass();
             // URLEncoder.encode declares a checked exception, which is why the body catches
             // Throwable.
-            final String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(URLEncoder.encode(download.url(), "utf-8"));
+            final String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(URLEncoder.encode(download.getUrl(), "utf-8"));
             // Branches depend on enum declaration order, so reordering DownloadInfo.Status changes
             // which branch runs. Other statuses do nothing.
             final int ordinal = status.ordinal();
@@ -47,7 +47,7 @@ public final class DownloadCallback implements Function3 {
             if (ordinal != 2) {
                 if (ordinal != 4) {
                     if (ordinal == 5) {
-                        MetricEvents.record(Downloads.downloadCompleted());
+                        Downloads.downloadCompleted().record(null);
                         FocusSnackbar.Companion companion = FocusSnackbar.Companion;
                         final BrowserFragment fragment = this.fragment;
                         final View requireView = fragment.requireView();
@@ -56,7 +56,7 @@ public final class DownloadCallback implements Function3 {
                         final String string = fragment.requireContext().getString(R$string.download_snackbar_finished);
                         string.getClass();
                         // The format string takes the file name as its only argument.
-                        make.setText(String.format(string, Arrays.copyOf(new Object[] { download.fileName }, 1)));
+                        make.setText(String.format(string, Arrays.copyOf(new Object[] { download.getFileName() }, 1)));
                         final String string2 = fragment.getString(R$string.download_snackbar_open);
                         string2.getClass();
                         // The action captures the fragment, the download and the extension, and
@@ -72,7 +72,7 @@ public final class DownloadCallback implements Function3 {
                 }
             }
             else {
-                MetricEvents.record(Downloads.downloadPaused());
+                Downloads.downloadPaused().record(null);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
