@@ -40,7 +40,7 @@ public final class DownloadCallback implements Function3 {
             // URLEncoder.encode declares a checked exception, which is why the body catches
             // Throwable.
             final String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(URLEncoder.encode(download.getUrl(), "utf-8"));
-            // Branches depend on enum declaration order, so reordering DownloadInfo.Status changes
+            // Branches depend on enum declaration order, so reordering DownloadState.Status changes
             // which branch runs. Other statuses do nothing.
             final int ordinal = status.ordinal();
             // Status ordinals: 2 paused, 4 failed, 5 completed
