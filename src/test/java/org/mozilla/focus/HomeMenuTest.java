@@ -252,7 +252,7 @@ public class HomeMenuTest {
     }
 
     @Test
-    public void aFinishedDownloadShowsItsSnackbarWhoseOpenViewsTheFile() {
+    public void aFinishedDownloadShowsItsSnackbarWhoseOpenViewsTheFileAndAFailedOneIsRecorded() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Components components = ContextKt.getComponents(activity);
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -273,5 +273,19 @@ public class HomeMenuTest {
         assertFalse(texts(screen(activity)).contains("one.example.pdf finished"));
         List<mozilla.telemetry.glean.internal.RecordedEvent> opened = Downloads.openButtonTapped().testGetValue("events");
         assertEquals("true", opened.get(opened.size() - 1).getExtra().get("open_successful"));
+
+        org.mozilla.geckoview.GeckoSession session = ((unnamed.GeckoEngineSession) components.getStore()
+                .getState().getSelectedTab().getEngineState().getEngineSession()).getGeckoSession();
+        session.getContentDelegate().onExternalResponse(session, new org.mozilla.geckoview.WebResponse.Builder("https://one.example/a.zip")
+                .addHeader("Content-Type", "application/zip").build());
+        idle();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        android.app.DownloadManager manager = activity.getSystemService(android.app.DownloadManager.class);
+        shadowOf(shadowOf(manager).getRequest(0)).setStatus(android.app.DownloadManager.STATUS_FAILED);
+        activity.sendBroadcast(new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        idle();
+        List<mozilla.telemetry.glean.internal.RecordedEvent> failed = Downloads.downloadFailed().testGetValue("events");
+        assertEquals("zip", failed.get(failed.size() - 1).getExtra().get("file_extension"));
     }
 }

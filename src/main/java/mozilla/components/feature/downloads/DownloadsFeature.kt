@@ -2,8 +2,11 @@ package mozilla.components.feature.downloads
 
 import android.Manifest
 import android.app.DownloadManager
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Environment
@@ -22,7 +25,8 @@ import unnamed.TabSessionState
  * then shows the download prompt; "Download" saves the file that the engine has already (a page
  * saved as PDF) to the app's downloads folder and hands any other to the system's download
  * manager, "Cancel" drops the request. [onDownloadStopped] hears of a saved file as completed, and
- * of one that could not be written as failed, with the download's id.
+ * of one that could not be written as failed, with the download's id; the same for a file that
+ * the download manager finishes while the feature runs.
  */
 class DownloadsFeature(
     private val fragment: Fragment,
@@ -35,8 +39,28 @@ class DownloadsFeature(
     private val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private var shown: DownloadState? = null
     private var stopObserving: (() -> Unit)? = null
+    private val enqueued = mutableMapOf<Long, DownloadState>()
+    private val downloadCompleteReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
+            val download = enqueued.remove(id) ?: return
+            val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+            val status = manager.query(DownloadManager.Query().setFilterById(id))?.use { cursor ->
+                if (cursor.moveToFirst()) cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) else null
+            }
+            when (status) {
+                DownloadManager.STATUS_SUCCESSFUL -> onDownloadStopped(download, download.source, DownloadState.Status.COMPLETED)
+                DownloadManager.STATUS_FAILED -> onDownloadStopped(download, download.source, DownloadState.Status.FAILED)
+            }
+        }
+    }
 
     fun start() {
+        fragment.requireContext().registerReceiver(
+            downloadCompleteReceiver,
+            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+            Context.RECEIVER_EXPORTED,
+        )
         stopObserving = store.observe { state ->
             val tab = state.tabs.firstOrNull { it.id == tabId }
             val download = tab?.content?.download
@@ -48,6 +72,7 @@ class DownloadsFeature(
     }
 
     fun stop() {
+        fragment.requireContext().unregisterReceiver(downloadCompleteReceiver)
         stopObserving?.invoke()
         stopObserving = null
     }
@@ -88,7 +113,8 @@ class DownloadsFeature(
                     .setTitle(download.fileName)
                     .setMimeType(download.contentType)
                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
+                    .setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, download.fileName)
+                enqueued[(context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)] = download
             }
             controller.store.cancel(tab.id, download.source)
         }
