@@ -15,6 +15,6 @@ class DownloadState(
     val response: WebResponse? = null,
     @JvmField val source: String = UUID.randomUUID().toString(),
 ) {
-    /** Where a download stands; the downloads feature reports the last three that end or halt it. */
+    /** Where a download stands; DownloadCallback acts on PAUSED, FAILED and COMPLETED. */
     enum class Status { INITIATED, DOWNLOADING, PAUSED, CANCELLED, FAILED, COMPLETED }
 }

@@ -8,8 +8,8 @@ import mozilla.telemetry.glean.private_.EventMetricType;
 import org.mozilla.focus.GleanMetrics.Downloads;
 
 /**
- * Builds the downloads' open_button_tapped event, sent in the events ping; Downloads creates it with kind 0. The
- * kinds that other metric objects use it with (Notifications') are not written yet.
+ * Builds the downloads' open_button_tapped event, sent in the events ping; Downloads creates it with
+ * kind 0. The kinds that other metric objects use it with (Notifications') are not written yet.
  */
 public final class OpenButtonTappedFactory implements Function0<EventMetricType<Downloads.OpenButtonTappedExtra>> {
     public final byte kind;
