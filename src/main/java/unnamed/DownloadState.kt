@@ -14,4 +14,7 @@ class DownloadState(
     val contentLength: Long?,
     val response: WebResponse? = null,
     @JvmField val source: String = UUID.randomUUID().toString(),
-)
+) {
+    /** Where a download stands; DownloadCallback acts on PAUSED, FAILED and COMPLETED. */
+    enum class Status { INITIATED, DOWNLOADING, PAUSED, CANCELLED, FAILED, COMPLETED }
+}

@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.focus.GleanMetrics.AddToHomeScreen;
+import org.mozilla.focus.GleanMetrics.Downloads;
 import org.mozilla.focus.activity.MainActivity;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.searchwidget.SearchWidgetProvider;
@@ -248,5 +249,43 @@ public class HomeMenuTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, search).setup().get();
         assertEquals(Screen.Home.INSTANCE, ContextKt.getComponents(activity).getAppStore().getState().getScreen());
         assertTrue(activity.findViewById(R$id.urlInputLayout).isShown());
+    }
+
+    @Test
+    public void aFinishedDownloadShowsItsSnackbarWhoseOpenViewsTheFileAndAFailedOneIsRecorded() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Components components = ContextKt.getComponents(activity);
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        enter(activity, "https://one.example");
+        int completed = Downloads.downloadCompleted().testGetValue("events") == null ? 0 : Downloads.downloadCompleted().testGetValue("events").size();
+        components.getSessionUseCases().saveToPdf(components.getStore().getState().getSelectedTabId());
+        idle();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(completed + 1, Downloads.downloadCompleted().testGetValue("events").size());
+        assertTrue(texts(screen(activity)).contains("one.example.pdf finished"));
+
+        click(screen(activity), "Open");
+        Intent view = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertTrue(view.getData().getPath().endsWith("one.example.pdf"));
+        assertFalse(texts(screen(activity)).contains("one.example.pdf finished"));
+        List<mozilla.telemetry.glean.internal.RecordedEvent> opened = Downloads.openButtonTapped().testGetValue("events");
+        assertEquals("true", opened.get(opened.size() - 1).getExtra().get("open_successful"));
+
+        org.mozilla.geckoview.GeckoSession session = ((unnamed.GeckoEngineSession) components.getStore()
+                .getState().getSelectedTab().getEngineState().getEngineSession()).getGeckoSession();
+        session.getContentDelegate().onExternalResponse(session, new org.mozilla.geckoview.WebResponse.Builder("https://one.example/a.zip")
+                .addHeader("Content-Type", "application/zip").build());
+        idle();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        android.app.DownloadManager manager = activity.getSystemService(android.app.DownloadManager.class);
+        shadowOf(shadowOf(manager).getRequest(0)).setStatus(android.app.DownloadManager.STATUS_FAILED);
+        activity.sendBroadcast(new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        idle();
+        List<mozilla.telemetry.glean.internal.RecordedEvent> failed = Downloads.downloadFailed().testGetValue("events");
+        assertEquals("zip", failed.get(failed.size() - 1).getExtra().get("file_extension"));
     }
 }
