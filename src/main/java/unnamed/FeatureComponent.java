@@ -3,5 +3,6 @@ package unnamed;
 /** The component that a {@link FactEvent} tells of. */
 public enum FeatureComponent {
     FEATURE_DOWNLOADS,
-    FEATURE_SITEPERMISSIONS
+    FEATURE_SITEPERMISSIONS,
+    FEATURE_PROMPTS
 }

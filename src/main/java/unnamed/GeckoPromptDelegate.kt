@@ -1,9 +1,11 @@
 package unnamed
 
 import org.mozilla.geckoview.AllowOrDeny
+import org.mozilla.geckoview.Autocomplete
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.AlertPrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.AutocompleteRequest
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.BasePrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.BeforeUnloadPrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.ButtonPrompt
@@ -110,6 +112,21 @@ class GeckoPromptDelegate(private val onPromptRequest: (PromptRequest) -> Unit) 
                 }
             },
         )
+        return result
+    }
+
+    override fun onLoginSave(
+        session: GeckoSession,
+        request: AutocompleteRequest<Autocomplete.LoginSaveOption>,
+    ): GeckoResult<PromptResponse> {
+        val result = GeckoResult<PromptResponse>()
+        val login = request.options.first().value
+        val confirm = { username: String, password: String ->
+            if (!request.isComplete) {
+                result.complete(request.confirm(Autocomplete.LoginSaveOption(Autocomplete.LoginEntry(login.origin, username, password))))
+            }
+        }
+        onPromptRequest(PromptRequest.SaveLoginPrompt(login.origin, login.username, login.password, confirm) { request.dismissSafely(result) })
         return result
     }
 

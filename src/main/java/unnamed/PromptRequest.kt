@@ -44,4 +44,15 @@ sealed class PromptRequest {
 
     /** A pop-up window that the page wants to open, which the user allows or denies. */
     class Popup(val targetUri: String, val onAllow: () -> Unit, val onDeny: () -> Unit) : PromptRequest()
+
+    /** A login that the page's form submitted: onConfirm saves it with the user name and password given. */
+    class SaveLoginPrompt(
+        val origin: String,
+        val username: String,
+        val password: String,
+        val onConfirm: (String, String) -> Unit,
+        val onDismiss: () -> Unit,
+    ) : PromptRequest() {
+        val uid: String = java.util.UUID.randomUUID().toString()
+    }
 }

@@ -2,5 +2,6 @@ package unnamed;
 
 /** What the user did, as a {@link FactEvent} tells. */
 public enum UserAction {
-    CANCEL
+    CANCEL,
+    CLICK
 }

@@ -307,6 +307,24 @@ public class GeckoSession {
         default GeckoResult<PromptResponse> onBeforeUnloadPrompt(GeckoSession session, BeforeUnloadPrompt prompt) {
             return null;
         }
+
+        /** A login that the page's form submitted, which the user may save; confirm saves the option. */
+        class AutocompleteRequest<T extends Autocomplete.LoginSaveOption> extends BasePrompt {
+            public final T[] options;
+
+            protected AutocompleteRequest(T[] options) {
+                super(null);
+                this.options = options;
+            }
+
+            public PromptResponse confirm(Autocomplete.LoginSaveOption selection) {
+                return answer(selection);
+            }
+        }
+
+        default GeckoResult<PromptResponse> onLoginSave(GeckoSession session, AutocompleteRequest<Autocomplete.LoginSaveOption> request) {
+            return null;
+        }
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -15,6 +15,7 @@ import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -40,6 +41,7 @@ import org.mozilla.focus.activity.MainActivity;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.fragment.BrowserFragment;
 import org.mozilla.geckoview.AllowOrDeny;
+import org.mozilla.geckoview.Autocomplete;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoSession.PromptDelegate;
@@ -306,6 +308,30 @@ public class BrowserFeaturesTest {
         Parcelable[] excluded = chooser.getParcelableArrayExtra(Intent.EXTRA_EXCLUDE_COMPONENTS);
         assertEquals(1, excluded.length);
         assertEquals(new ComponentName(activity.getPackageName(), activity.getPackageName() + ".Share"), excluded[0]);
+    }
+
+    private GeckoResult<PromptResponse> submitLogin() {
+        Autocomplete.LoginSaveOption[] options = {
+            new Autocomplete.LoginSaveOption(new Autocomplete.LoginEntry("https://example.com", "ann", "secret"))};
+        return session.getPromptDelegate().onLoginSave(session, new PromptDelegate.AutocompleteRequest<Autocomplete.LoginSaveOption>(options) {});
+    }
+
+    @Test
+    public void neverSavingALoginKeepsItsPromptAwayForThatSite() throws InterruptedException {
+        GeckoResult<PromptResponse> login = submitLogin();
+        AlertDialog dialog = shownDialog();
+        assertEquals("https://example.com", ((TextView) dialog.findViewById(R$id.host_name)).getText().toString());
+        dialog.findViewById(R$id.save_cancel).performClick();
+        assertNotNull(answer(login));
+        assertTrue(components.getStore().getState().getSelectedTab().getContent().getPromptRequests().isEmpty());
+
+        SharedPreferences exceptions = activity.getSharedPreferences("mozac_feature_prompts_login_exceptions", Context.MODE_PRIVATE);
+        for (int i = 0; i < 100 && !exceptions.contains("mozac_feature_prompts_login_exceptions"); i++) {
+            Thread.sleep(20);
+        }
+        GeckoResult<PromptResponse> again = submitLogin();
+        assertSame(dialog, shownDialog());
+        assertNotNull(answer(again));
     }
 
     private static View findText(View view, String text) {

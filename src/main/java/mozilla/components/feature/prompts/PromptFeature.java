@@ -20,6 +20,7 @@ import unnamed.ChoiceResult;
 import unnamed.ComposeFlow;
 import unnamed.ConfirmDialog;
 import unnamed.ContentAction;
+import unnamed.LoginPromptDialog;
 import unnamed.PromptRequest;
 import unnamed.TabSessionState;
 
@@ -30,6 +31,7 @@ import unnamed.TabSessionState;
  * unseen.
  */
 public final class PromptFeature {
+    private static final String LOGIN_EXCEPTIONS = "mozac_feature_prompts_login_exceptions";
     private final Fragment fragment;
     private final ComposeFlow store;
     private final String tabId;
@@ -37,6 +39,7 @@ public final class PromptFeature {
     private boolean dialogsShown;
     private boolean enabled = true;
     private Function0<Unit> stopObserving;
+    private android.content.SharedPreferences loginExceptions;
 
     public PromptFeature(Fragment fragment, ComposeFlow store, String tabId) {
         this.fragment = fragment;
@@ -45,6 +48,7 @@ public final class PromptFeature {
     }
 
     public void start() {
+        loginExceptions = fragment.requireContext().getSharedPreferences(LOGIN_EXCEPTIONS, Context.MODE_PRIVATE);
         stopObserving = store.observe(state -> {
             for (TabSessionState tab : state.getTabs()) {
                 if (tab.getId().equals(tabId)) {
@@ -132,6 +136,22 @@ public final class PromptFeature {
             leaveDialog.setOnCancelListener(d -> beforeUnload.getOnStay().invoke());
             leaveDialog.show();
             dialog = leaveDialog;
+        } else if (request instanceof PromptRequest.SaveLoginPrompt) {
+            PromptRequest.SaveLoginPrompt login = (PromptRequest.SaveLoginPrompt) request;
+            if (isLoginException(login.getOrigin())) {
+                consume(request, login.getOnDismiss());
+                return;
+            }
+            LoginPromptDialog loginDialog = new LoginPromptDialog(context, this, tabId, login.getUid(),
+                    login.getOrigin(), login.getUsername(), login.getPassword());
+            loginDialog.resultListener = (sessionId, entry, promptRequestId) -> {
+                if (entry != null) {
+                    login.getOnConfirm().invoke(entry.getFirst(), entry.getSecond());
+                } else {
+                    login.getOnDismiss().invoke();
+                }
+            };
+            dialog = loginDialog.show();
         } else {
             return;
         }
@@ -185,6 +205,17 @@ public final class PromptFeature {
         dialog.setOnCancelListener(d -> request.getOnDismiss().invoke());
         dialog.show();
         return dialog;
+    }
+
+    /** Stores the origin whose logins the user never wants to save. */
+    public void addLoginException(String origin) {
+        Set<String> origins = new java.util.HashSet<>(loginExceptions.getStringSet(LOGIN_EXCEPTIONS, Collections.emptySet()));
+        origins.add(origin);
+        loginExceptions.edit().putStringSet(LOGIN_EXCEPTIONS, origins).commit();
+    }
+
+    private boolean isLoginException(String origin) {
+        return loginExceptions.getStringSet(LOGIN_EXCEPTIONS, Collections.emptySet()).contains(origin);
     }
 
     private void consume(PromptRequest request, Function0<Unit> answer) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears the answer to the save-login prompt: the login to save, or null where it is not saved. */
+public interface LoginResultListener {
+    void onResult(String sessionId, kotlin.Pair<String, String> login, String promptRequestId);
+}
