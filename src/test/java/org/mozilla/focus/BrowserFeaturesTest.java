@@ -334,6 +334,15 @@ public class BrowserFeaturesTest {
         assertNotNull(answer(again));
     }
 
+    @Test
+    public void theToolbarShowsTheUrlWithItsEscapesDecodedAndItsInvisibleCharactersEscaped() {
+        components.getSessionUseCases().loadUrl(components.getStore().getState().getSelectedTabId(),
+                "https://example.com/caf%c3%a9/a\u200Eb");
+        idle();
+        TextView url = activity.findViewById(mozilla.components.browser.toolbar.R$id.mozac_browser_toolbar_url_view);
+        assertEquals("https://example.com/caf\u00e9/a%E2%80%8Eb", url.getText().toString());
+    }
+
     private static View findText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;

@@ -31,6 +31,7 @@ import unnamed.FragmentExtensionsKt;
 import unnamed.MenuButtonComposable;
 import unnamed.SnackbarHelper;
 import unnamed.TabSessionState;
+import unnamed.UrlUtils;
 
 /**
  * The browser screen of one tab: a toolbar with the tab's URL and the erase button, and the
@@ -89,7 +90,7 @@ public class BrowserFragment extends Fragment {
         stopObserving = components.getStore().observe(state -> {
             TabSessionState current = findTab(components);
             if (current != null) {
-                urlView.setText(current.getContent().getUrl());
+                urlView.setText(UrlUtils.INSTANCE.encodeUrl(current.getContent().getUrl()));
             }
             tabs.setText(String.valueOf(state.getTabs().size()));
             tabs.setVisibility(state.getTabs().size() > 1 ? View.VISIBLE : View.GONE);

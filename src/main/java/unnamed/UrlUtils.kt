@@ -10,21 +10,21 @@ import java.util.regex.Pattern
 
 object UrlUtils {
     public val DELIMITERS: CharArray = charArrayOf('/', '?', '#')
-    public val HTTP_PATTERN: LazyValue<Pattern> =
-        LazyValue<Pattern>(HttpPatternSupplier(2))
-    public val HTTP_SCHEME_PATTERN: LazyValue<Pattern> =
-        LazyValue<Pattern>(HttpSchemePatternSupplier(2))
-    public val WEB_URL_PATTERN: LazyValue<RegexPattern> =
-        LazyValue<RegexPattern>(WebUrlPatternSupplier(3))
-    public val ENCODED_PERCENT_PATTERN: RegexPattern =
-        RegexPattern("%25(?:3B|2F|3F|3A|40|26|3D|2B|24|2C|23)", 0)
-    public val INVALID_PERCENT_PATTERN: RegexPattern = RegexPattern("%(?![0-9a-f]{2})", 0)
-    public val PERCENT_ENCODING_PATTERN: RegexPattern =
-        RegexPattern("(?:%(?!3B|2F|3F|3A|40|26|3D|2B|24|2C|23|25|5C)[0-9a-f]{2})+", 0)
-    public val WHITESPACE_PATTERN: RegexPattern =
-        RegexPattern("[\\p{Z}\\p{Cc}\\u2800\\uFFFC&&[^\\u0020]]|\\u0020(?=[\\p{C}\\p{Z}])|\\s$")
-    public val INVISIBLE_CHARS_PATTERN: RegexPattern =
-        RegexPattern("[\\p{Cf}&&[^\\u200C\\u200D]]|[\\u034F\\u115F\\u1160\\u17B4\\u17B5\\u180B-\\u180D\\u3164\\uFE00-\\uFE0F\\uFFA0\\uFFF0-\\uFFFB\\p{Cn}\\p{Co}\\x{E0000}-\\x{E0FFF}\\x{1F50F}-\\x{1F513}\\x{1F6E1}]")
+    public val HTTP_PATTERN: Lazy<Pattern> =
+        lazy(HttpPatternSupplier(2))
+    public val HTTP_SCHEME_PATTERN: Lazy<Pattern> =
+        lazy(HttpSchemePatternSupplier(2))
+    public val WEB_URL_PATTERN: Lazy<Regex> =
+        lazy(WebUrlPatternSupplier(3))
+    public val ENCODED_PERCENT_PATTERN: Regex =
+        Regex("%25(?:3B|2F|3F|3A|40|26|3D|2B|24|2C|23)")
+    public val INVALID_PERCENT_PATTERN: Regex = Regex("%(?![0-9a-f]{2})")
+    public val PERCENT_ENCODING_PATTERN: Regex =
+        Regex("(?:%(?!3B|2F|3F|3A|40|26|3D|2B|24|2C|23|25|5C)[0-9a-f]{2})+")
+    public val WHITESPACE_PATTERN: Regex =
+        Regex("[\\p{Z}\\p{Cc}\\u2800\\uFFFC&&[^\\u0020]]|\\u0020(?=[\\p{C}\\p{Z}])|\\s$")
+    public val INVISIBLE_CHARS_PATTERN: Regex =
+        Regex("[\\p{Cf}&&[^\\u200C\\u200D]]|[\\u034F\\u115F\\u1160\\u17B4\\u17B5\\u180B-\\u180D\\u3164\\uFE00-\\uFE0F\\uFFA0\\uFFF0-\\uFFFB\\p{Cn}\\p{Co}\\x{E0000}-\\x{E0FFF}\\x{1F50F}-\\x{1F513}\\x{1F6E1}]")
 
     // Index where the path, query or fragment begins, skipping the scheme separator; the length if there is none.
     public fun findPathStart(s: String): Int {
@@ -119,9 +119,9 @@ object UrlUtils {
                 var decoded: String
                 // Decoding is skipped when the path holds an encoded delimiter or a '%' without
                 // two hex digits after it, so those stay as written.
-                if (!ENCODED_PERCENT_PATTERN.pattern.matcher(path).find()) {
-                    if (!INVALID_PERCENT_PATTERN.pattern.matcher(path).find()) {
-                        val charsetDecoder: CharsetDecoder = TextCharsets.DEFAULT.newDecoder()
+                if (!ENCODED_PERCENT_PATTERN.toPattern().matcher(path).find()) {
+                    if (!INVALID_PERCENT_PATTERN.toPattern().matcher(path).find()) {
+                        val charsetDecoder: CharsetDecoder = Charsets.UTF_8.newDecoder()
                         // With REPORT, a decoding failure raises CharacterCodingException; the
                         // catch below then keeps the path undecoded.
                         val action: CodingErrorAction = CodingErrorAction.REPORT
