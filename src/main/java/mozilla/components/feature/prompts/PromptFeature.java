@@ -28,7 +28,7 @@ import unnamed.TabSessionState;
  * Shows the prompts that the page of tab [tabId] asks for (in the store) as dialogs over the
  * fragment, hands each answer back and consumes the prompt once its dialog closes. Once the user
  * checks "no more dialogs", the page's next alerts, confirms and text prompts are dismissed
- * unseen.
+ * unseen. A save-login prompt is dismissed unseen for an origin whose logins the user never saves.
  */
 public final class PromptFeature {
     private static final String LOGIN_EXCEPTIONS = "mozac_feature_prompts_login_exceptions";
