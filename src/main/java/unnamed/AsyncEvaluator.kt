@@ -7,6 +7,6 @@ interface AsyncEvaluator {
     fun evaluateAsync(
         statement: String,
         getter: (name: Any) -> Any?,
-        continuation: Continuation2,
+        continuation: kotlin.coroutines.Continuation<Any?>,
     ): Any?
 }

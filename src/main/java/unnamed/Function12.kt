@@ -17,4 +17,4 @@ public interface Function12<
    in P11,
    in P12,
    out R
-> : FunctionBase<R>
+> : kotlin.jvm.internal.FunctionBase<R>

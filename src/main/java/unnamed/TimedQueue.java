@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Arrays;
 
 /**
@@ -101,7 +102,7 @@ public final class TimedQueue<V> {
      * The caller must hold the lock; size must be positive.
      */
     public final V removeHead() {
-        Preconditions3.checkState(size > 0);
+        Preconditions.checkState(size > 0);
         V value = values[head];
         values[head] = null;
         head = (head + 1) % values.length;
