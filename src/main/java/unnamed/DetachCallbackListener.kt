@@ -1,9 +1,10 @@
 package unnamed
 
 import android.view.View
+import kotlinx.coroutines.Job
 
 class DetachCallbackListener(
-    private val cancellable: CancellableJob
+    private val cancellable: Job
 ) : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {}
 

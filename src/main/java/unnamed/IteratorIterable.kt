@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Exposes an existing iterator through the [ElementSequence] interface.
+ * Exposes an existing iterator through the [Sequence] interface.
  */
-class IteratorIterable(val iterator: Iterator<Any?>) : ElementSequence<Any?> {
+class IteratorIterable(val iterator: Iterator<Any?>) : Sequence<Any?> {
     /**
      * The same stored iterator is returned on every call, so the elements can be walked only once.
      */

@@ -1,28 +1,29 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
 import java.io.Serializable;
 import java.util.List;
 
 import javax.annotation.CheckForNull;
 
-public final class AndPredicate<T> implements Condition<T>, Serializable {
+public final class AndPredicate<T> implements Predicate<T>, Serializable {
     private static final long serialVersionUID = 0;
-    public final List<? extends Condition<? super T>> predicates;
+    public final List<? extends Predicate<? super T>> predicates;
 
     /**
      * Keeps the given list reference, so later changes to that list change this predicate.
      */
-    public AndPredicate(List<? extends Condition<? super T>> list) {
+    public AndPredicate(List<? extends Predicate<? super T>> list) {
         this.predicates = list;
     }
 
     /**
      * Stops at the first false. An empty list gives true.
      */
-    @Override // unnamed.Condition
+    @Override // com.google.common.base.Predicate
     public final boolean apply(T obj) {
         for (int i = 0; i < this.predicates.size(); i++) {
-            if (!((Condition) this.predicates.get(i)).apply(obj)) {
+            if (!((Predicate) this.predicates.get(i)).apply(obj)) {
                 return false;
             }
         }
