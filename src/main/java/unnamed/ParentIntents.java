@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +15,7 @@ import android.util.Log;
  * parent named in the manifest.
  */
 public final class ParentIntents {
-    public static Intent resolveParentIntent(final HostActivity activity) {
+    public static Intent resolveParentIntent(final Activity activity) {
         String parentName;
         final Intent parent = activity.getParentActivityIntent();
         if (parent != null) {
@@ -52,7 +53,7 @@ public final class ParentIntents {
      * Same resolution for any component, but lookup failures propagate. The parent is resolved in
      * that component's package.
      */
-    public static Intent resolveParentIntentFor(final HostActivity activity, final ComponentName componentName) throws PackageManager.NameNotFoundException {
+    public static Intent resolveParentIntentFor(final Activity activity, final ComponentName componentName) throws PackageManager.NameNotFoundException {
         final String parentActivityName = getParentActivityName(activity, componentName);
         if (parentActivityName == null) {
             return null;

@@ -3,12 +3,12 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 
 /**
- * Forwards the platform back callback to a BackAction.
+ * Forwards the platform back callback to a Runnable.
  */
 public final class BackInvokedForwarder implements OnBackInvokedCallback {
-    public final BackAction action;
+    public final Runnable action;
 
-    public BackInvokedForwarder(BackAction action) {
+    public BackInvokedForwarder(Runnable action) {
         this.action = action;
     }
 
