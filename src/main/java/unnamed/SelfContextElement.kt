@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+
 public class SelfContextElement : ExecutionContext.Element {
     /**
      * Only this element is visited, so the result is operation(initial, this).
