@@ -11,6 +11,11 @@ object AppLog {
         ERROR(Log.ERROR),
     }
 
+    /** The level that the components' log starts with. */
+    @JvmField
+    val DEFAULT_LEVEL = Level.DEBUG
+
+    @JvmStatic
     fun log(level: Level, tag: String?, throwable: Throwable?, message: String?) {
         val text = listOfNotNull(message, throwable?.let { Log.getStackTraceString(it) }).joinToString("\n")
         Log.println(level.priority, tag ?: "App", text)

@@ -33,9 +33,9 @@ public final class NimbusErrorHandler implements Function2 {
                 th.getClass();
                 final String logMessage = "Nimbus error: ".concat(message);
                 // value unused
-                final LogWriter.Level defaultLevel = LogWriter.DEFAULT_LEVEL;
+                final AppLog.Level defaultLevel = AppLog.DEFAULT_LEVEL;
                 // Every error is logged at ERROR level before deciding whether to report it.
-                LogWriter.log(LogWriter.Level.ERROR, null, th, logMessage);
+                AppLog.log(AppLog.Level.ERROR, null, th, logMessage);
                 // client-side Nimbus errors are only logged, everything else is reported
                 if (!(th instanceof NimbusException) || !((NimbusException)th instanceof NimbusException.ClientException)) {
                     ContextKt.getApplication(appContext).getComponents().getCrashReporter().a(th);
@@ -44,13 +44,13 @@ public final class NimbusErrorHandler implements Function2 {
             }
             case 0: {
                 final Function2 biFunction = (Function2)context;
-                final Context2 context2 = (Context2)o;
+                final TabSessionState context2 = (TabSessionState)o;
                 final Request request = (Request)o2;
                 context2.getClass();
                 request.getClass();
-                // HTTP requests pass only if triggered by a user gesture, a redirect or a frame
-                // and the wrapped filter agrees; the filter is consulted last.
-                return RequestUtils.isHttp(context2, RequestUtils.getUrl(request)) && (RequestUtils.isUserGesture(request) || RequestUtils.isRedirect(request) || RequestUtils.isFrame(request)) && (Boolean)biFunction.invoke(context2, request);
+                // A hit passes only if the tab may act on its URL, it is a link, an image in a link
+                // or a video or audio, and the wrapped filter agrees; the filter is consulted last.
+                return RequestUtils.isAllowed(context2, RequestUtils.getUrl(request)) && (RequestUtils.meetsTypeCondition(request) || RequestUtils.meetsSourceCondition(request) || RequestUtils.meetsDefaultCondition(request)) && (Boolean)biFunction.invoke(context2, request);
             }
         }
     }
