@@ -186,6 +186,17 @@ public class GeckoSession {
             }
         }
 
+        /** A page asks to share a text or a link; confirm answers with the share's result. */
+        class SharePrompt extends BasePrompt {
+            protected SharePrompt(String title) {
+                super(title);
+            }
+
+            public PromptResponse confirm(int result) {
+                return answer(result);
+            }
+        }
+
         class PopupPrompt extends BasePrompt {
             public final String targetUri;
 

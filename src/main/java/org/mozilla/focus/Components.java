@@ -15,6 +15,7 @@ import mozilla.components.feature.search.SearchUseCases;
 import mozilla.components.feature.session.SessionUseCases;
 import mozilla.components.feature.tabs.TabsUseCases;
 import mozilla.components.lib.crash.CrashReporter;
+import mozilla.components.service.nimbus.NimbusApi;
 import org.mozilla.focus.state.AppAction;
 import org.mozilla.focus.state.AppStore;
 import org.mozilla.focus.topsites.DefaultTopSitesStorage;
@@ -25,6 +26,7 @@ import unnamed.DeviceType;
 import unnamed.Engine;
 import unnamed.ErrorMessageFormatter;
 import unnamed.GeckoEngine;
+import unnamed.NimbusInitTask;
 import unnamed.TaggedReportService;
 import unnamed.PinnedSiteStorage;
 import unnamed.SearchEngineRepository;
@@ -46,6 +48,7 @@ public class Components {
     private final TopSitesSources topSitesUseCases;
     private final Lazy<RemoteSettingsService> remoteSettingsService;
     private final Lazy<SearchEngineRepository> searchEngineRepository;
+    private final Lazy<NimbusApi> experiments;
 
     public Components(Context context) {
         settings = new Settings(context);
@@ -65,6 +68,7 @@ public class Components {
         searchEngineRepository = LazyKt.lazy(() -> new SearchEngineRepository(context,
                 new SearchSettings(appVersion(context), deviceType(context), new SearchRemoteConfig(remoteSettingsService.getValue()), false),
                 null, remoteSettingsService.getValue().makeClient("search-config-icons")));
+        experiments = LazyKt.lazy(new NimbusInitTask(context, this, (byte) 1));
     }
 
     private static String appVersion(Context context) {
@@ -138,6 +142,11 @@ public class Components {
     /** The search engines for the user's region and locale, through the engine selector. */
     public SearchEngineRepository getSearchEngineRepository() {
         return searchEngineRepository.getValue();
+    }
+
+    /** The experiments client, built on first use; the app's features read from it. */
+    public NimbusApi getExperiments() {
+        return experiments.getValue();
     }
 
     /** Adds and removes the top sites kept in the app's storage. */

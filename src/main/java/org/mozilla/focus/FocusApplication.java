@@ -18,6 +18,7 @@ public class FocusApplication extends Application {
     public void onCreate() {
         super.onCreate();
         components = new Components(this);
+        components.getExperiments();
         String localeTag = components.getSettings().getLocaleTag();
         if (!localeTag.isEmpty()) {
             LanguageFragment.Companion.applyLocale(this, localeTag);

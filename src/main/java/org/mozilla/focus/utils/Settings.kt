@@ -44,6 +44,10 @@ class Settings(private val context: Context) {
         get() = preferences.getBoolean(KEY_SEARCH_SUGGESTIONS_PROMPT_ANSWERED, false)
         set(value) = preferences.edit().putBoolean(KEY_SEARCH_SUGGESTIONS_PROMPT_ANSWERED, value).apply()
 
+    /** Whether the experiments are read from the preview collection rather than the released one. */
+    val shouldUseNimbusPreview: Boolean
+        get() = preferences.getBoolean(key(`R$string`.pref_key_use_nimbus_preview), false)
+
     private fun key(resourceId: Int): String = context.getString(resourceId)
 
     private companion object {

@@ -8,4 +8,8 @@ sealed class NimbusException(message: String) : kotlin.Exception(message) {
     class ClientException(
         val `reason`: String,
     ) : NimbusException("reason=$reason")
+
+    companion object ErrorHandler : UniffiRustCallStatusErrorHandler<NimbusException> {
+        override fun lift(error_buf: RustBuffer): NimbusException = FfiConverterTypeNimbusError.lift(error_buf)
+    }
 }

@@ -9,13 +9,15 @@ import mozilla.components.service.nimbus.NimbusBuilder;
 import org.json.JSONObject;
 import org.mozilla.experiments.nimbus.internal.NimbusServerSettings;
 import org.mozilla.focus.Components;
-import org.mozilla.focus.R;
+import org.mozilla.focus.R$raw;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.nimbus.FocusNimbus;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects which of four actions invoke runs. first and second must have the types that action
@@ -55,11 +57,11 @@ public final class NimbusInitTask implements Function0 {
                     if (result != null) {
                         return (Positioner) result;
                     }
-                    NullChecks.uninitialized("result");
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 case 1:
                     Context context = (Context) first;
-                    RemoteSettingsService service = ((Components) second).getRemoteSettingsService().a();
+                    RemoteSettingsService service = ((Components) second).getRemoteSettingsService().getValue();
                     boolean isFirstRun = ContextKt.getSettings(context).isFirstRun();
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("is_first_run", isFirstRun);
@@ -68,7 +70,7 @@ public final class NimbusInitTask implements Function0 {
                     jsonObject.put("isFirstRun", String.valueOf(isFirstRun));
                     // Comparing two different constant strings case-sensitively is always false,
                     // so the second app id is always used.
-                    TargetingInfo targetingInfo = new TargetingInfo(jsonObject, TextCompare.equalStrings("klar", "focus", false) ? "focus_android" : "klar_android");
+                    TargetingInfo targetingInfo = new TargetingInfo(jsonObject, StringsKt.equals("klar", "focus", false) ? "focus_android" : "klar_android");
                     // Without a remote settings service, no server settings are built and the
                     // builder receives null.
                     if (service != null) {
@@ -81,7 +83,7 @@ public final class NimbusInitTask implements Function0 {
                     NimbusBuilder nimbusBuilder = new NimbusBuilder(context);
                     nimbusBuilder.setUrl("https://config.example/");
                     nimbusBuilder.setErrorReporter(new NimbusErrorHandler(context, (byte) 1));
-                    nimbusBuilder.setInitialExperiments(R.raw.initial_experiments);
+                    nimbusBuilder.setInitialExperiments(R$raw.initial_experiments);
                     // Caps how long the builder waits for experiments to load.
                     nimbusBuilder.setTimeoutLoadingExperiment(200L);
                     nimbusBuilder.setFirstRun(isFirstRun);

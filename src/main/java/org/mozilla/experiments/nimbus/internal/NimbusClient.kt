@@ -19,7 +19,7 @@ open class NimbusClient :
             geckoPrefHandler: GeckoPrefHandler?,
             client: NimbusServerSettings?)
             : this(UniffiWithHandle,
-        run {
+        kotlin.run {
             // One native buffer carries both directions of the call: the seven arguments are
             // written into it, and the same bytes are then overwritten with the call status and
             // the new handle. It is sized to the larger of the two layouts so neither side runs
