@@ -7,8 +7,9 @@ import org.mozilla.focus.session.SessionNotificationService;
 
 /**
  * The application class that Android starts first (named in the manifest). It creates the app's
- * {@link Components} and keeps them for the rest of the app, applies the language chosen in the
- * settings, and shows the session notification while tabs are open.
+ * {@link Components} and keeps them for the rest of the app, starts the experiments client,
+ * applies the language chosen in the settings, and shows the session notification while tabs are
+ * open.
  */
 public class FocusApplication extends Application {
     private Components components;
