@@ -66,7 +66,7 @@ public class BrowserFeaturesTest {
         ContextKt.getSettings(RuntimeEnvironment.getApplication()).setFirstRun(false);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         components = ContextKt.getComponents(activity);
-        EditText input = findEditText(activity.findViewById(org.mozilla.focus.R$id.urlInputLayout));
+        EditText input = BrowserTest.findEditText(activity.findViewById(org.mozilla.focus.R$id.urlInputLayout));
         input.setText("https://example.com");
         input.onEditorAction(EditorInfo.IME_ACTION_GO);
         idle();
@@ -76,20 +76,6 @@ public class BrowserFeaturesTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        ViewGroup group = (ViewGroup) view;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            EditText found = findEditText(group.getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The value that the engine reads from a prompt's result once it completes, or null. */

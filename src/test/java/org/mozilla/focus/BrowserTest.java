@@ -52,7 +52,7 @@ public class BrowserTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static EditText findEditText(View view) {
+    static EditText findEditText(View view) {
         if (view instanceof EditText) {
             return (EditText) view;
         }
