@@ -43,7 +43,6 @@ public class DialogFragment extends Fragment {
         onDestroyView();
         view = null;
         added = false;
-        onDetach();
         host = null;
     }
 }

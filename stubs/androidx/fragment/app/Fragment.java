@@ -34,9 +34,6 @@ public class Fragment {
     public void onDestroyView() {
     }
 
-    public void onDetach() {
-    }
-
     public final FragmentActivity getActivity() {
         return host;
     }
@@ -50,10 +47,6 @@ public class Fragment {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
         return host;
-    }
-
-    public final View getView() {
-        return view;
     }
 
     /** Added, with a view that is attached to a window and not hidden. */

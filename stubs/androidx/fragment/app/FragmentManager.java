@@ -49,7 +49,6 @@ public class FragmentManager {
         ((ViewGroup) fragment.view.getParent()).removeView(fragment.view);
         fragment.view = null;
         fragment.added = false;
-        fragment.onDetach();
         fragment.host = null;
         c_3.added.remove(fragment);
     }
