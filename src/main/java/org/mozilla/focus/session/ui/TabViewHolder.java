@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import org.mozilla.focus.R$id;
 import unnamed.TabSessionState;
+import unnamed.TabsPopupAction;
 
 /** One row of the {@link TabsPopup}: the tab's title, which picks it, and its close button. */
 public class TabViewHolder {
@@ -23,7 +24,8 @@ public class TabViewHolder {
     public void bind(TabSessionState tab) {
         String title = tab.getContent().getTitle();
         titleView.setText(title.isEmpty() ? tab.getContent().getUrl() : title);
-        titleView.setOnClickListener(view -> popup.selectTab(tab));
+        TabsPopupAction pick = new TabsPopupAction(popup, (byte) 3);
+        titleView.setOnClickListener(view -> pick.invoke(tab));
         closeButton.setOnClickListener(view -> popup.closeTab(tab));
     }
 }

@@ -39,11 +39,12 @@ public class TabsPopup extends PopupWindow {
         return Unit.INSTANCE;
     }
 
-    /** Selects the tab, shows it and closes the popup. */
-    void selectTab(TabSessionState tab) {
-        components.getTabsUseCases().selectTab(tab.getId());
-        components.getAppStore().dispatch(new AppAction.OpenTab(tab.getId()));
-        dismiss();
+    /** Selects the picked row's tab, shows it and closes the popup. */
+    public static Unit d(TabsPopup popup, TabSessionState tab) {
+        popup.components.getTabsUseCases().selectTab(tab.getId());
+        popup.components.getAppStore().dispatch(new AppAction.OpenTab(tab.getId()));
+        popup.dismiss();
+        return Unit.INSTANCE;
     }
 
     /** Closes the tab and the popup; the browser shows the tab that is selected then. */

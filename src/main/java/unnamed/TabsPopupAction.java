@@ -38,7 +38,7 @@ public final class TabsPopupAction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 TabsPopup popup = (TabsPopup) target;
-                TabItem item = (TabItem) p0;
+                TabSessionState item = (TabSessionState) p0;
                 return TabsPopup.d(popup, item);
         }
     }

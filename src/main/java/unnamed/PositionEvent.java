@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An event that carries a position. */
+public class PositionEvent {
+    public long position;
+}
