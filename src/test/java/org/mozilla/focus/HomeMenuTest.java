@@ -252,6 +252,21 @@ public class HomeMenuTest {
     }
 
     @Test
+    public void promoteDialogShowsItsTitleAndItsAddButtonAsksToPinTheWidget() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(AppWidgetManager.getInstance(activity)).setRequestPinAppWidgetSupported(true);
+        androidx.compose.ui.platform.ComposeView dialog = new androidx.compose.ui.platform.ComposeView(activity);
+        activity.addContentView(dialog, new ViewGroup.LayoutParams(-1, -2));
+        dialog.setContent(new unnamed.PromoteSearchWidgetDialogContent(new unnamed.ExperimentObserver<>(true), new unnamed.SearchWidgetPinner(activity, (byte) 3), 0));
+        assertTrue(texts(dialog).contains("Add the search widget"));
+
+        click(dialog, "Add widget");
+        android.content.ComponentName widget = new android.content.ComponentName(activity, SearchWidgetProvider.class);
+        assertEquals(1, AppWidgetManager.getInstance(activity).getAppWidgetIds(widget).length);
+        assertEquals(1, org.mozilla.focus.GleanMetrics.SearchWidget.addToHomeScreenButton().testGetValue("widget").size());
+    }
+
+    @Test
     public void aFinishedDownloadShowsItsSnackbarWhoseOpenViewsTheFileAndAFailedOneIsRecorded() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Components components = ContextKt.getComponents(activity);

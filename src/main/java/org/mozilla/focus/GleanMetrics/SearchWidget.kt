@@ -15,6 +15,7 @@ object SearchWidget {
      * getAddToHomeScreenButton(), so renaming the property also changes what Java callers must
      * call.
      */
+    @JvmStatic
     @get:JvmName("addToHomeScreenButton")
     val addToHomeScreenButton: EventMetricType<NoExtras> by lazy {
             // The instance is built on first access. The category and name strings identify the
@@ -44,6 +45,7 @@ object SearchWidget {
                 allowedExtraKeys = emptyList()
             )
         }
+    @JvmStatic
     @get:JvmName("promoteDialogShown")
     val promoteDialogShown: EventMetricType<NoExtras> by lazy {
             EventMetricType<NoExtras>(

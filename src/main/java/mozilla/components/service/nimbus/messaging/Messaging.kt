@@ -2,6 +2,7 @@ package mozilla.components.service.nimbus.messaging
 
 import android.content.SharedPreferences
 import org.mozilla.experiments.nimbus.Variables
+import unnamed.SearchWidgetPinner
 
 /**
  * The messaging feature: the in-app messages by id, the named triggers (JEXL expressions) that
@@ -29,7 +30,13 @@ class MessageData(private val variables: Variables) {
 
     val style: String by lazy { variables.getString("style") ?: "DEFAULT" }
 
-    val triggerIfAll: List<String> by lazy { variables.getStringList("trigger-if-all") ?: listOf("ALWAYS") }
+    @Suppress("UNCHECKED_CAST")
+    val triggerIfAll: List<String> by lazy(SearchWidgetPinner(this, 2) as () -> List<String>)
+
+    companion object {
+        @JvmStatic
+        fun k(data: MessageData): List<String> = data.variables.getStringList("trigger-if-all") ?: listOf("ALWAYS")
+    }
 }
 
 /** How a message ranks against the others and how often it is shown at most. */

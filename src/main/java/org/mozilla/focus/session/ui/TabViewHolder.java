@@ -9,7 +9,7 @@ import unnamed.TabsPopupAction;
 
 /** One row of the {@link TabsPopup}: the tab's title, which picks it, and its close button. */
 public class TabViewHolder {
-    private final TabsPopup popup;
+    public final TabsPopup popup;
     private final TextView titleView;
     private final View closeButton;
 

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class PromoteSearchWidgetDialogContent implements Function2 {
-    public final StateHolder state;
+    public final ExperimentObserver state;
     public final Function0 onAction;
     public final byte kind;
 
-    public PromoteSearchWidgetDialogContent(StateHolder state, Function0 onAction, int kind) {
+    public PromoteSearchWidgetDialogContent(ExperimentObserver state, Function0 onAction, int kind) {
         this.state = state;
         this.onAction = onAction;
         // Narrowed to byte, so values outside -128..127 wrap.
@@ -18,7 +18,7 @@ public final class PromoteSearchWidgetDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer currentComposer = (Composer) composer;
+        ComposeRecomposer currentComposer = (ComposeRecomposer) composer;
         ((Integer) changed).getClass();
         // changed is only null-checked. kind selects the dialog content.
         return PromoteSearchWidgetDialogComposeKt.promoteDialogContent(this.kind, currentComposer, this.onAction, this.state);

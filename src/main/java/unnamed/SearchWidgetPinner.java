@@ -13,6 +13,7 @@ import mozilla.components.service.nimbus.messaging.MessageData;
 import org.mozilla.focus.GleanMetrics.SearchWidget;
 import org.mozilla.focus.activity.MainActivity;
 import org.mozilla.focus.searchwidget.SearchWidgetProvider;
+import org.mozilla.focus.session.ui.TabViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -29,11 +30,11 @@ public final class SearchWidgetPinner implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ObservableValue holder = (ExperimentObserver) this.target;
+                ExperimentObserver holder = (ExperimentObserver) this.target;
                 // A null holder gives null, not an empty list.
                 return holder != null ? (List) holder.getValue() : null;
             case 1:
-                ((PopupOwner) this.target).popup.dismiss();
+                ((TabViewHolder) this.target).popup.dismiss();
                 return Boolean.TRUE;
             case 2:
                 // Passes the message data to MessageData.k and returns whatever it produces.
@@ -50,7 +51,7 @@ public final class SearchWidgetPinner implements Function0 {
                     appWidgetManager.requestPinAppWidget(componentName, new Bundle(), broadcast);
                 }
                 // Recorded even when pinning is unsupported.
-                ErrorReporter.record(SearchWidget.addToHomeScreenButton());
+                SearchWidget.addToHomeScreenButton().record(null);
                 return Unit.INSTANCE;
         }
     }
