@@ -1,5 +1,7 @@
 package unnamed
 
+import org.mozilla.geckoview.WebExtension
+
 /** An action that changes the browser state ([ExtensionState]) of the [ComposeFlow] store. */
 abstract class BrowserAction
 
@@ -54,4 +56,11 @@ sealed class ContentAction : BrowserAction() {
 /** Actions on the engine session of a tab. */
 sealed class EngineSessionAction : BrowserAction() {
     data class LinkEngineSessionAction(val tabId: String, val engineSession: EngineSession) : EngineSessionAction()
+}
+
+/** Actions on the installed web extensions. */
+sealed class WebExtensionAction : BrowserAction() {
+    data class InstallWebExtensionAction(val extension: WebExtensionState) : WebExtensionAction()
+
+    data class UpdateBrowserAction(val extensionId: String, val browserAction: WebExtension.Action) : WebExtensionAction()
 }

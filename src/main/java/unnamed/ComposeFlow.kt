@@ -30,6 +30,11 @@ object BrowserStateReducer {
             it.copy(engineState = it.engineState.copy(engineSession = action.engineSession))
         }
         is ContentAction -> state.updateTab(action.tabId) { it.copy(content = reduceContent(it.content, action)) }
+        is WebExtensionAction.InstallWebExtensionAction ->
+            state.copy(extensions = state.extensions + (action.extension.id to action.extension))
+        is WebExtensionAction.UpdateBrowserAction -> state.extensions[action.extensionId]?.let {
+            state.copy(extensions = state.extensions + (it.id to it.copy(browserAction = action.browserAction)))
+        } ?: state
         else -> state
     }
 

@@ -1,9 +1,12 @@
 package unnamed
 
-/** The browser state: the open tabs and the id of the selected one. */
+import org.mozilla.geckoview.WebExtension
+
+/** The browser state: the open tabs, the id of the selected one and the installed web extensions. */
 data class ExtensionState(
     val tabs: List<TabSessionState> = emptyList(),
     val selectedTabId: String? = null,
+    val extensions: Map<String, WebExtensionState> = emptyMap(),
 ) {
     val selectedTab: TabSessionState?
         get() = tabs.firstOrNull { it.id == selectedTabId }
@@ -38,3 +41,6 @@ data class EngineState(val engineSession: EngineSession? = null)
 
 /** A find in the page: the current match (from 0) and how many there are. */
 data class FindResultState(val activeMatchOrdinal: Int, val numberOfMatches: Int, val isDoneCounting: Boolean)
+
+/** An installed web extension and the browser action it shows. */
+data class WebExtensionState(val id: String, val browserAction: WebExtension.Action? = null)

@@ -7,7 +7,7 @@ import org.mozilla.geckoview.GeckoView
 
 /** The [Engine] over GeckoView: one runtime for the app, a [GeckoEngineSession] per tab. */
 class GeckoEngine(context: Context) : Engine {
-    private val runtime: GeckoRuntime = GeckoRuntime.create(context)
+    val runtime: GeckoRuntime = GeckoRuntime.create(context)
 
     override fun createSession(private: Boolean): EngineSession = GeckoEngineSession(runtime)
 

@@ -33,6 +33,7 @@ import unnamed.SearchEngineRepository;
 import unnamed.SearchRemoteConfig;
 import unnamed.SearchSettings;
 import unnamed.TopSitesSources;
+import unnamed.WebCompatInstaller;
 
 /** The app's shared components, created once by {@link FocusApplication} and kept there. */
 public class Components {
@@ -56,7 +57,9 @@ public class Components {
                 java.util.List.of(new unnamed.SearchMiddleware(new unnamed.CustomSearchEngineStorage(context))));
         sessionUseCases = new SessionUseCases(store);
         crashReporter = createCrashReporter(context).install(context);
-        engine = new GeckoEngine(context);
+        GeckoEngine geckoEngine = new GeckoEngine(context);
+        engine = geckoEngine;
+        new WebCompatInstaller(store).install(geckoEngine.getRuntime(), extension -> kotlin.Unit.INSTANCE);
         tabsUseCases = new TabsUseCases(store, engine);
         searchUseCases = new SearchUseCases(context, tabsUseCases);
         topSitesStorage = new DefaultTopSitesStorage(new PinnedSiteStorage(context));

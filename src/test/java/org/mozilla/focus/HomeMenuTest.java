@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.focus.GleanMetrics.AddToHomeScreen;
+import org.mozilla.focus.GleanMetrics.Browser;
 import org.mozilla.focus.GleanMetrics.Downloads;
 import org.mozilla.focus.activity.MainActivity;
 import org.mozilla.focus.ext.ContextKt;
@@ -186,6 +187,10 @@ public class HomeMenuTest {
 
         click(screen(activity), "Find in page");
         assertTrue(activity.findViewById(R$id.find_in_page).isShown());
+
+        Integer reported = Browser.INSTANCE.reportSiteIssueCounter().testGetValue(null);
+        click(screen(activity), "Report site issue");
+        assertEquals((reported == null ? 0 : reported) + 1, (int) Browser.INSTANCE.reportSiteIssueCounter().testGetValue(null));
 
         click(screen(activity), "Settings");
         assertEquals(new Screen.Settings(Screen.Settings.Page.General), components.getAppStore().getState().getScreen());

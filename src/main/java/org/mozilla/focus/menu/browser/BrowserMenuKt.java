@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.mozilla.focus.Components;
+import org.mozilla.focus.GleanMetrics.Browser;
 import org.mozilla.focus.R$string;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.fragment.AddToHomescreenDialogFragment;
@@ -17,6 +18,8 @@ import org.mozilla.focus.fragment.BrowserFragment;
 import org.mozilla.focus.state.AppAction;
 import org.mozilla.focus.state.AppState;
 import org.mozilla.focus.state.Screen;
+import org.mozilla.geckoview.WebExtension;
+import unnamed.ActionFunction;
 import unnamed.Clickables;
 import unnamed.ComposeNodes;
 import unnamed.ComposeRecomposer;
@@ -60,7 +63,7 @@ public final class BrowserMenuKt {
         });
     }
 
-    /** The items for the tab's page: its shortcuts, then sharing it and finding in it, then the settings. */
+    /** The items for the tab's page: its shortcuts, then sharing it, finding in it and reporting it, then the settings. */
     static List<MenuCandidate> menuItems(Context context, Components components, String tabId, List<TopSite> topSites) {
         TabSessionState tab = null;
         for (TabSessionState each : components.getStore().getState().getTabs()) {
@@ -114,6 +117,14 @@ public final class BrowserMenuKt {
             }
             return Unit.INSTANCE;
         }));
+        WebExtension.Action report = (WebExtension.Action) new ActionFunction((byte) 0).invoke(components.getStore().getState());
+        if (report != null) {
+            items.add(new TextMenuCandidate(report.title, () -> {
+                Browser.INSTANCE.reportSiteIssueCounter().add(1);
+                report.click();
+                return Unit.INSTANCE;
+            }));
+        }
         items.add(new DividerMenuCandidate());
         items.add(new TextMenuCandidate(context.getString(R$string.menu_settings), () -> {
             components.getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import org.mozilla.geckoview.WebExtension;
 
 /**
  * action selects the types that first, second and the argument are cast to.
@@ -23,8 +24,8 @@ public final class MultiActionFunction3 implements Function1 {
       switch (this.action) {
          case 0: {
             WebCompatInstaller installer = (WebCompatInstaller)this.first;
-            InstallCallback callback = (InstallCallback)this.second;
-            InstalledExtension extension = (InstalledExtension)value;
+            Function1 callback = (Function1)this.second;
+            WebExtension extension = (WebExtension)value;
             installer.logger.info("Installed extension: " + extension.id, null);
             // The callbacks and the map update run under the installer's lock, so code that also
             // synchronizes on the installer sees them happen as one step.
@@ -41,7 +42,7 @@ public final class MultiActionFunction3 implements Function1 {
          case 1: {
             ExperimentObserver observer = (ExperimentObserver)this.first;
             Function1 transform = (Function1)this.second;
-            StateSnapshot snapshot = (StateSnapshot)value;
+            Object snapshot = value;
             // The observer receives the transformed snapshot, not the raw one.
             observer.setValue(transform.invoke(snapshot));
             return Unit.INSTANCE;
@@ -55,7 +56,7 @@ public final class MultiActionFunction3 implements Function1 {
          }
          default: {
             Function0 beforeClose = (Function0)this.first;
-            CloseCondition condition = (CloseCondition)this.second;
+            Function0 condition = (Function0)this.second;
             AutoCloseableScope scope = (AutoCloseableScope)value;
             // beforeClose always runs, even when the scope is then left open.
             beforeClose.invoke();

@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.mozilla.focus.menu.browser.WebCompatReporterKt;
 
@@ -15,7 +16,7 @@ public final class ActionFunction implements Function1 {
     /**
      * The ActionOwner argument is ignored. This constructor always selects kind 1.
      */
-    public ActionFunction(ActionOwner actionOwner) {
+    public ActionFunction(Object actionOwner) {
         this.kind = (byte) 1;
     }
 
@@ -23,7 +24,7 @@ public final class ActionFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                return WebCompatReporterKt.webCompatReporterAction((ExtensionState) obj, ExtensionUtils.stateOf((ExtensionState) obj));
+                return WebCompatReporterKt.webCompatReporterAction((ExtensionState) obj, ((ExtensionState) obj).getSelectedTab());
             case 1:
                 Context context = (Context) obj;
                 context.getClass();

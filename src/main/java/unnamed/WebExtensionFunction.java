@@ -24,7 +24,7 @@ public final class WebExtensionFunction implements Function1 {
                 return "'" + ext.getName() + "' " + ext.getValue();
             default:
                 Throwable exception = (Throwable) obj;
-                AppLogger.DEFAULT.error("Failed to install WebCompat Reporter webextension: ", exception);
+                Logger.DEFAULT.error("Failed to install WebCompat Reporter webextension: ", exception);
                 return Unit.INSTANCE;
         }
     }

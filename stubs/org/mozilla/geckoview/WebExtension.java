@@ -1,0 +1,42 @@
+// Stand-in for the browser engine (GeckoView): an installed extension; its browser action is the
+// one its manifest names, reported to the action delegate once that is set. No scripts run.
+package org.mozilla.geckoview;
+
+public class WebExtension {
+    public final String id;
+    public final String location;
+    public final boolean isBuiltIn;
+    private final Action browserAction;
+
+    WebExtension(String id, String location, boolean isBuiltIn, Action browserAction) {
+        this.id = id;
+        this.location = location;
+        this.isBuiltIn = isBuiltIn;
+        this.browserAction = browserAction;
+    }
+
+    public static class Action {
+        public final String title;
+        public final Boolean enabled;
+
+        Action(String title) {
+            this.title = title;
+            this.enabled = true;
+        }
+
+        /** Tells the extension that the user clicked its action. */
+        public void click() {
+        }
+    }
+
+    public interface ActionDelegate {
+        default void onBrowserAction(WebExtension extension, GeckoSession session, Action action) {
+        }
+    }
+
+    public void setActionDelegate(ActionDelegate delegate) {
+        if (delegate != null && browserAction != null) {
+            delegate.onBrowserAction(this, null, browserAction);
+        }
+    }
+}
