@@ -1,4 +1,4 @@
-// Stand-in for library internals whose library no file names: the Event that a ChangeDispatcher hands on.
+// Stand-in for library internals whose library no file names: the event that a ChangeDispatcher hands on.
 package unnamed;
 
 public interface ChangeEvent {
