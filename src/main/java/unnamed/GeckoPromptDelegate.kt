@@ -130,7 +130,24 @@ class GeckoPromptDelegate(private val onPromptRequest: (PromptRequest) -> Unit) 
         return result
     }
 
-    private fun BasePrompt.dismissSafely(result: GeckoResult<PromptResponse>) {
+    override fun onCreditCardSave(
+        session: GeckoSession,
+        request: AutocompleteRequest<Autocomplete.CreditCardSaveOption>,
+    ): GeckoResult<PromptResponse> {
+        val result = GeckoResult<PromptResponse>()
+        val card = request.options.first().value
+        val save = { entry: CreditCardEntry ->
+            if (!request.isComplete) {
+                val saved = Autocomplete.CreditCard(entry.holderName, entry.number, entry.expiryMonth, entry.expiryYear)
+                result.complete(request.confirm(Autocomplete.CreditCardSaveOption(saved)))
+            }
+        }
+        val entry = CreditCardEntry(card.number, card.expirationMonth, card.expirationYear, card.name, "", "", null)
+        onPromptRequest(PromptRequest.SaveCreditCard(entry, save) { request.dismissSafely(result) })
+        return result
+    }
+
+        private fun BasePrompt.dismissSafely(result: GeckoResult<PromptResponse>) {
         if (!isComplete) {
             result.complete(dismiss())
         }

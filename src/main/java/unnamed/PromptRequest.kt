@@ -55,4 +55,17 @@ sealed class PromptRequest {
     ) : PromptRequest() {
         val uid: String = java.util.UUID.randomUUID().toString()
     }
+
+    /** A credit card that the page's form submitted: [callback] saves it as the user confirms it. */
+    class SaveCreditCard(
+        val card: CreditCardEntry,
+        override val callback: (CreditCardEntry) -> Unit,
+        val onDismiss: () -> Unit,
+    ) : PromptRequest(), PromptResultListener {
+        val uid: String = java.util.UUID.randomUUID().toString()
+
+        override fun onConfirm(value: Any?, sessionId: String, promptRequestUID: String?) = callback(value as CreditCardEntry)
+
+        override fun onCancel(sessionId: String, value: Any?, promptRequestUID: String?) = onDismiss()
+    }
 }

@@ -3,5 +3,6 @@ package unnamed;
 /** What the user did, as a {@link FactEvent} tells. */
 public enum UserAction {
     CANCEL,
-    CLICK
+    CLICK,
+    CONFIRM
 }

@@ -3,12 +3,14 @@
 package androidx.fragment.app;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public class DialogFragment extends Fragment {
+public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener {
     private Dialog dialog;
+    private boolean cancelable = true;
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new Dialog(requireContext());
@@ -28,8 +30,22 @@ public class DialogFragment extends Fragment {
             dialog.setContentView(view);
             onViewCreated(view, null);
         }
+        dialog.setCancelable(cancelable);
+        dialog.setOnCancelListener(this);
         dialog.setOnDismissListener(shown -> detach());
         dialog.show();
+    }
+
+    /** Whether a back press or a touch outside cancels the dialog. */
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+        if (dialog != null) {
+            dialog.setCancelable(cancelable);
+        }
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
     }
 
     public void dismiss() {

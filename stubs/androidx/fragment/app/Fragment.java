@@ -83,4 +83,8 @@ public class Fragment {
     public final String getString(int resId) {
         return requireContext().getString(resId);
     }
+
+    public final String getString(int resId, Object... formatArgs) {
+        return requireContext().getString(resId, formatArgs);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the browser engine (GeckoView): the login that a page's form submitted, offered
-// for saving.
+// Stand-in for the browser engine (GeckoView): the login or the credit card that a page's form
+// submitted, offered for saving.
 package org.mozilla.geckoview;
 
 public class Autocomplete {
@@ -16,12 +16,41 @@ public class Autocomplete {
         }
     }
 
-    /** A login that the user may save. */
-    public static class LoginSaveOption {
-        public final LoginEntry value;
+    /** Something that the user may save. */
+    public abstract static class Option<T> {
+        public final T value;
 
-        public LoginSaveOption(LoginEntry value) {
+        protected Option(T value) {
             this.value = value;
+        }
+    }
+
+    /** A login that the user may save. */
+    public static class LoginSaveOption extends Option<LoginEntry> {
+        public LoginSaveOption(LoginEntry value) {
+            super(value);
+        }
+    }
+
+    /** A credit card: the holder's name, the number and the expiry month and year. */
+    public static class CreditCard {
+        public final String name;
+        public final String number;
+        public final String expirationMonth;
+        public final String expirationYear;
+
+        public CreditCard(String name, String number, String expirationMonth, String expirationYear) {
+            this.name = name;
+            this.number = number;
+            this.expirationMonth = expirationMonth;
+            this.expirationYear = expirationYear;
+        }
+    }
+
+    /** A credit card that the user may save. */
+    public static class CreditCardSaveOption extends Option<CreditCard> {
+        public CreditCardSaveOption(CreditCard value) {
+            super(value);
         }
     }
 }

@@ -319,8 +319,8 @@ public class GeckoSession {
             return null;
         }
 
-        /** A login that the page's form submitted, which the user may save; confirm saves the option. */
-        class AutocompleteRequest<T extends Autocomplete.LoginSaveOption> extends BasePrompt {
+        /** A login or a card that the page's form submitted, which the user may save; confirm saves the option. */
+        class AutocompleteRequest<T extends Autocomplete.Option<?>> extends BasePrompt {
             public final T[] options;
 
             protected AutocompleteRequest(T[] options) {
@@ -328,12 +328,16 @@ public class GeckoSession {
                 this.options = options;
             }
 
-            public PromptResponse confirm(Autocomplete.LoginSaveOption selection) {
+            public PromptResponse confirm(Autocomplete.Option<?> selection) {
                 return answer(selection);
             }
         }
 
         default GeckoResult<PromptResponse> onLoginSave(GeckoSession session, AutocompleteRequest<Autocomplete.LoginSaveOption> request) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onCreditCardSave(GeckoSession session, AutocompleteRequest<Autocomplete.CreditCardSaveOption> request) {
             return null;
         }
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.Manifest;
 import android.app.DatePickerDialog;
 import android.app.DownloadManager;
@@ -29,6 +30,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -318,6 +320,39 @@ public class BrowserFeaturesTest {
         GeckoResult<PromptResponse> again = submitLogin();
         assertSame(dialog, shownDialog());
         assertNotNull(answer(again));
+    }
+
+    private GeckoResult<PromptResponse> submitCard(List<Object> saved) {
+        Autocomplete.CreditCardSaveOption[] options = {
+            new Autocomplete.CreditCardSaveOption(new Autocomplete.CreditCard("Ann", "4111111111111111", "4", "2030"))};
+        return session.getPromptDelegate().onCreditCardSave(session, new PromptDelegate.AutocompleteRequest<Autocomplete.CreditCardSaveOption>(options) {
+            @Override
+            public PromptResponse confirm(Autocomplete.Option<?> selection) {
+                saved.add(selection.value);
+                return super.confirm(selection);
+            }
+        });
+    }
+
+    @Test
+    public void savingACardHandsItToTheEnginesRequestAndNotNowDismissesIt() {
+        List<Object> saved = new ArrayList<>();
+        GeckoResult<PromptResponse> card = submitCard(saved);
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof BottomSheetDialog);
+        assertEquals("\u2022\u2022\u2022\u2022 1111", ((TextView) dialog.findViewById(R$id.credit_card_number)).getText().toString());
+        assertEquals("04/2030", ((TextView) dialog.findViewById(R$id.credit_card_expiration_date)).getText().toString());
+        dialog.findViewById(R$id.save_confirm).performClick();
+        assertNotNull(answer(card));
+        assertEquals("4111111111111111", ((Autocomplete.CreditCard) saved.get(0)).number);
+
+        GeckoResult<PromptResponse> again = submitCard(saved);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R$id.save_cancel).performClick();
+        assertNotNull(answer(again));
+        assertEquals(1, saved.size());
+        assertTrue(components.getStore().getState().getSelectedTab().getContent().getPromptRequests().isEmpty());
     }
 
     @Test

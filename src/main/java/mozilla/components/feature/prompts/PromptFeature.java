@@ -20,7 +20,9 @@ import unnamed.ChoiceResult;
 import unnamed.ComposeFlow;
 import unnamed.ConfirmDialog;
 import unnamed.ContentAction;
+import unnamed.CreditCardSaveDialog;
 import unnamed.LoginPromptDialog;
+import unnamed.PromptDialog;
 import unnamed.PromptRequest;
 import unnamed.TabSessionState;
 
@@ -29,6 +31,7 @@ import unnamed.TabSessionState;
  * fragment, hands each answer back and consumes the prompt once its dialog closes. Once the user
  * checks "no more dialogs", the page's next alerts, confirms and text prompts are dismissed
  * unseen. A save-login prompt is dismissed unseen for an origin whose logins the user never saves.
+ * A save-card prompt shows as a CreditCardSaveDialog, which hands the card that the user saves to the request.
  */
 public final class PromptFeature {
     private static final String LOGIN_EXCEPTIONS = "mozac_feature_prompts_login_exceptions";
@@ -152,6 +155,17 @@ public final class PromptFeature {
                 }
             };
             dialog = loginDialog.show();
+        } else if (request instanceof PromptRequest.SaveCreditCard) {
+            PromptRequest.SaveCreditCard card = (PromptRequest.SaveCreditCard) request;
+            CreditCardSaveDialog cardDialog = new CreditCardSaveDialog();
+            android.os.Bundle arguments = new android.os.Bundle();
+            arguments.putString(PromptDialog.KEY_SESSION_ID, tabId);
+            arguments.putString(PromptDialog.KEY_PROMPT_UID, card.getUid());
+            arguments.putSerializable(PromptDialog.KEY_CREDIT_CARD, card.getCard());
+            cardDialog.setArguments(arguments);
+            cardDialog.setListener(card);
+            cardDialog.show(fragment.getActivity().getSupportFragmentManager(), null);
+            dialog = cardDialog.getDialog();
         } else {
             return;
         }

@@ -9,7 +9,27 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposeSlot
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as createScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job as createJob
+import kotlinx.coroutines.launch
+import mozilla.components.feature.prompts.`R$id`
+import mozilla.components.feature.prompts.`R$layout`
+import mozilla.components.feature.prompts.`R$string`
+import mozilla.components.feature.prompts.`R$style`
+import unnamed.ContinuationBase as ContinuationImpl
+import unnamed.CreditCardEntry as PrefetchOwner
+import unnamed.ExperimentObserver
+import unnamed.ExperimentObserver as MutableState
+import unnamed.ExperimentObserver as State
+import unnamed.UserAction as EventCategory
+import unnamed.TelemetryReporter as Telemetry
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class CreditCardSaveDialog() : PromptDialog() {
 
@@ -19,7 +39,7 @@ class CreditCardSaveDialog() : PromptDialog() {
 
     private val enabled = lazy(EnabledFlagLoader(this, 1))
 
-    private val selectedCardFlow: ExperimentObserver<CardSaveState> = ObserverFactory.create(CardSaveState.Initial)
+    private val selectedCardFlow: ExperimentObserver<CardSaveState> = ExperimentObserver(CardSaveState.Initial)
 
     /**
      * Forces the lazy loader on first read. Later reads return that same value.
@@ -63,8 +83,8 @@ class CreditCardSaveDialog() : PromptDialog() {
         }
     }
 
-    override fun onCreateDialog(): Dialog {
-        return BottomSheetDialog(requireContext(), R.style.MozDialogStyle)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return BottomSheetDialog(requireContext(), `R$style`.MozDialogStyle)
             .apply {
                 setCancelable(true)
                 // The dialog can be cancelled by the user unless CancelableEffect later turns that
@@ -79,7 +99,7 @@ class CreditCardSaveDialog() : PromptDialog() {
         return if (isEnabledFlag) {
             ComposeFragments.composeView(this, ComposeSlot(-2140165487, true, SaveCardContent(this, 1)))
         } else {
-            LayoutInflater.from(requireContext()).inflate(R.layout.mozac_feature_prompt_save_credit_card_prompt, container, false)
+            LayoutInflater.from(requireContext()).inflate(`R$layout`.mozac_feature_prompt_save_credit_card_prompt, container, false)
         }
     }
 
@@ -88,16 +108,16 @@ class CreditCardSaveDialog() : PromptDialog() {
         // nothing.
         if (isEnabledFlag) return
         with(view) {
-            findViewById<ImageView>(R.id.credit_card_logo).setImageResource(TraceHandle.forIssuer(cartCard.issuer).iconRes)
+            findViewById<ImageView>(`R$id`.credit_card_logo)!!.setImageResource(CardIssuer.forIssuer(cartCard.issuer).iconRes)
             // If the fragment has no context, the app name argument is null.
-            findViewById<TextView>(R.id.save_credit_card_message).text = getString(
-                R.string.mozac_feature_prompts_save_credit_card_prompt_body_2,
+            findViewById<TextView>(`R$id`.save_credit_card_message)!!.text = getString(
+                `R$string`.mozac_feature_prompts_save_credit_card_prompt_body_2,
                 this@CreditCardSaveDialog.context?.let(AppLabels::appName),
             )
-            findViewById<TextView>(R.id.credit_card_number).text = cartCard.maskedNumber()
-            findViewById<TextView>(R.id.credit_card_expiration_date).text = cartCard.expirationDate()
-            findViewById<Button>(R.id.save_confirm).setOnClickListener(SaveConfirmListener(this@CreditCardSaveDialog))
-            findViewById<Button>(R.id.save_cancel).setOnClickListener(SaveCancelListener(this@CreditCardSaveDialog, 0))
+            findViewById<TextView>(`R$id`.credit_card_number)!!.text = cartCard.maskedNumber()
+            findViewById<TextView>(`R$id`.credit_card_expiration_date)!!.text = cartCard.expirationDate()
+            findViewById<Button>(`R$id`.save_confirm)!!.setOnClickListener(SaveConfirmListener(this@CreditCardSaveDialog))
+            findViewById<Button>(`R$id`.save_cancel)!!.setOnClickListener(SaveCancelListener(this@CreditCardSaveDialog, 0))
             val main = Dispatchers.Main
             // A new job per view keeps these coroutines apart from other scopes.
             val scope = createScope(createJob() + main)
@@ -164,7 +184,7 @@ class CreditCardSaveDialog() : PromptDialog() {
         val currentCard: MutableState<PrefetchOwner>,
         val savedCard: MutableState<PrefetchOwner>,
         continuation: Continuation<Any?>?,
-    ) : SuspendLambda(2, continuation), BinaryFunction {
+    ) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
         var saveStarted = false
 
         @Suppress("UNCHECKED_CAST")
@@ -189,7 +209,7 @@ class CreditCardSaveDialog() : PromptDialog() {
                 // Set before the call, so a resume takes the other branch.
                 this.saveStarted = true
                 val outcome = dialog.updateSaveState(value, this)
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -211,7 +231,7 @@ class CreditCardSaveDialog() : PromptDialog() {
         val dialog: CreditCardSaveDialog,
         val isBusy: MutableState<Boolean>,
         continuation: Continuation<Any?>?,
-    ) : SuspendLambda(2, continuation), BinaryFunction {
+    ) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
 
         @Suppress("UNCHECKED_CAST")
         override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
@@ -236,7 +256,7 @@ class CreditCardSaveDialog() : PromptDialog() {
         name: String,
         signature: String,
         flags: Int,
-    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), ActionSupplier {
+    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
         override fun invoke(): Any? {
             val dialog = receiver as CreditCardSaveDialog
             // The listener hears of the cancel before the dialog goes away.
