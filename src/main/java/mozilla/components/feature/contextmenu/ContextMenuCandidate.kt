@@ -6,6 +6,10 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import mozilla.components.feature.tabs.TabsUseCases
+import unnamed.AcceptAllBiPredicate
+import unnamed.AcceptAllBiPredicateAlt
+import unnamed.AlwaysTrueBiPredicate
+import unnamed.BinaryDispatcher
 import unnamed.ClipboardCopyAction
 import unnamed.ConditionalFilter
 import unnamed.ContextMenuSnackbarCallback
@@ -25,8 +29,6 @@ class ContextMenuCandidate(
     val action: (TabSessionState, Request) -> Unit,
 ) {
     companion object {
-        private val always: (TabSessionState, Request) -> Boolean = { _, _ -> true }
-
         /** The items of the browser's context menu; their snackbars show over [snackbarParentView]. */
         @JvmStatic
         fun defaultCandidates(
@@ -40,22 +42,24 @@ class ContextMenuCandidate(
             return listOf(
                 ContextMenuCandidate(
                     context.getString(`R$string`.mozac_feature_contextmenu_open_link_in_new_tab),
-                    FilteredPredicate(always) as (TabSessionState, Request) -> Boolean,
+                    FilteredPredicate(AcceptAllBiPredicate()) as (TabSessionState, Request) -> Boolean,
                     openInNewTab,
                 ),
                 ContextMenuCandidate(
                     context.getString(`R$string`.mozac_feature_contextmenu_open_image_in_new_tab),
-                    { _, request -> request is Request.Image || request is Request.ImageWithLink },
+                    { tab, request ->
+                        (request is Request.Image || request is Request.ImageWithLink) && BinaryDispatcher(0).invoke(tab, request) as Boolean
+                    },
                     openInNewTab,
                 ),
                 ContextMenuCandidate(
                     context.getString(`R$string`.mozac_feature_contextmenu_copy_link),
-                    ConditionalFilter(always) as (TabSessionState, Request) -> Boolean,
+                    ConditionalFilter(AcceptAllBiPredicateAlt()) as (TabSessionState, Request) -> Boolean,
                     ClipboardCopyAction(context, snackbarParentView, snackbarHelper) as (TabSessionState, Request) -> Unit,
                 ),
                 ContextMenuCandidate(
                     context.getString(`R$string`.mozac_feature_contextmenu_share_link),
-                    ConditionalFilter(always) as (TabSessionState, Request) -> Boolean,
+                    ConditionalFilter(AlwaysTrueBiPredicate()) as (TabSessionState, Request) -> Boolean,
                     { _, request -> shareLink(context, RequestUtils.getUrl(request)) },
                 ),
                 ContextMenuCandidate(

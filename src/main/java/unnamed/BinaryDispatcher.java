@@ -19,8 +19,8 @@ public final class BinaryDispatcher implements Function2
                 return ((IntHandler)o).handle((Integer)o2);
             }
             case 0: {
-                ((SessionSource)o).getClass();
-                ((PendingRequest)o2).getClass();
+                ((TabSessionState)o).getClass();
+                ((Request)o2).getClass();
                 return Boolean.TRUE;
             }
         }

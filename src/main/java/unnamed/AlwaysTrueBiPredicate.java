@@ -9,8 +9,8 @@ public final class AlwaysTrueBiPredicate implements Function2 {
      */
     @Override
     public final Object invoke(Object param1, Object param2) {
-        BrowserTab context = (BrowserTab) param1;
-        PageRequest request = (PageRequest) param2;
+        TabSessionState context = (TabSessionState) param1;
+        Request request = (Request) param2;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(request, "request");
         return Boolean.TRUE;

@@ -6,7 +6,7 @@ public final class AcceptAllBiPredicateAlt implements Function2
 {
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final Context2 context = (Context2)o;
+        final TabSessionState context = (TabSessionState)o;
         final Request session = (Request)o1;
         // Throws on a null context or session. Otherwise the result is always true.
         context.getClass();

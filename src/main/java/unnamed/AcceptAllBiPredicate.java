@@ -6,7 +6,7 @@ public final class AcceptAllBiPredicate implements Function2
 {
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final Context2 context = (Context2)o;
+        final TabSessionState context = (TabSessionState)o;
         final Request request = (Request)o1;
         // These getClass calls throw on a null argument. Any non-null pair is accepted.
         context.getClass();
