@@ -252,7 +252,7 @@ public class HomeMenuTest {
     }
 
     @Test
-    public void aFinishedDownloadShowsItsSnackbarWhoseOpenViewsTheFileAndAFailedOneIsRecorded() {
+    public void aFinishedDownloadShowsItsSnackbarWhoseOpenViewsTheFileAndAFailedOneIsRecorded() throws java.io.IOException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Components components = ContextKt.getComponents(activity);
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -269,7 +269,10 @@ public class HomeMenuTest {
         Intent view = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
-        assertTrue(view.getData().getPath().endsWith("one.example.pdf"));
+        assertEquals(activity.getPackageName() + ".fileprovider", view.getData().getAuthority());
+        try (java.io.InputStream pdf = activity.getContentResolver().openInputStream(view.getData())) {
+            assertEquals('%', pdf.read());
+        }
         assertFalse(texts(screen(activity)).contains("one.example.pdf finished"));
         List<mozilla.telemetry.glean.internal.RecordedEvent> opened = Downloads.openButtonTapped().testGetValue("events");
         assertEquals("true", opened.get(opened.size() - 1).getExtra().get("open_successful"));

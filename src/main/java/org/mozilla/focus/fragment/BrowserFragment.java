@@ -187,7 +187,10 @@ public class BrowserFragment extends Fragment {
         downloadsFeature.onPermissionsResult(results);
     }
 
-    /** Opens the downloaded file with an app that shows its type, and records whether one could. */
+    /**
+     * Opens the downloaded file (shared through the app's file provider) with an app that shows its
+     * type, and records whether one could.
+     */
     public static Unit openDownload(BrowserFragment fragment, unnamed.DownloadState download, String extension,
             android.content.Context context) {
         java.io.File directory = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
@@ -195,13 +198,13 @@ public class BrowserFragment extends Fragment {
         String type = download.getContentType() != null ? download.getContentType()
                 : android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW)
-                .setDataAndType(android.net.Uri.fromFile(file), type)
+                .setDataAndType((android.net.Uri) new unnamed.FileUriProvider().invoke(context, context.getPackageName() + ".fileprovider", file), type)
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
         boolean opened;
         try {
             context.startActivity(intent);
             opened = true;
-        } catch (android.content.ActivityNotFoundException | android.os.FileUriExposedException e) {
+        } catch (android.content.ActivityNotFoundException e) {
             opened = false;
         }
         org.mozilla.focus.GleanMetrics.Downloads.openButtonTapped()
