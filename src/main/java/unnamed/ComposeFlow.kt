@@ -26,7 +26,7 @@ object BrowserStateReducer {
                 selectedTabId = if (state.selectedTabId == action.tabId) tabs.lastOrNull()?.id else state.selectedTabId,
             )
         }
-        is EngineSessionAction.LinkEngineSessionAction -> state.updateTab(action.tabId) {
+        is SessionLinkAction.Link -> state.updateTab(action.tabId) {
             it.copy(engineState = it.engineState.copy(engineSession = action.engineSession))
         }
         is ContentAction -> state.updateTab(action.tabId) { it.copy(content = reduceContent(it.content, action)) }
@@ -39,22 +39,25 @@ object BrowserStateReducer {
     }
 
     private fun reduceContent(content: ContentState, action: ContentAction): ContentState = when (action) {
-        is ContentAction.UpdateUrlAction -> content.copy(url = action.url)
-        is ContentAction.UpdateTitleAction -> content.copy(title = action.title)
-        is ContentAction.UpdateProgressAction -> content.copy(progress = action.progress)
-        is ContentAction.UpdateLoadingStateAction -> content.copy(loading = action.loading)
-        is ContentAction.UpdateSecurityInfoAction -> content.copy(secure = action.secure)
-        is ContentAction.UpdateNavigationStateAction ->
-            content.copy(canGoBack = action.canGoBack, canGoForward = action.canGoForward)
-        is ContentAction.UpdatePromptRequestAction -> content.copy(promptRequests = content.promptRequests + action.promptRequest)
-        is ContentAction.ConsumePromptRequestAction -> content.copy(promptRequests = content.promptRequests - action.promptRequest)
-        is ContentAction.UpdateHitResultAction -> content.copy(hitResult = action.hitResult)
+        is ContentAction.UpdateUrl -> content.copy(url = action.url)
+        is ContentAction.UpdateTitle -> content.copy(title = action.title)
+        is ContentAction.UpdateProgress -> content.copy(progress = action.progress)
+        is ContentAction.UpdateLoading -> content.copy(loading = action.loading)
+        is ContentAction.UpdateSecurityInfo -> content.copy(secure = action.securityInfo is SecurityInfo.Secure)
+        is ContentAction.UpdateBackNavigation -> content.copy(canGoBack = action.canGoBack)
+        is ContentAction.UpdateForwardNavigation -> content.copy(canGoForward = action.canGoForward)
+        is ContentAction.AddPrompt -> content.copy(promptRequests = content.promptRequests + action.promptRequest)
+        is ContentAction.ConsumePrompt -> content.copy(promptRequests = content.promptRequests - action.promptRequest)
+        is ContentAction.UpdateHitResult -> content.copy(hitResult = action.hitResult)
         is ContentAction.ConsumeHitResultAction -> content.copy(hitResult = null)
         is ContentAction.AddFindResultAction -> content.copy(findResults = content.findResults + action.findResult)
-        is ContentAction.ClearFindResultsAction -> content.copy(findResults = emptyList())
-        is ContentAction.UpdateDownloadAction -> content.copy(download = action.download)
+        is ContentAction.ClearFindResults -> content.copy(findResults = emptyList())
+        is ContentAction.AddDownload -> content.copy(download = action.download)
         is ContentAction.ConsumeDownloadAction ->
             if (content.download?.source == action.downloadId) content.copy(download = null) else content
+        // Here and in reduce, the other actions carry what nothing in the build reads from the
+        // browser state, so they leave it unchanged.
+        else -> content
     }
 
     private fun ExtensionState.updateTab(

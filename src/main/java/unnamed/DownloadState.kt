@@ -9,8 +9,8 @@ import org.mozilla.geckoview.WebResponse
  */
 class DownloadState(
     val url: String,
-    val fileName: String,
     val contentType: String?,
+    val fileName: String,
     val contentLength: Long?,
     val response: WebResponse? = null,
     @JvmField val source: String = UUID.randomUUID().toString(),

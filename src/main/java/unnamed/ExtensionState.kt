@@ -10,6 +10,15 @@ data class ExtensionState(
 ) {
     val selectedTab: TabSessionState?
         get() = tabs.firstOrNull { it.id == selectedTabId }
+
+    /** Nothing in this build sets up translations, so they are never ready. */
+    val translationReady: Boolean
+        get() = false
+}
+
+/** Looks things up in the browser state. */
+object StateSelectors {
+    fun findSession(state: ExtensionState, sessionId: String): TabSessionState? = state.tabs.firstOrNull { it.id == sessionId }
 }
 
 /** One tab: its [content] and the engine session that loads it. */
@@ -34,7 +43,11 @@ data class ContentState(
     val hitResult: Request? = null,
     val findResults: List<FindResultState> = emptyList(),
     val download: DownloadState? = null,
-)
+) {
+    /** Nothing in this build opens a tab as a window. */
+    val openedAsWindow: Boolean
+        get() = false
+}
 
 /** The engine side of a tab. */
 data class EngineState(val engineSession: EngineSession? = null)

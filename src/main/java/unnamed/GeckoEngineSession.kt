@@ -34,7 +34,7 @@ class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
             override fun onSecurityChange(
                 session: GeckoSession,
                 securityInfo: GeckoSession.ProgressDelegate.SecurityInformation,
-            ) = notifyObservers { onSecurityChange(securityInfo.isSecure) }
+            ) = notifyObservers { onSecurityChange(securityInfo.isSecure, null, null, null) }
         }
         geckoSession.navigationDelegate = object : GeckoSession.NavigationDelegate {
             override fun onLocationChange(
@@ -44,7 +44,7 @@ class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
                 hasUserGesture: Boolean,
             ) {
                 this@GeckoEngineSession.url = url
-                notifyObservers { onLocationChange(url) }
+                notifyObservers { onLocationChange(url, hasUserGesture) }
             }
 
             override fun onCanGoBack(session: GeckoSession, canGoBack: Boolean) {
@@ -87,7 +87,7 @@ class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
                     ?.substringAfter("filename=", "")?.trim('"', ' ')?.takeIf { it.isNotEmpty() }
                     ?: Uri.parse(response.uri).lastPathSegment
                     ?: "download"
-                notifyObservers { onExternalResource(response.uri, fileName, contentLength, contentType, response) }
+                notifyObservers { onExternalResource(response.uri, contentType, contentLength, fileName, false, false, false, response) }
             }
         }
         geckoSession.promptDelegate = GeckoPromptDelegate { request -> notifyObservers { onPromptRequest(request) } }
@@ -112,7 +112,7 @@ class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
         geckoSession.saveAsPdf().map(toResponse).accept { response ->
             if (response != null) {
                 val name = Uri.parse(response.uri).host?.takeIf { it.isNotEmpty() } ?: "document"
-                notifyObservers { onExternalResource(response.uri, "$name.pdf", null, "application/pdf", response) }
+                notifyObservers { onExternalResource(response.uri, "application/pdf", null, "$name.pdf", false, false, false, response) }
             }
         }
     }

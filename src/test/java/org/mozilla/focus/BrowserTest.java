@@ -162,6 +162,6 @@ public class BrowserTest {
         assertEquals("one", BrowserStateReducer.INSTANCE.reduce(state, new TabListAction.SelectTabAction("gone")).getSelectedTabId());
         ExtensionState removed = BrowserStateReducer.INSTANCE.reduce(state, new TabListAction.RemoveTabAction("one"));
         assertEquals("two", removed.getSelectedTabId());
-        assertEquals(state.getTabs(), BrowserStateReducer.INSTANCE.reduce(state, new ContentAction.UpdateTitleAction("gone", "Title")).getTabs());
+        assertEquals(state.getTabs(), BrowserStateReducer.INSTANCE.reduce(state, new ContentAction.UpdateTitle("gone", "Title")).getTabs());
     }
 }

@@ -73,7 +73,7 @@ class FindInPageFeature(private val store: ComposeFlow, private val view: View, 
 
     private fun clear() {
         engineSession()?.clearFindMatches()
-        store.dispatch(ContentAction.ClearFindResultsAction(tabId))
+        store.dispatch(ContentAction.ClearFindResults(tabId))
     }
 
     private fun engineSession() =

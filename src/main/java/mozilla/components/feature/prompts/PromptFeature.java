@@ -236,7 +236,7 @@ public final class PromptFeature {
         if (answer != null) {
             answer.invoke();
         }
-        store.dispatch(new ContentAction.ConsumePromptRequestAction(tabId, request));
+        store.dispatch(new ContentAction.ConsumePrompt(tabId, request));
         shown.remove(request);
     }
 }

@@ -1,12 +1,17 @@
 package mozilla.components.feature.tabs
 
 import java.util.UUID
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import unnamed.ComposeFlow
+import unnamed.ContentAction
 import unnamed.ContentState
 import unnamed.Engine
-import unnamed.EngineSessionAction
+import unnamed.EngineSession
+import unnamed.FindResultState
+import unnamed.SessionEventForwarder
+import unnamed.SessionLinkAction
 import unnamed.TabListAction
-import unnamed.TabSessionObserver
 import unnamed.TabSessionState
 
 /** Adds and removes the tabs of the browser [store], each with its own session of the [engine]. */
@@ -16,10 +21,26 @@ class TabsUseCases(private val store: ComposeFlow, private val engine: Engine) {
         val tab = TabSessionState(UUID.randomUUID().toString(), ContentState(url))
         store.dispatch(TabListAction.AddTabAction(tab, selectTab))
         val session = engine.createSession(tab.content.isPrivate)
-        session.register(TabSessionObserver(tab.id, store))
-        store.dispatch(EngineSessionAction.LinkEngineSessionAction(tab.id, session))
+        observe(tab.id, session)
+        store.dispatch(SessionLinkAction.Link(tab.id, session))
         session.loadUrl(url)
         return tab.id
+    }
+
+    /** Where the tabs' engine sessions hand what they report to the store, in order, on the main thread. */
+    private val scope = MainScope()
+
+    /** Has the store hear what the engine session of tab [tabId] reports, find results included. */
+    private fun observe(tabId: String, session: EngineSession) {
+        session.register(SessionEventForwarder(tabId, store, scope))
+        session.register(
+            object : EngineSession.Observer {
+                override fun onFindResult(activeMatchOrdinal: Int, numberOfMatches: Int, isDoneCounting: Boolean) {
+                    val result = FindResultState(activeMatchOrdinal, numberOfMatches, isDoneCounting)
+                    scope.launch { store.dispatch(ContentAction.AddFindResultAction(tabId, result)) }
+                }
+            },
+        )
     }
 
     /** Closes every tab. */
@@ -47,8 +68,8 @@ class TabsUseCases(private val store: ComposeFlow, private val engine: Engine) {
         val tab = TabSessionState(UUID.randomUUID().toString(), ContentState(url, isPrivate = private), contextId = contextId)
         store.dispatch(TabListAction.AddTabAction(tab, selectTab))
         val session = engine.createSession(private)
-        session.register(TabSessionObserver(tab.id, store))
-        store.dispatch(EngineSessionAction.LinkEngineSessionAction(tab.id, session))
+        observe(tab.id, session)
+        store.dispatch(SessionLinkAction.Link(tab.id, session))
         session.loadUrl(url)
         return tab.id
     }

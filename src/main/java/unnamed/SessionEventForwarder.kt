@@ -4,21 +4,22 @@ import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.security.cert.X509Certificate
+import org.mozilla.geckoview.WebResponse
 
 /**
  * Turns each engine callback into a store action tagged with this sessionId.
  */
 public class SessionEventForwarder(
     val sessionId: String,
-    val stateStore: StateStore<ExtensionState, StoreAction>,
+    val stateStore: ComposeFlow,
     val scope: CoroutineScope
-) : BrowserSession.HistoryListener {
+) : EngineSession.Observer {
 
     /**
      * Each action is dispatched in its own coroutine on scope, so the callback returns before the
      * store sees the action.
      */
-    fun dispatch(action: StoreAction) {
+    fun dispatch(action: BrowserAction) {
         scope.launch {
             stateStore.dispatch(action)
         }
@@ -28,11 +29,11 @@ public class SessionEventForwarder(
         dispatch(MediaSessionAction.PlaybackChanged(sessionId, playback))
     }
 
-    override fun onTranslateStateChange(state: TranslationState?) {
+    override fun onTranslateStateChange(state: TranslationEngineState) {
         dispatch(EngineAction.TranslateStateChangeAction(sessionId, state))
     }
 
-    override fun onPromptRequest(prompt: PromptRequest?) {
+    override fun onPromptRequest(prompt: PromptRequest) {
         dispatch(ContentAction.AddPrompt(sessionId, prompt))
     }
 
@@ -40,18 +41,18 @@ public class SessionEventForwarder(
         dispatch(MediaSessionAction.FeaturesChanged(sessionId, features))
     }
 
-    override fun onTranslateComplete(operation: TranslationOperation?) {
+    override fun onTranslateComplete(operation: TranslationOperation) {
         dispatch(EngineAction.TranslateSuccessAction(sessionId, operation))
     }
 
     override fun onWindowCloseRequest() {
         // Reads the current state on the calling thread, so actions still waiting in scope may not
         // be reflected yet.
-        val state = stateStore.getState()
+        val state = stateStore.state
         val session = StateSelectors.findSession(state, sessionId)
         // A window request closes only sessions opened as windows; any other session just has its
         // hint text cleared.
-        if (session?.contentState()?.openedAsWindow == true) {
+        if (session?.content?.openedAsWindow == true) {
             dispatch(ContentAction.CloseWindowRequest(sessionId, null, false))
         } else {
             dispatch(ContentAction.UpdateHintText(sessionId, ""))
@@ -113,7 +114,7 @@ public class SessionEventForwarder(
         dispatch(ContentAction.UpdateNavigationRequest(sessionId, NavigationRequest(url, flag1, flag2)))
     }
 
-    override fun onLongPress(hitResult: HitResult?) {
+    override fun onLongPress(hitResult: Request?) {
         dispatch(ContentAction.UpdateHitResult(sessionId, hitResult))
     }
 
@@ -137,7 +138,7 @@ public class SessionEventForwarder(
         }
     }
 
-    override fun onPromptDismissed(prompt: PromptRequest?) {
+    override fun onPromptDismissed(prompt: PromptRequest) {
         dispatch(ContentAction.ConsumePrompt(sessionId, prompt))
     }
 
@@ -149,7 +150,7 @@ public class SessionEventForwarder(
         dispatch(SessionLinkAction.Unlink(sessionId))
     }
 
-    override fun onSessionLinked(session: BrowserSession?) {
+    override fun onSessionLinked(session: EngineSession?) {
         dispatch(SessionLinkAction.Link(sessionId, session))
     }
 
@@ -182,7 +183,7 @@ public class SessionEventForwarder(
         dispatch(ContentAction.UpdateDesktopMode(sessionId, flag))
     }
 
-    override fun onLocationChange(text: String?, flag: Boolean) {
+    override fun onLocationChange(text: String, flag: Boolean) {
         dispatch(ContentAction.UpdateUrl(sessionId, text, flag))
     }
 
@@ -193,7 +194,7 @@ public class SessionEventForwarder(
     override fun onProgress(value: Int) {
         // At 100, the default translate action is queued only if the state read now shows
         // translation not ready, and it is queued before the progress update.
-        if (value == 100 && !stateStore.getState().translationReady) {
+        if (value == 100 && !stateStore.state.translationReady) {
             dispatch(EngineAction.TranslateDefaultAction)
         }
         dispatch(ContentAction.UpdateProgress(sessionId, value))
@@ -211,7 +212,7 @@ public class SessionEventForwarder(
         dispatch(ContentAction.UpdateFirstContentfulPaint(sessionId, true))
     }
 
-    override fun onTranslateException(operation: TranslationOperation?, error: TranslationError?) {
+    override fun onTranslateException(operation: TranslationOperation, error: TranslationError) {
         dispatch(EngineAction.TranslateExceptionAction(sessionId, operation, error))
     }
 
@@ -263,33 +264,22 @@ public class SessionEventForwarder(
         url: String,
         contentType: String?,
         contentLength: Long?,
-        fileName: String?,
+        fileName: String,
         skipConfirmation: Boolean,
         openInApp: Boolean,
         isPrivate: Boolean,
-        response: DownloadResponse
+        response: WebResponse
     ) {
-        // The download starts as INITIATED with 0L, and its ETag is read from the response
-        // headers.
         dispatch(
             ContentAction.AddDownload(
                 sessionId,
-                ResolveParams(
+                DownloadState(
                     url,
                     contentType,
                     fileName,
                     // A negative length is treated as unknown.
                     if (contentLength != null && contentLength < 0L) null else contentLength,
-                    ResolveParams.HandledResultState.INITIATED,
-                    null,
-                    null,
-                    openInApp,
-                    isPrivate,
-                    null,
-                    skipConfirmation,
-                    0L,
                     response,
-                    response.headers.get("ETag")
                 )
             )
         )
