@@ -299,9 +299,9 @@ void uniffi_ptr_init_rust_components_fn_func_initialize(void *buf) {
  * The core keeps what is recorded in memory, in one store per ping: each entry is a metric's
  * identifier ("category.name", and "/label" for a label of a labeled metric) with its value. A
  * metric records into each ping it is sent in; testGetValue reads the value back from a ping's
- * store (the metric's first ping when none is named). Submitting a ping clears the entries of
- * that ping whose lifetime is PING; nothing is uploaded. Metric objects live for the whole
- * process, so free only drops the caller's handle.
+ * store (the metric's first ping when none is named). Pings are only made: no built code submits
+ * one, and nothing is uploaded. Metric objects live for the whole process, so free only drops the
+ * caller's handle.
  */
 #include <pthread.h>
 #include <stdio.h>
@@ -309,12 +309,11 @@ void uniffi_ptr_init_rust_components_fn_func_initialize(void *buf) {
 #define GLEAN_CONTRACT_VERSION 29
 #define GLEAN_MAX_STRING 255
 #define GLEAN_MAX_LIST 100
-#define GLEAN_LIFETIME_PING 1
 
 enum { ERROR_INVALID_VALUE, ERROR_INVALID_LABEL, ERROR_INVALID_STATE, ERROR_INVALID_OVERFLOW, ERROR_KINDS };
 enum {
-    KIND_COUNTER, KIND_BOOLEAN, KIND_STRING, KIND_STRING_LIST, KIND_EVENT, KIND_LABELED, KIND_PING,
-    KIND_QUANTITY, KIND_UUID, KIND_TIMESPAN, KIND_DATETIME, KIND_TIMING_DISTRIBUTION,
+    KIND_COUNTER, KIND_BOOLEAN, KIND_STRING, KIND_STRING_LIST, KIND_EVENT, KIND_LABELED,
+    KIND_QUANTITY, KIND_UUID, KIND_TIMESPAN, KIND_TIMING_DISTRIBUTION,
     KIND_MEMORY_DISTRIBUTION, KIND_CUSTOM_DISTRIBUTION
 };
 
@@ -343,8 +342,6 @@ typedef struct {
 typedef struct {
     char *ping;
     char *id;
-    int lifetime;
-    int kind;
     int64_t number;
     char *text;
     StringList list;
@@ -360,7 +357,6 @@ typedef struct {
     char *name;
     char *id;
     StringList pings;
-    int lifetime;
     int disabled;
     StringList allowed;
     int has_labels;
@@ -520,7 +516,7 @@ static Metric *add_metric(int kind, Reader *data) {
     m->category = read_string(data);
     m->name = read_string(data);
     m->pings = read_string_list(data);
-    m->lifetime = (int) read_int(data, 4);
+    read_int(data, 4); /* the lifetime */
     m->disabled = (int) read_int(data, 1);
     m->id = malloc(strlen(m->category) + strlen(m->name) + 2);
     if (m->category[0] != 0) {
@@ -562,22 +558,8 @@ static Entry *entry_for(const Metric *m, const char *ping) {
         memset(e, 0, sizeof(Entry));
         e->ping = strdup(ping);
         e->id = strdup(m->id);
-        e->lifetime = m->lifetime;
-        e->kind = m->kind;
     }
     return e;
-}
-
-static void clear_entry(Entry *e) {
-    free(e->ping);
-    free(e->id);
-    free(e->text);
-    free_list(&e->list);
-    for (int i = 0; i < e->event_count; i++) {
-        free_list(&e->events[i].keys);
-        free_list(&e->events[i].values);
-    }
-    free(e->events);
 }
 
 /* The ping a test reads: the one named, or the metric's first. */
@@ -631,12 +613,15 @@ static void glean_free(int64_t handle, GleanCallStatus *status) {
     glean_ok(status);
 }
 
-#define GLEAN_OBJECT(object) \
-    int64_t uniffi_glean_core_fn_clone_##object(int64_t handle, GleanCallStatus *status) { \
-        return glean_clone(handle, status); \
-    } \
+#define GLEAN_FREE(object) \
     void uniffi_glean_core_fn_free_##object(int64_t handle, GleanCallStatus *status) { \
         glean_free(handle, status); \
+    }
+
+#define GLEAN_OBJECT(object) \
+    GLEAN_FREE(object) \
+    int64_t uniffi_glean_core_fn_clone_##object(int64_t handle, GleanCallStatus *status) { \
+        return glean_clone(handle, status); \
     }
 
 static int32_t error_count(int64_t handle, GleanBuffer error_type, GleanCallStatus *status) {
@@ -690,34 +675,12 @@ GleanBuffer uniffi_glean_core_fn_method_countermetric_test_get_value(int64_t han
     return e != NULL ? writer_buffer(&w) : none_value();
 }
 
-/* -- boolean -- */
+/* -- boolean: the definitions only make it -- */
 
-GLEAN_OBJECT(booleanmetric)
+GLEAN_FREE(booleanmetric)
 
 int64_t uniffi_glean_core_fn_constructor_booleanmetric_new(GleanBuffer data, GleanCallStatus *status) {
     return new_metric(KIND_BOOLEAN, data, status);
-}
-
-void uniffi_glean_core_fn_method_booleanmetric_set(int64_t handle, int8_t value, GleanCallStatus *status) {
-    pthread_mutex_lock(&glean_lock);
-    Metric *m = find_metric(handle);
-    FOR_EACH_PING_ENTRY(m, e) {
-        e->number = value != 0;
-    }
-    pthread_mutex_unlock(&glean_lock);
-    glean_ok(status);
-}
-
-GleanBuffer uniffi_glean_core_fn_method_booleanmetric_test_get_value(int64_t handle, GleanBuffer ping_name, GleanCallStatus *status) {
-    Entry *e = lock_test_entry(handle, ping_name);
-    Writer w = { 0 };
-    if (e != NULL) {
-        write_int(&w, 1, 1);
-        write_int(&w, e->number, 1);
-    }
-    pthread_mutex_unlock(&glean_lock);
-    glean_ok(status);
-    return e != NULL ? writer_buffer(&w) : none_value();
 }
 
 /* -- string: longer values are cut to GLEAN_MAX_STRING bytes and counted as an overflow -- */
@@ -971,7 +934,6 @@ static int64_t labeled_get(int64_t handle, GleanBuffer label_buf, GleanCallStatu
         for (int i = 0; i < parent->pings.count; i++) {
             list_append(&m->pings, parent->pings.items[i]);
         }
-        m->lifetime = parent->lifetime;
         m->disabled = parent->disabled;
         metrics = realloc(metrics, sizeof(Metric *) * (size_t) (metric_count + 1));
         metrics[metric_count++] = m;
@@ -984,17 +946,12 @@ static int64_t labeled_get(int64_t handle, GleanBuffer label_buf, GleanCallStatu
     return sub;
 }
 
-GLEAN_OBJECT(labeledcounter)
-GLEAN_OBJECT(labeledboolean)
+GLEAN_FREE(labeledcounter)
 GLEAN_OBJECT(labeledstring)
 GLEAN_OBJECT(labeledtimingdistribution)
 
 int64_t uniffi_glean_core_fn_constructor_labeledcounter_new(GleanBuffer data, GleanBuffer labels, GleanCallStatus *status) {
     return new_labeled(KIND_COUNTER, data, labels, status);
-}
-
-int64_t uniffi_glean_core_fn_constructor_labeledboolean_new(GleanBuffer data, GleanBuffer labels, GleanCallStatus *status) {
-    return new_labeled(KIND_BOOLEAN, data, labels, status);
 }
 
 int64_t uniffi_glean_core_fn_constructor_labeledstring_new(GleanBuffer data, GleanBuffer labels, GleanCallStatus *status) {
@@ -1003,14 +960,6 @@ int64_t uniffi_glean_core_fn_constructor_labeledstring_new(GleanBuffer data, Gle
 
 int64_t uniffi_glean_core_fn_constructor_labeledtimingdistribution_new(GleanBuffer data, GleanBuffer labels, GleanCallStatus *status) {
     return new_labeled(KIND_TIMING_DISTRIBUTION, data, labels, status);
-}
-
-int64_t uniffi_glean_core_fn_method_labeledcounter_get(int64_t handle, GleanBuffer label, GleanCallStatus *status) {
-    return labeled_get(handle, label, status);
-}
-
-int64_t uniffi_glean_core_fn_method_labeledboolean_get(int64_t handle, GleanBuffer label, GleanCallStatus *status) {
-    return labeled_get(handle, label, status);
 }
 
 int64_t uniffi_glean_core_fn_method_labeledstring_get(int64_t handle, GleanBuffer label, GleanCallStatus *status) {
@@ -1076,13 +1025,12 @@ int32_t uniffi_glean_core_fn_method_labeledtimingdistribution_test_get_num_recor
 /* -- metrics that the definitions make but no built code records into yet: the core keeps their
  * data; units, ranges and bucket counts are not kept -- */
 
-GLEAN_OBJECT(quantitymetric)
-GLEAN_OBJECT(uuidmetric)
-GLEAN_OBJECT(timespanmetric)
-GLEAN_OBJECT(datetimemetric)
+GLEAN_FREE(quantitymetric)
+GLEAN_FREE(uuidmetric)
+GLEAN_FREE(timespanmetric)
 GLEAN_OBJECT(timingdistributionmetric)
-GLEAN_OBJECT(memorydistributionmetric)
-GLEAN_OBJECT(customdistributionmetric)
+GLEAN_FREE(memorydistributionmetric)
+GLEAN_FREE(customdistributionmetric)
 
 int64_t uniffi_glean_core_fn_constructor_quantitymetric_new(GleanBuffer data, GleanCallStatus *status) {
     return new_metric(KIND_QUANTITY, data, status);
@@ -1095,11 +1043,6 @@ int64_t uniffi_glean_core_fn_constructor_uuidmetric_new(GleanBuffer data, GleanC
 int64_t uniffi_glean_core_fn_constructor_timespanmetric_new(GleanBuffer data, GleanBuffer time_unit, GleanCallStatus *status) {
     drop(time_unit);
     return new_metric(KIND_TIMESPAN, data, status);
-}
-
-int64_t uniffi_glean_core_fn_constructor_datetimemetric_new(GleanBuffer data, GleanBuffer time_unit, GleanCallStatus *status) {
-    drop(time_unit);
-    return new_metric(KIND_DATETIME, data, status);
 }
 
 int64_t uniffi_glean_core_fn_constructor_timingdistributionmetric_new(GleanBuffer data, GleanBuffer time_unit, GleanCallStatus *status) {
@@ -1120,41 +1063,13 @@ int64_t uniffi_glean_core_fn_constructor_customdistributionmetric_new(GleanBuffe
     return new_metric(KIND_CUSTOM_DISTRIBUTION, data, status);
 }
 
-/* -- pings: submitting one clears its PING-lifetime entries; a disabled ping is not sent -- */
+/* -- pings: made, but no built code submits one -- */
 
-GLEAN_OBJECT(pingtype)
+GLEAN_FREE(pingtype)
 
 int64_t uniffi_glean_core_fn_constructor_pingtype_new(GleanBuffer name, int8_t enabled, GleanCallStatus *status) {
-    pthread_mutex_lock(&glean_lock);
-    Metric *m = calloc(1, sizeof(Metric));
-    m->handle = new_handle();
-    m->kind = KIND_PING;
-    m->name = buffer_string(name);
-    m->disabled = enabled == 0;
-    metrics = realloc(metrics, sizeof(Metric *) * (size_t) (metric_count + 1));
-    metrics[metric_count++] = m;
-    int64_t handle = m->handle;
-    pthread_mutex_unlock(&glean_lock);
+    (void) enabled;
     drop(name);
     glean_ok(status);
-    return handle;
-}
-
-void uniffi_glean_core_fn_method_pingtype_submit(int64_t handle, GleanBuffer reason, GleanCallStatus *status) {
-    drop(reason);
-    pthread_mutex_lock(&glean_lock);
-    Metric *ping = find_metric(handle);
-    if (ping != NULL && !ping->disabled) {
-        int kept = 0;
-        for (int i = 0; i < entry_count; i++) {
-            if (strcmp(entries[i].ping, ping->name) == 0 && entries[i].lifetime == GLEAN_LIFETIME_PING) {
-                clear_entry(&entries[i]);
-            } else {
-                entries[kept++] = entries[i];
-            }
-        }
-        entry_count = kept;
-    }
-    pthread_mutex_unlock(&glean_lock);
-    glean_ok(status);
+    return new_handle();
 }

@@ -47,6 +47,4 @@ data class CommonMetricData(
         if (mask and 32 != 0) null else dynamicLabel,
         if (mask and 64 != 0) false else event,
     )
-
-    companion object
 }

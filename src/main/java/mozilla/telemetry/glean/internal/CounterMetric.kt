@@ -75,7 +75,7 @@ open class CounterMetric : Disposable, AutoCloseable {
             }
         }
 
-    fun testGetValue(pingName: String? = null): Int? =
+    fun testGetValue(pingName: String?): Int? =
         callWithHandle {
             uniffiRustCall { status ->
                 UniffiLib.uniffi_glean_core_fn_method_countermetric_test_get_value(it, FfiConverterOptionalString.lower(pingName), status)
@@ -87,6 +87,4 @@ open class CounterMetric : Disposable, AutoCloseable {
     fun uniffiCloneHandle(): Long = uniffiRustCall { status ->
         UniffiLib.uniffi_glean_core_fn_clone_countermetric(handle, status)
     }
-
-    companion object
 }

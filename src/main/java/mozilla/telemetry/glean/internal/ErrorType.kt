@@ -8,7 +8,4 @@ enum class ErrorType {
     INVALID_LABEL,
     INVALID_STATE,
     INVALID_OVERFLOW,
-    ;
-
-    companion object
 }

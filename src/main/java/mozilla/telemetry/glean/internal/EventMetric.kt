@@ -78,7 +78,7 @@ open class EventMetric : Disposable, AutoCloseable {
             }
         }
 
-    fun testGetValue(pingName: String? = null): List<RecordedEvent>? =
+    fun testGetValue(pingName: String?): List<RecordedEvent>? =
         callWithHandle {
             uniffiRustCall { status ->
                 UniffiLib.uniffi_glean_core_fn_method_eventmetric_test_get_value(it, FfiConverterOptionalString.lower(pingName), status)
@@ -90,6 +90,4 @@ open class EventMetric : Disposable, AutoCloseable {
     fun uniffiCloneHandle(): Long = uniffiRustCall { status ->
         UniffiLib.uniffi_glean_core_fn_clone_eventmetric(handle, status)
     }
-
-    companion object
 }

@@ -14,8 +14,6 @@ internal fun findLibraryName(componentName: String): String {
     return "megazord"
 }
 
-internal fun create(companion: UniffiCleaner.Companion): UniffiCleaner = JavaLangRefCleaner()
-
 /**
  * Fails unless the native library speaks the contract version these bindings were made for.
  */

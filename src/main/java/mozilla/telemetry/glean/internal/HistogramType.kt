@@ -5,8 +5,4 @@ package mozilla.telemetry.glean.internal
  */
 enum class HistogramType {
     LINEAR,
-    EXPONENTIAL,
-    ;
-
-    companion object
 }

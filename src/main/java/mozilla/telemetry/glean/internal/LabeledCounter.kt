@@ -9,16 +9,13 @@ import java.util.concurrent.atomic.AtomicLong
 open class LabeledCounter : Disposable, AutoCloseable {
     private val wasDestroyed: AtomicBoolean = AtomicBoolean(false)
 
-    // The owner's count, released by destroy(), plus one per call in flight.
+    // The owner's count, released by destroy().
     private val callCounter: AtomicLong = AtomicLong(1)
-
-    val handle: Long
 
     val cleanable: UniffiCleaner.Cleanable?
 
     @Suppress("UNUSED_PARAMETER")
     constructor(withHandle: UniffiWithHandle, handle: Long) {
-        this.handle = handle
         this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
     }
 
@@ -26,25 +23,6 @@ open class LabeledCounter : Disposable, AutoCloseable {
         this(UniffiWithHandle, uniffiRustCall { status ->
             UniffiLib.uniffi_glean_core_fn_constructor_labeledcounter_new(FfiConverterTypeLabeledMetricData.lower(data), FfiConverterOptionalSequenceTypeCowString.lower(labels), status)
         })
-
-    internal inline fun <R> callWithHandle(block: (handle: Long) -> R): R {
-        do {
-            val c = this.callCounter.get()
-            if (c == 0L) {
-                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
-            }
-            if (c == Long.MAX_VALUE) {
-                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
-            }
-        } while (!this.callCounter.compareAndSet(c, c + 1L))
-        try {
-            return block(this.uniffiCloneHandle())
-        } finally {
-            if (this.callCounter.decrementAndGet() == 0L) {
-                cleanable?.clean()
-            }
-        }
-    }
 
     // Holds only the handle, so registering it does not keep the object reachable.
     class UniffiCleanAction(private val handle: Long) : Runnable {
@@ -67,22 +45,4 @@ open class LabeledCounter : Disposable, AutoCloseable {
     override fun close() {
         this.destroy()
     }
-
-    /**
-     * The submetric for a label, made on first use.
-     */
-    fun get(label: String): CounterMetric =
-        callWithHandle {
-            uniffiRustCall { status ->
-                UniffiLib.uniffi_glean_core_fn_method_labeledcounter_get(it, FfiConverterString.lower(label), status)
-            }
-        }.let {
-            FfiConverterTypeCounterMetric.lift(it)
-        }
-
-    fun uniffiCloneHandle(): Long = uniffiRustCall { status ->
-        UniffiLib.uniffi_glean_core_fn_clone_labeledcounter(handle, status)
-    }
-
-    companion object
 }

@@ -6,9 +6,5 @@ package mozilla.telemetry.glean.internal
 sealed class LabeledMetricData {
     data class Common(
         val cmd: CommonMetricData,
-    ) : LabeledMetricData() {
-        companion object
-    }
-
-    companion object
+    ) : LabeledMetricData()
 }

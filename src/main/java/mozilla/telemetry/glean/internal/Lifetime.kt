@@ -7,7 +7,4 @@ enum class Lifetime {
     PING,
     APPLICATION,
     USER,
-    ;
-
-    companion object
 }

@@ -4,11 +4,5 @@ package mozilla.telemetry.glean.internal
  * The unit a memory size is reported in.
  */
 enum class MemoryUnit {
-    BYTE,
     KILOBYTE,
-    MEGABYTE,
-    GIGABYTE,
-    ;
-
-    companion object
 }

@@ -9,6 +9,4 @@ data class RecordedEvent(
     var category: String,
     var name: String,
     var extra: Map<String, String>?,
-) {
-    companion object
-}
+)

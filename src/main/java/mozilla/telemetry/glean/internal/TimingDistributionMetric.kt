@@ -52,6 +52,4 @@ open class TimingDistributionMetric : Disposable, AutoCloseable {
     fun uniffiCloneHandle(): Long = uniffiRustCall { status ->
         UniffiLib.uniffi_glean_core_fn_clone_timingdistributionmetric(handle, status)
     }
-
-    companion object
 }

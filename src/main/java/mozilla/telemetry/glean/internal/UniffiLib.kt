@@ -14,7 +14,7 @@ internal object UniffiLib {
 
     // The Cleaner for the whole library
     internal val CLEANER: UniffiCleaner by lazy {
-        create(UniffiCleaner.Companion)
+        JavaLangRefCleaner()
     }
 
     external fun ffi_glean_core_uniffi_contract_version(): Int
@@ -51,11 +51,8 @@ internal object UniffiLib {
     external fun uniffi_glean_core_fn_method_countermetric_add(handle: Long, amount: Int, status: UniffiRustCallStatus)
     external fun uniffi_glean_core_fn_method_countermetric_test_get_value(handle: Long, pingName: RustBuffer.ByValue, status: UniffiRustCallStatus): RustBuffer.ByValue
 
-    external fun uniffi_glean_core_fn_clone_booleanmetric(handle: Long, status: UniffiRustCallStatus): Long
     external fun uniffi_glean_core_fn_free_booleanmetric(handle: Long, status: UniffiRustCallStatus)
     external fun uniffi_glean_core_fn_constructor_booleanmetric_new(data: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
-    external fun uniffi_glean_core_fn_method_booleanmetric_set(handle: Long, value: Byte, status: UniffiRustCallStatus)
-    external fun uniffi_glean_core_fn_method_booleanmetric_test_get_value(handle: Long, pingName: RustBuffer.ByValue, status: UniffiRustCallStatus): RustBuffer.ByValue
 
     external fun uniffi_glean_core_fn_clone_eventmetric(handle: Long, status: UniffiRustCallStatus): Long
     external fun uniffi_glean_core_fn_free_eventmetric(handle: Long, status: UniffiRustCallStatus)
@@ -63,46 +60,28 @@ internal object UniffiLib {
     external fun uniffi_glean_core_fn_method_eventmetric_record(handle: Long, timestamp: Long, extra: RustBuffer.ByValue, status: UniffiRustCallStatus)
     external fun uniffi_glean_core_fn_method_eventmetric_test_get_value(handle: Long, pingName: RustBuffer.ByValue, status: UniffiRustCallStatus): RustBuffer.ByValue
 
-    external fun uniffi_glean_core_fn_clone_labeledcounter(handle: Long, status: UniffiRustCallStatus): Long
     external fun uniffi_glean_core_fn_free_labeledcounter(handle: Long, status: UniffiRustCallStatus)
     external fun uniffi_glean_core_fn_constructor_labeledcounter_new(data: RustBuffer.ByValue, labels: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
-    external fun uniffi_glean_core_fn_method_labeledcounter_get(handle: Long, label: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
 
-    external fun uniffi_glean_core_fn_clone_labeledboolean(handle: Long, status: UniffiRustCallStatus): Long
-    external fun uniffi_glean_core_fn_free_labeledboolean(handle: Long, status: UniffiRustCallStatus)
-    external fun uniffi_glean_core_fn_constructor_labeledboolean_new(data: RustBuffer.ByValue, labels: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
-    external fun uniffi_glean_core_fn_method_labeledboolean_get(handle: Long, label: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
-
-    external fun uniffi_glean_core_fn_clone_pingtype(handle: Long, status: UniffiRustCallStatus): Long
     external fun uniffi_glean_core_fn_free_pingtype(handle: Long, status: UniffiRustCallStatus)
     external fun uniffi_glean_core_fn_constructor_pingtype_new(name: RustBuffer.ByValue, enabled: Byte, status: UniffiRustCallStatus): Long
-    external fun uniffi_glean_core_fn_method_pingtype_submit(handle: Long, reason: RustBuffer.ByValue, status: UniffiRustCallStatus)
 
-    external fun uniffi_glean_core_fn_clone_quantitymetric(handle: Long, status: UniffiRustCallStatus): Long
     external fun uniffi_glean_core_fn_free_quantitymetric(handle: Long, status: UniffiRustCallStatus)
     external fun uniffi_glean_core_fn_constructor_quantitymetric_new(data: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
 
-    external fun uniffi_glean_core_fn_clone_uuidmetric(handle: Long, status: UniffiRustCallStatus): Long
     external fun uniffi_glean_core_fn_free_uuidmetric(handle: Long, status: UniffiRustCallStatus)
     external fun uniffi_glean_core_fn_constructor_uuidmetric_new(data: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
 
-    external fun uniffi_glean_core_fn_clone_timespanmetric(handle: Long, status: UniffiRustCallStatus): Long
     external fun uniffi_glean_core_fn_free_timespanmetric(handle: Long, status: UniffiRustCallStatus)
     external fun uniffi_glean_core_fn_constructor_timespanmetric_new(data: RustBuffer.ByValue, timeUnit: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
-
-    external fun uniffi_glean_core_fn_clone_datetimemetric(handle: Long, status: UniffiRustCallStatus): Long
-    external fun uniffi_glean_core_fn_free_datetimemetric(handle: Long, status: UniffiRustCallStatus)
-    external fun uniffi_glean_core_fn_constructor_datetimemetric_new(data: RustBuffer.ByValue, timeUnit: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
 
     external fun uniffi_glean_core_fn_clone_timingdistributionmetric(handle: Long, status: UniffiRustCallStatus): Long
     external fun uniffi_glean_core_fn_free_timingdistributionmetric(handle: Long, status: UniffiRustCallStatus)
     external fun uniffi_glean_core_fn_constructor_timingdistributionmetric_new(data: RustBuffer.ByValue, timeUnit: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
 
-    external fun uniffi_glean_core_fn_clone_memorydistributionmetric(handle: Long, status: UniffiRustCallStatus): Long
     external fun uniffi_glean_core_fn_free_memorydistributionmetric(handle: Long, status: UniffiRustCallStatus)
     external fun uniffi_glean_core_fn_constructor_memorydistributionmetric_new(data: RustBuffer.ByValue, memoryUnit: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
 
-    external fun uniffi_glean_core_fn_clone_customdistributionmetric(handle: Long, status: UniffiRustCallStatus): Long
     external fun uniffi_glean_core_fn_free_customdistributionmetric(handle: Long, status: UniffiRustCallStatus)
     external fun uniffi_glean_core_fn_constructor_customdistributionmetric_new(data: RustBuffer.ByValue, rangeMin: Long, rangeMax: Long, bucketCount: Long, histogramType: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
 

@@ -9,16 +9,13 @@ import java.util.concurrent.atomic.AtomicLong
 open class UuidMetric : Disposable, AutoCloseable {
     private val wasDestroyed: AtomicBoolean = AtomicBoolean(false)
 
-    // The owner's count, released by destroy(), plus one per call in flight.
+    // The owner's count, released by destroy().
     private val callCounter: AtomicLong = AtomicLong(1)
-
-    val handle: Long
 
     val cleanable: UniffiCleaner.Cleanable?
 
     @Suppress("UNUSED_PARAMETER")
     constructor(withHandle: UniffiWithHandle, handle: Long) {
-        this.handle = handle
         this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
     }
 
@@ -48,10 +45,4 @@ open class UuidMetric : Disposable, AutoCloseable {
     override fun close() {
         this.destroy()
     }
-
-    fun uniffiCloneHandle(): Long = uniffiRustCall { status ->
-        UniffiLib.uniffi_glean_core_fn_clone_uuidmetric(handle, status)
-    }
-
-    companion object
 }

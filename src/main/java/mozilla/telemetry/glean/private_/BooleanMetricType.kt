@@ -4,12 +4,9 @@ import mozilla.telemetry.glean.internal.BooleanMetric
 import mozilla.telemetry.glean.internal.CommonMetricData
 
 /**
- * A true or false value, kept by the native core.
+ * A true or false value, kept by the native core. The definitions only make it: no built code
+ * records into it yet.
  */
-class BooleanMetricType internal constructor(private val inner: BooleanMetric) {
-    constructor(meta: CommonMetricData) : this(BooleanMetric(meta))
-
-    fun set(value: Boolean) = inner.set(value)
-
-    fun testGetValue(pingName: String? = null): Boolean? = inner.testGetValue(pingName)
+class BooleanMetricType(meta: CommonMetricData) {
+    private val inner = BooleanMetric(meta)
 }

@@ -6,10 +6,10 @@ import mozilla.telemetry.glean.internal.CounterMetric
 /**
  * A count that only goes up, kept by the native core.
  */
-class CounterMetricType internal constructor(private val inner: CounterMetric) {
-    constructor(meta: CommonMetricData) : this(CounterMetric(meta))
+class CounterMetricType(meta: CommonMetricData) {
+    private val inner = CounterMetric(meta)
 
-    fun add(amount: Int = 1) = inner.add(amount)
+    fun add(amount: Int) = inner.add(amount)
 
-    fun testGetValue(pingName: String? = null): Int? = inner.testGetValue(pingName)
+    fun testGetValue(pingName: String?): Int? = inner.testGetValue(pingName)
 }

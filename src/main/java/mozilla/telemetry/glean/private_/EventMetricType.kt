@@ -29,9 +29,9 @@ class EventMetricType<ExtraObject : EventExtras>(
         extraKeys: Map<String, String>,
     ) : this(CommonMetricData(category, name, sendInPings, lifetime, disabled, null, true), extraKeys.keys.toList())
 
-    fun record(extra: ExtraObject? = null) {
+    fun record(extra: ExtraObject?) {
         inner.record(SystemClock.elapsedRealtime(), extra?.toExtraRecord() ?: emptyMap())
     }
 
-    fun testGetValue(pingName: String? = null): List<RecordedEvent>? = inner.testGetValue(pingName)
+    fun testGetValue(pingName: String?): List<RecordedEvent>? = inner.testGetValue(pingName)
 }

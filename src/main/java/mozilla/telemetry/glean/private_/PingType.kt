@@ -3,8 +3,7 @@ package mozilla.telemetry.glean.private_
 import mozilla.telemetry.glean.internal.PingType as GleanPingType
 
 /**
- * A ping: the metrics sent in it are collected when it is submitted. Nothing is uploaded; the
- * native core clears the ping's metrics that live until it is sent.
+ * A ping, registered with the native core. No built code submits one yet.
  */
 class PingType<ReasonCodesEnum>(
     name: String,
@@ -14,14 +13,9 @@ class PingType<ReasonCodesEnum>(
     includeInfoSections: Boolean,
     enabled: Boolean,
     schedulesPings: List<String>,
-    private val reasonCodes: List<String>,
+    reasonCodes: List<String>,
     followsCollectionEnabled: Boolean,
     uploaderCapabilities: List<String>,
 ) {
     private val inner = GleanPingType(name, enabled)
-
-    fun submit(reason: ReasonCodesEnum? = null) {
-        val reasonString = (reason as? Enum<*>)?.let { reasonCodes[it.ordinal] }
-        inner.submit(reasonString)
-    }
 }

@@ -4,12 +4,9 @@ import mozilla.telemetry.glean.internal.CommonMetricData
 import mozilla.telemetry.glean.internal.StringMetric
 
 /**
- * A string whose last value set is kept by the native core.
+ * A string whose last value set is kept by the native core. The definitions only make it: no
+ * built code records into it yet.
  */
-class StringMetricType internal constructor(private val inner: StringMetric) {
-    constructor(meta: CommonMetricData) : this(StringMetric(meta))
-
-    fun set(value: String) = inner.set(value)
-
-    fun testGetValue(pingName: String? = null): String? = inner.testGetValue(pingName)
+class StringMetricType(meta: CommonMetricData) {
+    private val inner = StringMetric(meta)
 }
