@@ -7,6 +7,4 @@ data class DistributionData(
     var values: Map<Long, Long>,
     var sum: Long,
     var count: Long,
-) {
-    companion object
-}
+)
