@@ -2,16 +2,12 @@ package org.mozilla.experiments.nimbus.internal
 
 import java.nio.ByteBuffer
 
-public object FfiConverterDouble : FfiConverter<Double, Double> {
-    override fun lift(value: Double): Double = value
+public object FfiConverterDouble {
+    fun read(buf: ByteBuffer): Double = buf.getDouble()
 
-    override fun read(buf: ByteBuffer): Double = buf.getDouble()
+    fun allocationSize(value: Double) = 8UL
 
-    override fun lower(value: Double): Double = value
-
-    override fun allocationSize(value: Double) = 8UL
-
-    override fun write(value: Double, buf: ByteBuffer) {
+    fun write(value: Double, buf: ByteBuffer) {
         buf.putDouble(value)
     }
 }

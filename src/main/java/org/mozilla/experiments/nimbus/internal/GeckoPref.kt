@@ -1,6 +1,4 @@
 package org.mozilla.experiments.nimbus.internal
 
-/** A Gecko pref that a feature variable sets. */
-data class GeckoPref(
-    var pref: String,
-)
+/** A Gecko pref that a feature variable sets; no feature of the app sets one. */
+class GeckoPref

@@ -1,39 +1,12 @@
 package org.mozilla.experiments.nimbus.internal
 
 import com.sun.jna.Memory
-import kotlin.contracts.contract
 
 internal const val UNIFFI_CALL_SUCCESS = 0.toByte()
 
 internal const val UNIFFI_CALL_ERROR = 1.toByte()
 
 internal const val UNIFFI_CALL_UNEXPECTED_ERROR = 2.toByte()
-
-internal const val UNIFFI_CALLBACK_SUCCESS = 0
-
-internal const val UNIFFI_CALLBACK_ERROR = 1
-
-internal const val UNIFFI_CALLBACK_UNEXPECTED_ERROR = 2
-
-internal const val IDX_CALLBACK_FREE = 0
-
-internal fun create(
-    companion: UniffiCleaner.Companion,
-): UniffiCleaner {
-    // java.lang.ref.Cleaner exists only on Java 9 and later, so its presence is probed by name and
-    // JNA's cleaner is the fallback.
-    try {
-        Class.forName("java.lang.ref.Cleaner")
-        // Use the java.lang.ref.Cleaner implementation
-        return JavaLangRefCleaner()
-    } catch (e: ClassNotFoundException) {
-        // Use the default UniffiJnaCleaner implementation
-        return UniffiJnaCleaner()
-    }
-}
-private val UNIFFI_HANDLEMAP_DELTA = 2L
-
-private val UNIFFI_HANDLEMAP_INITIAL = 1L
 
 @Synchronized
 internal fun findLibraryName(componentName: String): String {
@@ -76,34 +49,5 @@ internal fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
     }
     if (bindings_contract_version != scaffolding_contract_version) {
         throw RuntimeException("UniFFI contract version mismatch: try cleaning and rebuilding your project")
-    }
-}
-
-public fun uniffiEnsureInitialized() {
-    // The integrity-checking library is set up before UniffiLib, whose init block calls back into
-    // this function.
-    IntegrityCheckingUniffiLib.ensureInitialized()
-    UniffiLib.ensureInitialized()
-}
-
-private inline fun <T> uniffiRun(block: () -> T): T {
-  return block()
-}
-
-@OptIn(kotlin.contracts.ExperimentalContracts::class)
-public inline fun <T: Disposable?, R> T.use(block: (T) -> R): R {
-    contract {
-        callsInPlace(block, kotlin.contracts.InvocationKind.EXACTLY_ONCE)
-    }
-
-    return try {
-        block(this)
-    } finally {
-        try {
-            // N.B. our implementation is on the nullable type `Disposable?`.
-            this?.destroy()
-        } catch (e: Throwable) {
-            // swallow
-        }
     }
 }

@@ -11,7 +11,7 @@ internal class UniffiBufferCursor(
 ) {
     /**
      * Every read and write moves 8 bytes whatever the type's width, so each value sits in its own
-     * slot. For example, a Short then a Long land at offsets 0 and 8.
+     * slot. For example, a Byte then a Long land at offsets 0 and 8.
      */
     fun advance(_number: Long) {
         offset += _number
@@ -19,18 +19,6 @@ internal class UniffiBufferCursor(
 
     fun readByte(): Byte {
         val ret = pointer.getByte(offset)
-        advance(8)
-        return ret
-    }
-
-    fun readDouble(): Double {
-        val ret = pointer.getDouble(offset)
-        advance(8)
-        return ret
-    }
-
-    fun readFloat(): Float {
-        val ret = pointer.getFloat(offset)
         advance(8)
         return ret
     }
@@ -47,44 +35,14 @@ internal class UniffiBufferCursor(
         return ret
     }
 
-    fun readShort(): Short {
-        val ret = pointer.getShort(offset)
-        advance(8)
-        return ret
-    }
-
     fun writeByte(v: Byte) {
         val ret = pointer.setByte(offset, v)
         advance(8)
         return ret
     }
 
-    fun writeDouble(v: Double) {
-        val ret = pointer.setDouble(offset, v)
-        advance(8)
-        return ret
-    }
-
-    fun writeFloat(v: Float) {
-        val ret = pointer.setFloat(offset, v)
-        advance(8)
-        return ret
-    }
-
-    fun writeInt(v: Int) {
-        val ret = pointer.setInt(offset, v)
-        advance(8)
-        return ret
-    }
-
     fun writeLong(v: Long) {
         val ret = pointer.setLong(offset, v)
-        advance(8)
-        return ret
-    }
-
-    fun writeShort(v: Short) {
-        val ret = pointer.setShort(offset, v)
         advance(8)
         return ret
     }

@@ -9,6 +9,4 @@ interface UniffiCleaner {
     }
 
     fun register(value: Any, cleanUpTask: Runnable): UniffiCleaner.Cleanable
-
-    companion object
 }

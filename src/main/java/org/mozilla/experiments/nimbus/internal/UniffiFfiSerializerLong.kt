@@ -1,9 +1,9 @@
 package org.mozilla.experiments.nimbus.internal
 
-internal object UniffiFfiSerializerLong : UniffiFfiSerializer<Long> {
-    override fun read(buf: UniffiBufferCursor): Long = buf.readLong()
+internal object UniffiFfiSerializerLong {
+    fun read(buf: UniffiBufferCursor): Long = buf.readLong()
 
-    override fun size(): Long = 8L
+    fun size(): Long = 8L
 
-    override fun write(buf: UniffiBufferCursor, dataStream: Long) = buf.writeLong(dataStream)
+    fun write(buf: UniffiBufferCursor, dataStream: Long) = buf.writeLong(dataStream)
 }

@@ -3,17 +3,12 @@ package org.mozilla.experiments.nimbus.internal
 /**
  * A call status takes the code's slot followed by the error buffer's three slots.
  */
-internal object UniffiFfiSerializerUniffiRustCallStatus : UniffiFfiSerializer<UniffiRustCallStatus> {
-    override fun read(buf: UniffiBufferCursor): UniffiRustCallStatus {
+internal object UniffiFfiSerializerUniffiRustCallStatus {
+    fun read(buf: UniffiBufferCursor): UniffiRustCallStatus {
         val code = buf.readByte()
         val errorBuf = UniffiFfiSerializerRustBuffer.read(buf)
         return UniffiRustCallStatus(code, errorBuf)
     }
 
-    override fun size(): Long = 8L + UniffiFfiSerializerRustBuffer.size()
-
-    override fun write(buf: UniffiBufferCursor, dataStream: UniffiRustCallStatus) {
-        buf.writeByte(dataStream.code)
-        UniffiFfiSerializerRustBuffer.write(buf, dataStream.errorBuf)
-    }
+    fun size(): Long = 8L + UniffiFfiSerializerRustBuffer.size()
 }

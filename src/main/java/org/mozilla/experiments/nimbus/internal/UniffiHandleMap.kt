@@ -17,9 +17,5 @@ internal class UniffiHandleMap<T : Any> {
         return handle
     }
 
-    fun clone(handle: Long): Long = insert(get(handle))
-
     fun get(handle: Long): T = map[handle] ?: throw InternalException("UniffiHandleMap.get: Invalid handle")
-
-    fun remove(handle: Long): T = map.remove(handle) ?: throw InternalException("UniffiHandleMap: Invalid handle")
 }

@@ -9,19 +9,13 @@ internal object UniffiLib {
      */
     init {
         Native.register(UniffiLib::class.java, findLibraryName(componentName = "nimbus"))
-        uniffiEnsureInitialized()
+        // The contract version is checked before any call reaches the natives below.
+        IntegrityCheckingUniffiLib.ensureInitialized()
     }
 
     // The Cleaner for the whole library
     internal val CLEANER: UniffiCleaner by lazy {
-        create(UniffiCleaner.Companion)
-    }
-
-    /**
-     * Empty on purpose: calling it forces this object's init block to run once.
-     */
-    internal fun ensureInitialized() {
-
+        JavaLangRefCleaner()
     }
 
     /**
