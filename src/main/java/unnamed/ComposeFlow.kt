@@ -5,8 +5,8 @@ package unnamed
  * [middleware] sees each action first.
  */
 class ComposeFlow(
-    initialState: ExtensionState = ExtensionState(),
-    middleware: List<(Store<ExtensionState, BrowserAction>, BrowserAction) -> Unit> = emptyList(),
+    initialState: ExtensionState,
+    middleware: List<(Store<ExtensionState, BrowserAction>, BrowserAction) -> Unit>,
 ) : Store<ExtensionState, BrowserAction>(initialState, BrowserStateReducer::reduce, middleware)
 
 /** Turns each [BrowserAction] into the next [ExtensionState]. */
@@ -41,11 +41,8 @@ object BrowserStateReducer {
     private fun reduceContent(content: ContentState, action: ContentAction): ContentState = when (action) {
         is ContentAction.UpdateUrl -> content.copy(url = action.url)
         is ContentAction.UpdateTitle -> content.copy(title = action.title)
-        is ContentAction.UpdateProgress -> content.copy(progress = action.progress)
-        is ContentAction.UpdateLoading -> content.copy(loading = action.loading)
         is ContentAction.UpdateSecurityInfo -> content.copy(secure = action.securityInfo is SecurityInfo.Secure)
         is ContentAction.UpdateBackNavigation -> content.copy(canGoBack = action.canGoBack)
-        is ContentAction.UpdateForwardNavigation -> content.copy(canGoForward = action.canGoForward)
         is ContentAction.AddPrompt -> content.copy(promptRequests = content.promptRequests + action.promptRequest)
         is ContentAction.ConsumePrompt -> content.copy(promptRequests = content.promptRequests - action.promptRequest)
         is ContentAction.UpdateHitResult -> content.copy(hitResult = action.hitResult)

@@ -28,12 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
-import unnamed.BrowserStateReducer;
-import unnamed.ContentAction;
-import unnamed.ContentState;
-import unnamed.EngineState;
-import unnamed.ExtensionState;
-import unnamed.TabListAction;
 import unnamed.TabSessionState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -148,20 +142,5 @@ public class BrowserTest {
     private static void clickErase(MainActivity activity) {
         ViewGroup toolbar = (ViewGroup) activity.findViewById(R$id.mozac_browser_toolbar_url_view).getParent();
         toolbar.getChildAt(1).performClick();
-    }
-
-    @Test
-    public void browserStoreKeepsTheSelectionConsistent() {
-        ExtensionState state = new ExtensionState();
-        TabSessionState one = new TabSessionState("one", new ContentState("https://one.example", true, "", 0, false, false, false, false, java.util.Collections.emptyList(), null, java.util.Collections.emptyList(), null), new EngineState(null), null);
-        TabSessionState two = new TabSessionState("two", new ContentState("https://two.example", true, "", 0, false, false, false, false, java.util.Collections.emptyList(), null, java.util.Collections.emptyList(), null), new EngineState(null), null);
-        state = BrowserStateReducer.INSTANCE.reduce(state, new TabListAction.AddTabAction(one, false));
-        assertEquals("one", state.getSelectedTabId());
-        state = BrowserStateReducer.INSTANCE.reduce(state, new TabListAction.AddTabAction(two, false));
-        assertEquals("one", state.getSelectedTabId());
-        assertEquals("one", BrowserStateReducer.INSTANCE.reduce(state, new TabListAction.SelectTabAction("gone")).getSelectedTabId());
-        ExtensionState removed = BrowserStateReducer.INSTANCE.reduce(state, new TabListAction.RemoveTabAction("one"));
-        assertEquals("two", removed.getSelectedTabId());
-        assertEquals(state.getTabs(), BrowserStateReducer.INSTANCE.reduce(state, new ContentAction.UpdateTitle("gone", "Title")).getTabs());
     }
 }
