@@ -7,7 +7,6 @@ object AppLog {
     enum class Level(val priority: Int) {
         DEBUG(Log.DEBUG),
         INFO(Log.INFO),
-        WARN(Log.WARN),
         ERROR(Log.ERROR),
     }
 
