@@ -8,14 +8,12 @@ import mozilla.components.lib.crash.Crash
 
 /**
  * The Sentry reporting service: makes each crash or exception into a Sentry event with the app's
- * tags. There is no server to send to, so it keeps each event it was asked to send in [sent].
+ * tags. There is no server to send to, so the event is sent nowhere and the report is known by its id.
  */
 class TaggedReportService(
     private val context: Context,
     private val tags: Map<String, String>,
 ) : ErrorMessageFormatter {
-    val sent = ArrayList<SentryEvent>()
-
     override fun getId(): String = "sentry"
 
     override fun getName(): String = "Sentry"
@@ -35,7 +33,6 @@ class TaggedReportService(
         for ((key, value) in tags) {
             event.setTag(key, value)
         }
-        sent.add(event)
         return event.eventId.toString()
     }
 }
