@@ -1,28 +1,14 @@
 package unnamed
 
-import android.os.Handler
-import android.os.Looper
-import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.FrameLayout
-import android.widget.LinearLayout
-import android.widget.TextView
+import org.mozilla.focus.utils.FocusSnackbar
 
-/**
- * Shows a short message at the bottom of the screen, over the view's window content, with an
- * optional action button; it goes away after its duration or once its action is tapped.
- */
+/** Shows a short message at the bottom of the screen as a [FocusSnackbar], with an optional action button. */
 class SnackbarHelper {
     companion object {
-        private const val LENGTH_SHORT = -1
-        private const val SHORT_MILLIS = 1500L
-        private const val LONG_MILLIS = 2750L
-
         /**
          * Shows [text] over the content of [view]'s window for [duration] (-1 short, else long); a
-         * non-zero [action] adds a button with that text that calls [listener] with the button.
+         * non-zero [action] adds a button with that text that calls [listener] with [view].
          * [defaults] is the mask of the arguments that the caller left at their default.
          */
         @JvmStatic
@@ -36,28 +22,12 @@ class SnackbarHelper {
             listener: ((View) -> Unit)?,
             defaults: Int,
         ) {
-            val content = view.rootView.findViewById<ViewGroup>(android.R.id.content) ?: return
-            val bar = LinearLayout(view.context)
-            bar.addView(TextView(view.context).apply { setText(text) })
+            val snackbar = FocusSnackbar.make(duration, view)
+            snackbar.setText(view.context.getString(text))
             if (action != 0 && listener != null) {
-                bar.addView(
-                    Button(view.context).apply {
-                        setText(action)
-                        setOnClickListener {
-                            listener(it)
-                            content.removeView(bar)
-                        }
-                    },
-                )
+                snackbar.setAction(view.context.getString(action)) { listener(view) }
             }
-            content.addView(
-                bar,
-                FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM),
-            )
-            Handler(Looper.getMainLooper()).postDelayed(
-                { content.removeView(bar) },
-                if (duration == LENGTH_SHORT) SHORT_MILLIS else LONG_MILLIS,
-            )
+            snackbar.show()
         }
     }
 }
