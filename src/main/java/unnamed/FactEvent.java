@@ -8,25 +8,22 @@ public final class FactEvent {
     public final UserAction action;
     public final String item;
     public final String value;
-    public final Map<String, Object> metadata;
 
     public FactEvent(FeatureComponent component, UserAction action, String item, String value) {
         this(component, action, item, value, null, 0);
     }
 
-    /** defaults is the mask of the arguments that the caller left at their default (null). */
+    /** metadata is not kept; defaults is the mask of the arguments that the caller left at their default (null). */
     public FactEvent(FeatureComponent component, UserAction action, String item, String value,
             Map<String, Object> metadata, int defaults) {
         this.component = component;
         this.action = action;
         this.item = item;
         this.value = value;
-        this.metadata = metadata;
     }
 
     @Override
     public String toString() {
-        return component + " " + action + " " + item + (value != null ? " " + value : "")
-                + (metadata != null ? " " + metadata : "");
+        return component + " " + action + " " + item + (value != null ? " " + value : "");
     }
 }
