@@ -3,10 +3,10 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.runBlocking
 
-/** The search engines whose definitions ship with the app, in `searchplugins/`, of the given [type]. */
+/** The search engines whose definitions ship with the app, in `searchplugins/` (all of the one source, BUNDLED). */
 class BundledSearchProvider(
     private val context: Context,
-    val type: SearchEngine.Source,
+    @Suppress("UNUSED_PARAMETER") type: SearchEngine.Source,
 ) {
     /** Every bundled engine, in its file names' order. */
     fun loadEngines(): List<SearchEngine> {
