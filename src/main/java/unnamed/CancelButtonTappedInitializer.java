@@ -9,10 +9,7 @@ import mozilla.telemetry.glean.private_.NoExtras;
 
 /** Builds the add-to-home-screen dialog's cancel_button_tapped event, sent in the events ping, with no extras. */
 public final class CancelButtonTappedInitializer implements Function0<EventMetricType<NoExtras>> {
-    public final byte kind;
-
     public CancelButtonTappedInitializer(byte kind) {
-        this.kind = kind;
     }
 
     @Override

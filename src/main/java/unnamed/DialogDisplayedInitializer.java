@@ -9,10 +9,7 @@ import mozilla.telemetry.glean.private_.NoExtras;
 
 /** Builds the add-to-home-screen dialog's dialog_displayed event, sent in the events ping, with no extras. */
 public final class DialogDisplayedInitializer implements Function0<EventMetricType<NoExtras>> {
-    public final byte kind;
-
     public DialogDisplayedInitializer(byte kind) {
-        this.kind = kind;
     }
 
     @Override

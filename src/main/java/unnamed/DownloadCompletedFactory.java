@@ -12,10 +12,7 @@ import mozilla.telemetry.glean.private_.NoExtras;
  * kind 2. The kinds that other metric objects use it with (Notifications') are not written yet.
  */
 public final class DownloadCompletedFactory implements Function0<EventMetricType<NoExtras>> {
-    public final byte kind;
-
     public DownloadCompletedFactory(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -12,10 +12,7 @@ import org.mozilla.focus.GleanMetrics.Downloads;
  * kind 0. The kinds that other metric objects use it with (Notifications') are not written yet.
  */
 public final class DownloadFailedFactory implements Function0<EventMetricType<Downloads.DownloadFailedExtra>> {
-    public final byte kind;
-
     public DownloadFailedFactory(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -12,10 +12,7 @@ import mozilla.telemetry.glean.private_.NoExtras;
  * kind 0. The kinds that other metric objects use it with (Notifications') are not written yet.
  */
 public final class DownloadPausedFactory implements Function0<EventMetricType<NoExtras>> {
-    public final byte kind;
-
     public DownloadPausedFactory(byte kind) {
-        this.kind = kind;
     }
 
     @Override

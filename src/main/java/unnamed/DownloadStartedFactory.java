@@ -12,10 +12,7 @@ import mozilla.telemetry.glean.private_.NoExtras;
  * kind 1. The kinds that other metric objects use it with (Notifications') are not written yet.
  */
 public final class DownloadStartedFactory implements Function0<EventMetricType<NoExtras>> {
-    public final byte kind;
-
     public DownloadStartedFactory(byte kind) {
-        this.kind = kind;
     }
 
     @Override
