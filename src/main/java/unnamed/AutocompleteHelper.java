@@ -9,8 +9,8 @@ public final class AutocompleteHelper {
     private AutocompleteHelper() {
     }
 
-    /** Dismisses a date or time prompt, once: an answered prompt is left as it is. */
-    public static void handleDateTimePrompt(GeckoSession.PromptDelegate.DateTimePrompt prompt, GeckoResult result) {
+    /** Dismisses a prompt (a date or time prompt, or any other), once: an answered prompt is left as it is. */
+    public static void handleDateTimePrompt(GeckoSession.PromptDelegate.BasePrompt prompt, GeckoResult result) {
         if (!prompt.isComplete()) {
             result.complete(prompt.dismiss());
         }
@@ -23,10 +23,8 @@ public final class AutocompleteHelper {
         }
     }
 
-    /** Dismisses a button prompt, once: an answered prompt is left as it is. */
+    /** Dismisses a button prompt, once. */
     public static void respondToButtonPrompt(GeckoSession.PromptDelegate.ButtonPrompt prompt, GeckoResult result) {
-        if (!prompt.isComplete()) {
-            result.complete(prompt.dismiss());
-        }
+        handleDateTimePrompt(prompt, result);
     }
 }

@@ -147,9 +147,5 @@ class GeckoPromptDelegate(private val onPromptRequest: (PromptRequest) -> Unit) 
         return result
     }
 
-        private fun BasePrompt.dismissSafely(result: GeckoResult<PromptResponse>) {
-        if (!isComplete) {
-            result.complete(dismiss())
-        }
-    }
+    private fun BasePrompt.dismissSafely(result: GeckoResult<PromptResponse>) = AutocompleteHelper.handleDateTimePrompt(this, result)
 }
