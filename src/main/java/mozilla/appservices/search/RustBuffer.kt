@@ -14,18 +14,13 @@ open class RustBuffer(
     val data: Pointer,
 ) {
     companion object {
-        internal fun alloc(size: ULong = 0UL): RustBuffer {
+        internal fun alloc(size: ULong): RustBuffer {
             // 24 bytes are three 8-byte slots. The requested size goes into the first slot, and
             // the native call writes capacity, length and data back over it.
             val buf = Memory(24L)
             UniffiFfiSerializerLong.write(UniffiBufferCursor(buf), size.toLong())
             UniffiLib.uniffi_ptr_search_rustbuffer_alloc(buf)
             return UniffiFfiSerializerRustBuffer.read(UniffiBufferCursor(buf))
-        }
-
-        internal fun default(): RustBuffer {
-            // Zero capacity and length with a null data pointer.
-            return RustBuffer(0L, 0L, Pointer(0L))
         }
 
         internal fun free(buf: RustBuffer) {

@@ -7,15 +7,6 @@ open class UniffiRustCallStatus(
     val code: Byte,
     val errorBuf: RustBuffer,
 ) {
-    companion object {
-        /**
-         * Code 0 with an empty buffer reads as success until a call writes a status.
-         */
-        fun default_(): UniffiRustCallStatus {
-            return UniffiRustCallStatus(code = 0, errorBuf = RustBuffer.default())
-        }
-    }
-
     fun isSuccess(): Boolean {
         return code == UNIFFI_CALL_SUCCESS
     }
