@@ -9,6 +9,4 @@ data class Attachment(
     var `location`: String,
     var `hash`: String,
     var `size`: ULong,
-) {
-    companion object
-}
+)

@@ -7,6 +7,4 @@ package mozilla.appservices.remotesettings
 data class RemoteSettingsConfig(
     var `server`: RemoteSettingsServer? = null,
     var `appContext`: RemoteSettingsContext? = null,
-) {
-    companion object
-}
+)

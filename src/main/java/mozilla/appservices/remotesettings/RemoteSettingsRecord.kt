@@ -8,6 +8,4 @@ import org.json.JSONObject
 data class RemoteSettingsRecord(
     var `attachment`: Attachment?,
     var `fields`: JSONObject,
-) {
-    companion object
-}
+)

@@ -5,6 +5,4 @@ package mozilla.appservices.remotesettings
  */
 data class RemoteSettingsServer(
     var `url`: String,
-) {
-    companion object
-}
+)

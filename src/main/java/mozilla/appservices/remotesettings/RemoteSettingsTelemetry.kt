@@ -5,6 +5,4 @@ package mozilla.appservices.remotesettings
  */
 interface RemoteSettingsTelemetry {
     fun reportUptake(`extras`: UptakeEventExtras)
-
-    companion object
 }

@@ -9,6 +9,4 @@ data class JsonEngineUrl(
     var `isNewUntil`: String?,
     var `excludePartnerCodeFromTelemetry`: Boolean,
     var `acceptedContentTypes`: List<String>?,
-) {
-    companion object
-}
+)

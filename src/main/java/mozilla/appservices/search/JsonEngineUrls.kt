@@ -6,6 +6,4 @@ data class JsonEngineUrls(
     var `trending`: JsonEngineUrl?,
     var `searchForm`: JsonEngineUrl?,
     var `visualSearch`: JsonEngineUrl?,
-) {
-    companion object
-}
+)

@@ -7,6 +7,4 @@ data class RefinedSearchConfig(
     var `engines`: List<SearchEngineDefinition>,
     var `appDefaultEngineId`: String?,
     var `appPrivateDefaultEngineId`: String?,
-) {
-    companion object
-}
+)

@@ -7,6 +7,4 @@ data class RefinedSearchConfigV3(
     var `engines`: List<SearchEngineDefinitionV3>,
     var `appDefaultEngineId`: String?,
     var `appPrivateDefaultEngineId`: String?,
-) {
-    companion object
-}
+)

@@ -4,7 +4,5 @@ package mozilla.appservices.search
  * The application a user environment describes.
  */
 enum class SearchApplicationName {
-    FOCUS_ANDROID;
-
-    companion object
+    FOCUS_ANDROID
 }

@@ -4,7 +4,5 @@ package mozilla.appservices.search
  * The application a user environment describes.
  */
 enum class SearchApplicationNameV3 {
-    FOCUS_ANDROID;
-
-    companion object
+    FOCUS_ANDROID
 }

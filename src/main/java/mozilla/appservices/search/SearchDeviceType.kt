@@ -6,7 +6,5 @@ package mozilla.appservices.search
 enum class SearchDeviceType {
     SMARTPHONE,
     TABLET,
-    NONE;
-
-    companion object
+    NONE
 }

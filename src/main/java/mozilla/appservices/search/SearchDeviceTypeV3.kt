@@ -6,7 +6,5 @@ package mozilla.appservices.search
 enum class SearchDeviceTypeV3 {
     SMARTPHONE,
     TABLET,
-    NONE;
-
-    companion object
+    NONE
 }

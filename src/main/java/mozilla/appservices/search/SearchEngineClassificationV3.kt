@@ -3,8 +3,4 @@ package mozilla.appservices.search
 /**
  * The kind of a search engine. No first-commit code names a value of it yet.
  */
-enum class SearchEngineClassificationV3 {
-    ;
-
-    companion object
-}
+enum class SearchEngineClassificationV3 

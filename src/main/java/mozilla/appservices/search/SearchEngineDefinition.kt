@@ -16,6 +16,4 @@ data class SearchEngineDefinition(
     var `urls`: SearchEngineUrls,
     var `orderHint`: UInt?,
     var `clickUrl`: String?,
-) {
-    companion object
-}
+)

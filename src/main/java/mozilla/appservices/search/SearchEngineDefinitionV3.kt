@@ -15,6 +15,4 @@ data class SearchEngineDefinitionV3(
     var `urls`: SearchEngineUrls,
     var `orderHint`: UInt?,
     var `deprecated`: Boolean,
-) {
-    companion object
-}
+)

@@ -3,6 +3,4 @@ package mozilla.appservices.search
 data class SearchEnginePartnerDetails(
     var `code`: String?,
     var `telemetrySuffix`: String?,
-) {
-    companion object
-}
+)

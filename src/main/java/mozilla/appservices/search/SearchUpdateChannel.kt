@@ -9,6 +9,5 @@ enum class SearchUpdateChannel {
     BETA,
     RELEASE,
     ESR,
-    DEFAULT;
-    companion object
+    DEFAULT
 }

@@ -12,6 +12,4 @@ data class SearchUserEnvironment(
     var `appName`: SearchApplicationName,
     var `version`: String,
     var `deviceType`: SearchDeviceType,
-) {
-    companion object
-}
+)

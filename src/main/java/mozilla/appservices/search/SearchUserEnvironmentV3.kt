@@ -12,6 +12,4 @@ data class SearchUserEnvironmentV3(
     var `appName`: SearchApplicationNameV3,
     var `version`: String,
     var `deviceType`: SearchDeviceTypeV3,
-) {
-    companion object
-}
+)
