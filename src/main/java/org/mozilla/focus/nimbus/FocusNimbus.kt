@@ -7,12 +7,9 @@ import org.mozilla.experiments.nimbus.internal.GeckoPref
 
 /** The app's feature manifest: the features that the app reads through the experiments client. */
 object FocusNimbus : FeatureManifestInterface<FocusNimbus.Features> {
-    /** The experiments client, once there is one. */
-    var api: FeaturesInterface? = null
-
-    /** Reads [api] on each call, until [initialize] replaces it. */
+    /** No experiments client until [initialize] gives one. */
     @JvmField
-    var getSdk: () -> FeaturesInterface? = { api }
+    var getSdk: () -> FeaturesInterface? = { null }
 
     override fun initialize(getSdk: () -> FeaturesInterface?) {
         this.getSdk = getSdk
