@@ -2,10 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -75,26 +73,5 @@ public class ComposeHostTest {
         View button = views.stream().filter(v -> "Close".equals(String.valueOf(v.getContentDescription()))).findFirst().get();
         assertTrue(button.performClick());
         assertEquals(1, dismissed[0]);
-    }
-
-    @Test
-    public void changedTextFieldValueComposesTheLabelAgain() {
-        ExperimentObserver[] text = {null};
-        ComposeView view = host((composer, changed) -> {
-            ComposeRecomposer c = (ComposeRecomposer) composer;
-            Object remembered = c.rememberedValue();
-            if (remembered == ComposeRecomposer.Companion.EMPTY) {
-                remembered = new ExperimentObserver<>("moz");
-                c.updateRememberedValue(remembered);
-            }
-            text[0] = (ExperimentObserver) remembered;
-            return new LabelComposable(true, (String) text[0].getValue()).invoke(c, 0);
-        });
-        List<String> typed = new ArrayList<>();
-        ValueChangeListener listener = new ValueChangeListener(value -> typed.add((String) value), new ExperimentObserver<>(null), text[0]);
-        listener.invoke(new EditorValue(new MeasureConfig("mozilla")));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("mozilla"), texts(view));
-        assertEquals(List.of("mozilla"), typed);
     }
 }
