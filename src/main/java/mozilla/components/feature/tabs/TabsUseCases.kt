@@ -17,15 +17,7 @@ import unnamed.TabSessionState
 /** Adds and removes the tabs of the browser [store], each with its own session of the [engine]. */
 class TabsUseCases(private val store: ComposeFlow, private val engine: Engine) {
     /** Opens [url] in a new private tab and returns the tab's id. */
-    fun addTab(url: String, selectTab: Boolean = true): String {
-        val tab = TabSessionState(UUID.randomUUID().toString(), ContentState(url))
-        store.dispatch(TabListAction.AddTabAction(tab, selectTab))
-        val session = engine.createSession(tab.content.isPrivate)
-        observe(tab.id, session)
-        store.dispatch(SessionLinkAction.Link(tab.id, session))
-        session.loadUrl(url)
-        return tab.id
-    }
+    fun addTab(url: String, selectTab: Boolean = true): String = addTab(url, selectTab, null, true)
 
     /** Where the tabs' engine sessions hand what they report to the store, in order, on the main thread. */
     private val scope = MainScope()
