@@ -54,10 +54,10 @@ class LanguageFragment : Fragment() {
         private val TAGS = listOf("en", "de")
 
         fun languages(context: Context): List<Language> {
-            val languages = mutableListOf(Language(context.getString(`R$string`.preference_language_systemdefault), "", 0))
-            TAGS.forEachIndexed { index, tag ->
+            val languages = mutableListOf(Language(context.getString(`R$string`.preference_language_systemdefault), ""))
+            TAGS.forEach { tag ->
                 val locale = Locale.forLanguageTag(tag)
-                languages.add(Language(locale.getDisplayName(locale), tag, index + 1))
+                languages.add(Language(locale.getDisplayName(locale), tag))
             }
             return languages
         }
