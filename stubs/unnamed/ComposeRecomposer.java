@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +14,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs a composable function and keeps what it remembers between passes. It is no renderer: each
  * pass builds a fresh tree of {@link Node}s (texts, descriptions, click handlers, enabled state); the
- * values in the slots (remembered values and the arguments compared by {@code changed}) stay,
- * keyed by the group path and their place in the group. A state read during a pass that changes
- * later calls the invalidation callback, and the owner composes again.
+ * remembered values in the slots stay, keyed by the group path and their place in the group. A
+ * state read during a pass that changes later calls the invalidation callback, and the owner composes again.
  */
 public class ComposeRecomposer {
 
@@ -132,20 +130,6 @@ public class ComposeRecomposer {
 
     public void updateRememberedValue(Object value) {
         slots.put(lastSlot, value);
-    }
-
-    public boolean changed(Object value) {
-        String key = nextSlot();
-        boolean changed = !slots.containsKey(key) || !Objects.equals(slots.get(key), value);
-        slots.put(key, value);
-        return changed;
-    }
-
-    public boolean changedInstance(Object value) {
-        String key = nextSlot();
-        boolean changed = !slots.containsKey(key) || slots.get(key) != value;
-        slots.put(key, value);
-        return changed;
     }
 
     public boolean isInserting() {

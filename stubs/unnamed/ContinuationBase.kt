@@ -2,9 +2,9 @@
 package unnamed
 
 /**
- * Holds the [completion] that a suspending function resumes when it is done; [invokeSuspend]
+ * Made with the completion that a suspending function resumes when it is done; [invokeSuspend]
  * re-enters the function's state machine.
  */
-abstract class ContinuationBase(val completion: ContinuationBase?) {
+abstract class ContinuationBase(completion: ContinuationBase?) {
     abstract fun invokeSuspend(result: Any?): Any?
 }

@@ -7,10 +7,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * A suspending lambda of [arity] parameters: [create] makes its state machine for a call,
+ * A suspending lambda of `arity` parameters: [create] makes its state machine for a call,
  * [invokeSuspend] runs it; a resume re-enters it and, once it is done, resumes [caller].
  */
-abstract class SuspendLambda(val arity: Int, private val caller: Continuation<Any?>?) :
+abstract class SuspendLambda(arity: Int, private val caller: Continuation<Any?>?) :
     ContinuationBase(caller as? ContinuationBase), Continuation<Any?> {
     override val context: CoroutineContext
         get() = caller?.context ?: EmptyCoroutineContext

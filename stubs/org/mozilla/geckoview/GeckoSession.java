@@ -345,7 +345,6 @@ public class GeckoSession {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<String> history = new ArrayList<>();
     private int index = -1;
-    private GeckoRuntime runtime;
     private ProgressDelegate progressDelegate;
     private NavigationDelegate navigationDelegate;
     private ContentDelegate contentDelegate;
@@ -356,15 +355,6 @@ public class GeckoSession {
     String title;
 
     public void open(GeckoRuntime runtime) {
-        this.runtime = runtime;
-    }
-
-    public boolean isOpen() {
-        return runtime != null;
-    }
-
-    public void close() {
-        runtime = null;
     }
 
     public void setProgressDelegate(ProgressDelegate delegate) {

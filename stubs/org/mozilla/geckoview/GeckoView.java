@@ -28,10 +28,6 @@ public class GeckoView extends FrameLayout {
         showPage(session);
     }
 
-    public GeckoSession getSession() {
-        return session;
-    }
-
     public GeckoSession releaseSession() {
         GeckoSession old = session;
         if (old != null) {
