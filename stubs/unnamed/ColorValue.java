@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ColorValue {
-    public final long value;
-
     public ColorValue(long value) {
-        this.value = value;
     }
 }

@@ -13,10 +13,9 @@ public final class ComposeNodes {
         public static final Function2 SET_LOCALS = (node, value) -> Unit.INSTANCE;
         public static final Function2 SET_COMPOSITE_KEY_HASH = (node, value) -> Unit.INSTANCE;
 
-        /** Keeps the modifier and takes the click handler and enabled state from its elements. */
+        /** Takes the click handler and enabled state from the modifier's elements. */
         public static final Function2 SET_MODIFIER = (node, value) -> {
             ComposeRecomposer.Node target = (ComposeRecomposer.Node) node;
-            target.modifier = value;
             for (Object element : ((Modifier2) value).elements) {
                 if (element instanceof Clickables.Clickable) {
                     target.onClick = ((Clickables.Clickable) element).onClick;

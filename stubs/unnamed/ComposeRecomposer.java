@@ -36,7 +36,6 @@ public class ComposeRecomposer {
         public Function0 onClick;
         public String description;
         public boolean enabled = true;
-        public Object modifier;
     }
 
     private static final class Group {

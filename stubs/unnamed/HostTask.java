@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function0;
 public final class HostTask implements Function0 {
     public final PositionerHost host;
     public final PositionInput input;
-    public final byte kind;
 
     public HostTask(PositionerHost host, PositionInput input, byte kind) {
         this.host = host;
         this.input = input;
-        this.kind = kind;
     }
 
     @Override

@@ -13,31 +13,23 @@ import java.util.List;
 public class GeckoSession {
     public static final int FINDER_FIND_BACKWARDS = 1;
 
-    /** A find in the page: whether it found the text, the current match (from 1) and the count. */
+    /** A find in the page: the current match (from 1) and the count. */
     public static class FinderResult {
-        public final boolean found;
         public final int current;
         public final int total;
-        public final String searchString;
 
-        FinderResult(boolean found, int current, int total, String searchString) {
-            this.found = found;
+        FinderResult(int current, int total) {
             this.current = current;
             this.total = total;
-            this.searchString = searchString;
         }
     }
 
     public interface ProgressDelegate {
         class SecurityInformation {
             public final boolean isSecure;
-            public final String origin;
-            public final String host;
 
-            protected SecurityInformation(boolean isSecure, String origin, String host) {
+            protected SecurityInformation(boolean isSecure) {
                 this.isSecure = isSecure;
-                this.origin = origin;
-                this.host = host;
             }
         }
 
@@ -86,18 +78,12 @@ public class GeckoSession {
             public static final int TYPE_VIDEO = 2;
             public static final int TYPE_AUDIO = 3;
 
-            public final String baseUri;
             public final String linkUri;
-            public final String title;
-            public final String altText;
             public final int type;
             public final String srcUri;
 
             protected ContextElement(String baseUri, String linkUri, String title, String altText, int type, String srcUri) {
-                this.baseUri = baseUri;
                 this.linkUri = linkUri;
-                this.title = title;
-                this.altText = altText;
                 this.type = type;
                 this.srcUri = srcUri;
             }
@@ -116,24 +102,12 @@ public class GeckoSession {
 
     public interface PermissionDelegate {
         class ContentPermission {
-            public final String uri;
-            public final int permission;
-
-            protected ContentPermission(String uri, int permission) {
-                this.uri = uri;
-                this.permission = permission;
-            }
         }
     }
 
     public interface PromptDelegate {
-        /** The answer to a prompt, which the engine reads once the prompt's result completes. */
+        /** The answer to a prompt. */
         class PromptResponse {
-            final Object value;
-
-            PromptResponse(Object value) {
-                this.value = value;
-            }
         }
 
         /** A prompt is complete once it is answered. */
@@ -150,12 +124,12 @@ public class GeckoSession {
             }
 
             public PromptResponse dismiss() {
-                return answer(null);
+                return answer();
             }
 
-            PromptResponse answer(Object value) {
+            PromptResponse answer() {
                 complete = true;
-                return new PromptResponse(value);
+                return new PromptResponse();
             }
         }
 
@@ -182,7 +156,7 @@ public class GeckoSession {
             }
 
             public PromptResponse confirm(int selection) {
-                return answer(selection);
+                return answer();
             }
         }
 
@@ -193,7 +167,7 @@ public class GeckoSession {
             }
 
             public PromptResponse confirm(int result) {
-                return answer(result);
+                return answer();
             }
         }
 
@@ -206,7 +180,7 @@ public class GeckoSession {
             }
 
             public PromptResponse confirm(AllowOrDeny response) {
-                return answer(response);
+                return answer();
             }
         }
 
@@ -221,7 +195,7 @@ public class GeckoSession {
             }
 
             public PromptResponse confirm(String text) {
-                return answer(text);
+                return answer();
             }
         }
 
@@ -240,20 +214,16 @@ public class GeckoSession {
                 }
             }
 
-            public final String message;
-            public final int type;
             public final Choice[] choices;
 
             protected ChoicePrompt(String title, String message, int type, Choice[] choices) {
                 super(title);
-                this.message = message;
-                this.type = type;
                 this.choices = choices;
             }
 
             /** Confirms the choice of the given id. */
             public PromptResponse confirm(String selectedId) {
-                return answer(selectedId);
+                return answer();
             }
         }
 
@@ -262,19 +232,17 @@ public class GeckoSession {
                 public static final int DATE = 1;
             }
 
-            public final int type;
             /** The date shown first, as yyyy-MM-dd. */
             public final String defaultValue;
 
             protected DateTimePrompt(String title, int type, String defaultValue) {
                 super(title);
-                this.type = type;
                 this.defaultValue = defaultValue;
             }
 
             /** Confirms a date as yyyy-MM-dd; an empty text clears the field. */
             public PromptResponse confirm(String datetime) {
-                return answer(datetime);
+                return answer();
             }
         }
 
@@ -286,7 +254,7 @@ public class GeckoSession {
 
             /** ALLOW leaves the page, DENY stays on it. */
             public PromptResponse confirm(AllowOrDeny allowOrDeny) {
-                return answer(allowOrDeny);
+                return answer();
             }
         }
 
@@ -329,7 +297,7 @@ public class GeckoSession {
             }
 
             public PromptResponse confirm(Autocomplete.Option<?> selection) {
-                return answer(selection);
+                return answer();
             }
         }
 
@@ -462,9 +430,7 @@ public class GeckoSession {
             ProgressDelegate progress = progressDelegate;
             NavigationDelegate navigation = navigationDelegate;
             ContentDelegate content = contentDelegate;
-            Uri parsed = Uri.parse(uri);
-            String scheme = parsed.getScheme();
-            String host = parsed.getHost();
+            String scheme = Uri.parse(uri).getScheme();
             if (progress != null) {
                 progress.onPageStart(this, uri);
             }
@@ -474,8 +440,7 @@ public class GeckoSession {
                 navigation.onCanGoForward(this, canGoForward);
             }
             if (progress != null) {
-                String origin = scheme != null && host != null ? scheme + "://" + host : uri;
-                progress.onSecurityChange(this, new ProgressDelegate.SecurityInformation("https".equals(scheme), origin, host));
+                progress.onSecurityChange(this, new ProgressDelegate.SecurityInformation("https".equals(scheme)));
             }
             url = uri;
             title = uri;

@@ -37,7 +37,7 @@ public final class SessionFinder {
         } else {
             current = current >= total ? 1 : current + 1;
         }
-        return GeckoResult.fromValue(new GeckoSession.FinderResult(total > 0, current, total, this.searchString));
+        return GeckoResult.fromValue(new GeckoSession.FinderResult(current, total));
     }
 
     /** Drops the search. */

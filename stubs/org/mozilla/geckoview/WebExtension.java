@@ -4,24 +4,18 @@ package org.mozilla.geckoview;
 
 public class WebExtension {
     public final String id;
-    public final String location;
-    public final boolean isBuiltIn;
     private final Action browserAction;
 
-    WebExtension(String id, String location, boolean isBuiltIn, Action browserAction) {
+    WebExtension(String id, Action browserAction) {
         this.id = id;
-        this.location = location;
-        this.isBuiltIn = isBuiltIn;
         this.browserAction = browserAction;
     }
 
     public static class Action {
         public final String title;
-        public final Boolean enabled;
 
         Action(String title) {
             this.title = title;
-            this.enabled = true;
         }
 
         /** Tells the extension that the user clicked its action. */

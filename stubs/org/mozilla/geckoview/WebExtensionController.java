@@ -25,7 +25,7 @@ public class WebExtensionController {
         if (extension == null) {
             try (InputStream in = context.getAssets().open(uri.substring(ASSETS.length()) + "manifest.json")) {
                 JSONObject action = new JSONObject(new Scanner(in).useDelimiter("\\A").next()).optJSONObject("browser_action");
-                extension = new WebExtension(id, uri, true, action == null ? null : new WebExtension.Action(action.optString("default_title")));
+                extension = new WebExtension(id, action == null ? null : new WebExtension.Action(action.optString("default_title")));
             } catch (Exception e) {
                 result.completeExceptionally(e);
                 return result;
