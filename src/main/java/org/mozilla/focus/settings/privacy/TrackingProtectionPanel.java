@@ -7,6 +7,7 @@ import kotlin.Unit;
 import org.mozilla.focus.R$string;
 import org.mozilla.focus.databinding.ConnectionDetailsBinding;
 import org.mozilla.focus.databinding.DialogTrackingProtectionSheetBinding;
+import unnamed.DeferredCall;
 
 /**
  * The tracking protection panel of the shown site: its title and whether its connection is secure,
@@ -30,7 +31,7 @@ public class TrackingProtectionPanel extends Dialog {
         super.onCreate(savedInstanceState);
         DialogTrackingProtectionSheetBinding binding = DialogTrackingProtectionSheetBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        bind(this, binding);
+        new DeferredCall(this, binding, (byte) 2).invoke();
     }
 
     /** Fills the panel's views with the site's title and connection and sets up its switches. */
