@@ -13,6 +13,7 @@ import org.mozilla.focus.Components;
 import org.mozilla.focus.R$string;
 import org.mozilla.focus.state.AppAction;
 import unnamed.FragmentExtensionsKt;
+import unnamed.ResourceLookup;
 
 /** The second onboarding screen: continuing from it ends the onboarding. */
 public class OnboardingSecondFragment extends Fragment {
@@ -28,7 +29,7 @@ public class OnboardingSecondFragment extends Fragment {
         layout.addView(subtitle);
         Button skip = new Button(inflater.getContext());
         skip.setText(R$string.onboarding_second_screen_skip_button_text);
-        skip.setOnClickListener(view -> onContinue(this));
+        skip.setOnClickListener(view -> new ResourceLookup(this, (byte) 4).invoke());
         layout.addView(skip);
         return layout;
     }

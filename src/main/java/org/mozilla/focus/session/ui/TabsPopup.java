@@ -10,6 +10,7 @@ import org.mozilla.focus.Components;
 import org.mozilla.focus.R$id;
 import org.mozilla.focus.R$layout;
 import org.mozilla.focus.state.AppAction;
+import unnamed.ResourceLookup;
 import unnamed.TabSessionState;
 
 /** The popup that lists the open tabs: picking one shows it, its close button closes it. */
@@ -24,7 +25,7 @@ public class TabsPopup extends PopupWindow {
         this.parentView = parentView;
         this.components = components;
         this.sessions = getContentView().findViewById(R$id.sessions);
-        populateMenu(this);
+        new ResourceLookup(this, (byte) 7).invoke();
     }
 
     /** Lists a row per open tab. */

@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import mozilla.components.concept.storage.Address;
+import mozilla.components.feature.prompts.R$drawable;
 
 import org.mozilla.focus.fragment.onboarding.OnboardingSecondFragment;
 import org.mozilla.focus.session.ui.TabsPopup;
@@ -39,7 +40,7 @@ public final class ResourceLookup implements Function0 {
                 // The row height comes from the theme, converted to pixels.
                 int dimension = (int) typedValue.getDimension(view.getContext().getResources().getDisplayMetrics());
                 Rect rect = new Rect();
-                Drawable rowBackground = Drawables.getDrawable(view.getContext(), PickerDrawables.color_picker_row_bg);
+                Drawable rowBackground = Drawables.getDrawable(view.getContext(), R$drawable.color_picker_row_bg);
                 if (rowBackground != null) {
                     rowBackground.getPadding(rect);
                 }
@@ -47,7 +48,7 @@ public final class ResourceLookup implements Function0 {
                 // 4 top and 4 bottom gives 40. Without a background the padding stays 0, so the
                 // full row height is used.
                 int size = dimension - (rect.top + rect.bottom);
-                Drawable checkmark = Drawables.getDrawable(view.getContext(), PickerDrawables.color_picker_checkmark);
+                Drawable checkmark = Drawables.getDrawable(view.getContext(), R$drawable.color_picker_checkmark);
                 if (checkmark != null) {
                     // Square bounds so the checkmark fits the padded row.
                     checkmark.setBounds(0, 0, size, size);
