@@ -2,6 +2,8 @@ package org.mozilla.focus.fragment;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -10,17 +12,26 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
+import mozilla.telemetry.glean.private_.NoExtras;
 import org.mozilla.focus.Components;
+import org.mozilla.focus.GleanMetrics.ShowSearchSuggestions;
 import org.mozilla.focus.R$id;
 import org.mozilla.focus.R$string;
+import org.mozilla.focus.databinding.FragmentSearchSuggestionsBinding;
+import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.state.AppAction;
+import org.mozilla.focus.utils.Settings;
 import unnamed.FragmentExtensionsKt;
+import unnamed.UiActionHandler;
 
 /** The home screen: the URL input. A URL entered there opens in a new tab. */
 public class UrlInputFragment extends Fragment {
+    private EditText urlInput;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout layout = new FrameLayout(inflater.getContext());
@@ -29,16 +40,17 @@ public class UrlInputFragment extends Fragment {
         urlInput.setHint(R$string.urlbar_hint);
         urlInput.setSingleLine(true);
         urlInput.setImeOptions(EditorInfo.IME_ACTION_GO);
+        this.urlInput = urlInput;
         urlInput.setOnEditorActionListener((view, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_GO
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                handleUrlInput(this, view.getText().toString());
+                new UiActionHandler(this, (byte) 3).invoke(view.getText().toString());
                 return true;
             }
             return false;
         });
-        android.widget.LinearLayout inputAndSuggestions = new android.widget.LinearLayout(inflater.getContext());
-        inputAndSuggestions.setOrientation(android.widget.LinearLayout.VERTICAL);
+        LinearLayout inputAndSuggestions = new LinearLayout(inflater.getContext());
+        inputAndSuggestions.setOrientation(LinearLayout.VERTICAL);
         inputAndSuggestions.addView(urlInput);
         inputAndSuggestions.addView(createSearchSuggestions(inflater, inputAndSuggestions, urlInput));
         layout.addView(inputAndSuggestions, new FrameLayout.LayoutParams(
@@ -75,15 +87,20 @@ public class UrlInputFragment extends Fragment {
         return Unit.INSTANCE;
     }
 
+    /** Submits the text that waits in the URL input, as its go key does. */
+    public static void runPendingAction(UrlInputFragment fragment) {
+        new UiActionHandler(fragment, (byte) 3).invoke(fragment.urlInput.getText().toString());
+    }
+
     /**
      * The search suggestions under the URL input, shown while text is typed: the prompt that offers
      * them while they are off and the user has not answered it, and, while they are on, the note
      * that the default engine gives none (the bundled engines have no suggestion URL).
      */
     private View createSearchSuggestions(LayoutInflater inflater, ViewGroup parent, EditText urlInput) {
-        org.mozilla.focus.databinding.FragmentSearchSuggestionsBinding binding =
-                org.mozilla.focus.databinding.FragmentSearchSuggestionsBinding.inflate(inflater, parent);
-        org.mozilla.focus.utils.Settings settings = org.mozilla.focus.ext.ContextKt.getSettings(inflater.getContext());
+        FragmentSearchSuggestionsBinding binding =
+                FragmentSearchSuggestionsBinding.inflate(inflater, parent);
+        Settings settings = ContextKt.getSettings(inflater.getContext());
         boolean[] noSuggestionsDismissed = {false};
         Runnable update = () -> {
             binding.getRoot().setVisibility(urlInput.getText().length() > 0 ? View.VISIBLE : View.GONE);
@@ -96,19 +113,19 @@ public class UrlInputFragment extends Fragment {
         binding.enableSearchSuggestionsButton.setOnClickListener(view -> {
             settings.setShouldShowSearchSuggestions(true);
             settings.setSearchSuggestionsPromptAnswered(true);
-            org.mozilla.focus.GleanMetrics.ShowSearchSuggestions.INSTANCE.enabledFromPanel().record(new mozilla.telemetry.glean.private_.NoExtras());
+            ShowSearchSuggestions.INSTANCE.enabledFromPanel().record(new NoExtras());
             update.run();
         });
         binding.disableSearchSuggestionsButton.setOnClickListener(view -> {
             settings.setSearchSuggestionsPromptAnswered(true);
-            org.mozilla.focus.GleanMetrics.ShowSearchSuggestions.INSTANCE.disabledFromPanel().record(new mozilla.telemetry.glean.private_.NoExtras());
+            ShowSearchSuggestions.INSTANCE.disabledFromPanel().record(new NoExtras());
             update.run();
         });
         binding.dismissNoSuggestionsMessage.setOnClickListener(view -> {
             noSuggestionsDismissed[0] = true;
             update.run();
         });
-        urlInput.addTextChangedListener(new android.text.TextWatcher() {
+        urlInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }
@@ -118,7 +135,7 @@ public class UrlInputFragment extends Fragment {
             }
 
             @Override
-            public void afterTextChanged(android.text.Editable text) {
+            public void afterTextChanged(Editable text) {
                 update.run();
             }
         });

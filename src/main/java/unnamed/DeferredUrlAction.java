@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import org.mozilla.focus.fragment.UrlInputFragment;
 
 public final class DeferredUrlAction implements Runnable {
@@ -21,13 +25,13 @@ public final class DeferredUrlAction implements Runnable {
                 // compareAndSet runs first, so started flips to true even when count is 0: a state
                 // launches at most once, and an empty one never launches later.
                 if (state.started.compareAndSet(false, true) && readable) {
-                    TaskScope coroutineScope = state.host.coroutineScope;
+                    CoroutineScope coroutineScope = state.host.coroutineScope;
                     if (coroutineScope != null) {
-                        CoroutineLauncher.launch(coroutineScope, state.dispatcher, null, new UrlLoadCoroutine(state, null), 2);
+                        BuildersKt.launch(coroutineScope, state.dispatcher, CoroutineStart.DEFAULT, new UrlLoadCoroutine(state, null));
                         return;
                     } else {
                         // Reached only if coroutineScope was never assigned; this always throws.
-                        NullCheckUtils.throwUninitializedPropertyAccess("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                 } else {
