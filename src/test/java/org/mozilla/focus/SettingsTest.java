@@ -123,6 +123,10 @@ public class SettingsTest {
         controller.recreate();
         assertTrue(ContextKt.getSettings(controller.get()).getShouldShowSearchSuggestions());
         assertEquals(Boolean.TRUE, new OpenLinksSetting(controller.get()).invoke("https://example.com"));
+        toggle(controller, "Open links in apps");
+        controller.recreate();
+        assertTrue(ContextKt.getSettings(controller.get()).getShouldShowSearchSuggestions());
+        assertEquals(Boolean.FALSE, new OpenLinksSetting(controller.get()).invoke("https://example.com"));
     }
 
     @Test

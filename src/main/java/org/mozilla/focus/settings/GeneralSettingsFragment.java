@@ -75,6 +75,9 @@ public class GeneralSettingsFragment extends Fragment {
         SwitchWithDescription openLinks = new SwitchWithDescription(inflater.getContext());
         openLinks.getBinding().title.setText(R$string.preferences_open_links_in_apps);
         openLinks.getBinding().switchWidget.setChecked(settings.getOpenLinksInExternalApp());
+        // Both rows' switches have the id switch_widget: only the first one's state is saved and
+        // restored, so a recreate gives neither the other's value.
+        openLinks.getBinding().switchWidget.setSaveFromParentEnabled(false);
         openLinks.getBinding().switchWidget.setOnCheckedChangeListener(
                 (button, checked) -> settings.setOpenLinksInExternalApp(checked));
         layout.addView(openLinks);
