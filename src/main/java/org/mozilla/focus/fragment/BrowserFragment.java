@@ -91,6 +91,9 @@ public class BrowserFragment extends Fragment {
             TabSessionState current = findTab(components);
             if (current != null) {
                 urlView.setText(UrlUtils.INSTANCE.encodeUrl(current.getContent().getUrl()));
+            } else if (isVisible()) {
+                // The shown tab was closed (an erase, here or from the notification): home shows.
+                components.getAppStore().dispatch(AppAction.ShowHomeScreen.INSTANCE);
             }
             tabs.setText(String.valueOf(state.getTabs().size()));
             tabs.setVisibility(state.getTabs().size() > 1 ? View.VISIBLE : View.GONE);
@@ -138,10 +141,9 @@ public class BrowserFragment extends Fragment {
         return true;
     }
 
-    /** Closes every tab and leaves the browser. */
+    /** Closes every tab; the screen then leaves for the home screen. */
     private void erase(Components components) {
         components.getTabsUseCases().removeAllTabs();
-        components.getAppStore().dispatch(AppAction.NavigateUp.INSTANCE);
     }
 
     private TabSessionState findTab(Components components) {

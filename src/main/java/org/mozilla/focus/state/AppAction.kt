@@ -29,6 +29,9 @@ sealed class AppAction {
     /** Ends the onboarding: the home screen shows, with nothing to go back to. */
     object FinishFirstRun : AppAction()
 
+    /** Shows the home screen, with nothing to go back to. */
+    object ShowHomeScreen : AppAction()
+
     /** The top sites in the storage changed to [topSites]. */
     data class TopSitesChange(val topSites: List<TopSite>) : AppAction()
 }

@@ -14,7 +14,7 @@ object AppReducer {
         }
         is AppAction.ShowFirstRun -> state.copy(screen = Screen.FirstRun, backStack = emptyList())
         is AppAction.ShowOnboardingSecondScreen -> state.copy(screen = Screen.OnboardingSecondScreen, backStack = emptyList())
-        is AppAction.FinishFirstRun -> state.copy(screen = Screen.Home, backStack = emptyList())
+        is AppAction.FinishFirstRun, is AppAction.ShowHomeScreen -> state.copy(screen = Screen.Home, backStack = emptyList())
         is AppAction.TopSitesChange -> state.copy(topSites = action.topSites)
     }
 

@@ -1,0 +1,132 @@
+package org.mozilla.focus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mozilla.focus.activity.MainActivity;
+import org.mozilla.focus.ext.ContextKt;
+import org.mozilla.focus.session.SessionNotificationService;
+import org.mozilla.focus.state.AppAction;
+import org.mozilla.focus.state.Screen;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Faults seen when the app was used (issue 22), each through the screens that show it. */
+@RunWith(RobolectricTestRunner.class)
+public class UseFaultsTest {
+
+    /** These tests start past the onboarding, as every start after the first does. */
+    @Before
+    public void finishOnboarding() {
+        ContextKt.getSettings(RuntimeEnvironment.getApplication()).setFirstRun(false);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static List<String> texts(View root) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        List<String> texts = new ArrayList<>();
+        for (View view : views) {
+            if (view instanceof TextView && !(view instanceof EditText)) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** Clicks the nearest clickable view around the last view that shows the text. */
+    private static void click(View root, String text) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        View target = null;
+        for (View view : views) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+                target = view;
+            }
+        }
+        while (!target.isClickable()) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        idle();
+    }
+
+    private static void enter(MainActivity activity, String text) {
+        EditText input = BrowserTest.findEditText(activity.findViewById(R$id.urlInputLayout));
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_GO);
+        idle();
+    }
+
+    private static ViewGroup toolbar(MainActivity activity) {
+        return (ViewGroup) activity.findViewById(mozilla.components.browser.toolbar.R$id.mozac_browser_toolbar_url_view).getParent();
+    }
+
+    private static void openMenu(MainActivity activity) {
+        List<View> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        views.stream().filter(v -> "Menu".equals(String.valueOf(v.getContentDescription()))).findFirst().get().performClick();
+        idle();
+    }
+
+    @Test
+    public void eraseAfterPickingAnEarlierTabShowsHome() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Components components = ContextKt.getComponents(activity);
+        enter(activity, "https://one.example");
+        activity.onBackPressed();
+        enter(activity, "https://two.example");
+        toolbar(activity).getChildAt(2).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(popup.getContentView(), "https://one.example");
+
+        toolbar(activity).getChildAt(1).performClick();
+        assertTrue(components.getStore().getState().getTabs().isEmpty());
+        assertEquals(Screen.Home.INSTANCE, components.getAppStore().getState().getScreen());
+        assertTrue(activity.findViewById(R$id.urlInputLayout).isShown());
+    }
+
+    @Test
+    public void theNotificationsEraseShowsHome() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Components components = ContextKt.getComponents(activity);
+        enter(activity, "https://one.example");
+        Intent start = shadowOf(activity.getApplication()).getNextStartedService();
+        Robolectric.buildService(SessionNotificationService.class, start).create().startCommand(0, 1);
+        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+        PendingIntent erase = shadowOf(notifications).getNotification(SessionNotificationService.m).contentIntent;
+
+        Robolectric.buildService(SessionNotificationService.class, shadowOf(erase).getSavedIntent()).create().startCommand(0, 2);
+        assertTrue(components.getStore().getState().getTabs().isEmpty());
+        assertEquals(Screen.Home.INSTANCE, components.getAppStore().getState().getScreen());
+        assertTrue(activity.findViewById(R$id.urlInputLayout).isShown());
+    }
+}
