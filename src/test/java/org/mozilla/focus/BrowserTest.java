@@ -105,7 +105,8 @@ public class BrowserTest {
         Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals("com.example.maps", started.getPackage());
         assertEquals("https://maps.example.com/place", started.getDataString());
-        assertEquals("", components.getStore().getState().getSelectedTab().getContent().getTitle());
+        assertEquals(1, components.getStore().getState().getTabs().size());
+        assertEquals(Screen.Home.INSTANCE, components.getAppStore().getState().getScreen());
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import unnamed.ComposeFlow
 import unnamed.EngineSession
+import unnamed.GeckoEngineSession
+import unnamed.TabListAction
 
 /**
  * Opens a link of tab [tabId] in the installed app that handles it, in place of loading it in the
@@ -34,6 +36,8 @@ class AppLinksFeature(
         }
         val intent = appIntent(url) ?: return false
         context.startActivity(intent)
+        // A tab opened for this link, that has shown no page yet, is not left behind empty.
+        if ((session() as? GeckoEngineSession)?.url == null) store.dispatch(TabListAction.RemoveTabAction(tabId))
         return true
     }
 
