@@ -14,6 +14,13 @@ class CustomSearchEngineStorage(context: Context) {
         }
     }
 
+    /** Deletes the saved engines with the given names. */
+    fun remove(names: Set<String>) {
+        val editor = preferences.edit()
+        names.forEach { editor.remove(it) }
+        editor.commit()
+    }
+
     /** The saved engines, by name. */
     fun load(): List<SearchEngine> = preferences.all.entries
         .map { SearchEngine(it.key, it.key, listOf(it.value as String)) }

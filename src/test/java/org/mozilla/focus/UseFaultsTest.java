@@ -129,4 +129,24 @@ public class UseFaultsTest {
         assertEquals(Screen.Home.INSTANCE, components.getAppStore().getState().getScreen());
         assertTrue(activity.findViewById(R$id.urlInputLayout).isShown());
     }
+
+    @Test
+    public void aCustomEngineAddedUnderARemovedEnginesNameIsListed() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        for (int round = 0; round < 2; round++) {
+            ContextKt.getComponents(activity).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.Search));
+            click(screen, "+ Add another search engine");
+            List<View> inputs = screen.getFocusables(View.FOCUS_FORWARD);
+            ((EditText) inputs.get(0)).setText("Example");
+            ((EditText) inputs.get(1)).setText("https://search.example/?q=%s");
+            click(screen, "Save");
+            assertTrue(texts(screen).contains("Example"));
+            if (round == 0) {
+                click(screen, "Example");
+                click(screen, "Remove");
+                assertFalse(texts(screen).contains("Example"));
+            }
+        }
+    }
 }

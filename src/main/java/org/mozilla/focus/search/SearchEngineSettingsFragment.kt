@@ -57,6 +57,7 @@ class SearchEngineSettingsFragment : Fragment() {
         val remove = Button(context)
         remove.setText(`R$string`.preference_search_remove)
         remove.setOnClickListener {
+            CustomSearchEngineStorage(context).remove(removal.checkedEngineIds)
             context.settings.removedSearchEngines = context.settings.removedSearchEngines + removal.checkedEngineIds
             showEngines(layout)
         }
@@ -71,10 +72,10 @@ class SearchEngineSettingsFragment : Fragment() {
     }
 
     companion object {
-        /** The selector's engines, or with none the bundled ones, then the user's own, less the ones that the user removed. */
+        /** The selector's engines, or with none the bundled ones, less the ones that the user removed, then the user's own. */
         fun installedEngines(context: Context): List<SearchEngine> {
             val removed = context.settings.removedSearchEngines
-            return (searchEngines(context) + CustomSearchEngineStorage(context).load()).filterNot { it.id in removed }
+            return searchEngines(context).filterNot { it.id in removed } + CustomSearchEngineStorage(context).load()
         }
 
         /** The engines that the selector gives for the user's region and locale; without a default engine, the bundled ones. */
