@@ -167,7 +167,8 @@ public class ComposeRecomposer {
         endGroup();
     }
 
-    Node currentNode() {
+    /** The node that the content emits into now. */
+    public Node currentNode() {
         return nodes.get(nodes.size() - 1);
     }
 

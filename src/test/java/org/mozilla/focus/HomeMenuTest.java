@@ -177,21 +177,27 @@ public class HomeMenuTest {
 
         click(screen(activity), "Add to shortcuts");
         assertEquals("https://one.example", components.getAppStore().getState().getTopSites().get(0).getUrl());
+        assertFalse(texts(screen(activity)).contains("Share"));
+        openMenu(activity);
         click(screen(activity), "Remove from shortcuts");
         assertTrue(components.getAppStore().getState().getTopSites().isEmpty());
 
+        openMenu(activity);
         click(screen(activity), "Share");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("https://one.example", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 
+        openMenu(activity);
         click(screen(activity), "Find in page");
         assertTrue(activity.findViewById(R$id.find_in_page).isShown());
 
         Integer reported = Browser.INSTANCE.reportSiteIssueCounter().testGetValue(null);
+        openMenu(activity);
         click(screen(activity), "Report site issue");
         assertEquals((reported == null ? 0 : reported) + 1, (int) Browser.INSTANCE.reportSiteIssueCounter().testGetValue(null));
 
+        openMenu(activity);
         click(screen(activity), "Settings");
         assertEquals(new Screen.Settings(Screen.Settings.Page.General), components.getAppStore().getState().getScreen());
     }

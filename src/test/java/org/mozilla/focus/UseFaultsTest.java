@@ -149,4 +149,14 @@ public class UseFaultsTest {
             }
         }
     }
+
+    @Test
+    public void theBrowserMenuClosesOnceAnItemHasRun() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        enter(activity, "https://one.example");
+        openMenu(activity);
+        click(screen, "Find in page");
+        assertFalse(texts(screen).contains("Share"));
+    }
 }
