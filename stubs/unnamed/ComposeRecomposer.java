@@ -57,6 +57,7 @@ public class ComposeRecomposer {
     private boolean inserting = true;
     private boolean invalid;
     private Node root = new Node();
+    private final List<Function0> disposers = new ArrayList<>();
 
     public ComposeRecomposer(Context context, Runnable onInvalidate) {
         this.context = context;
@@ -84,6 +85,19 @@ public class ComposeRecomposer {
 
     public Context getContext() {
         return context;
+    }
+
+    /** Runs the action when the composition leaves, as DisposableEffect's onDispose does. */
+    public void onDispose(Function0 action) {
+        disposers.add(action);
+    }
+
+    /** The composition leaves (its view is detached): runs the actions given to onDispose. */
+    public void dispose() {
+        for (Function0 action : disposers) {
+            action.invoke();
+        }
+        disposers.clear();
     }
 
     void invalidate() {

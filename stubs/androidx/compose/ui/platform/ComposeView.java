@@ -14,7 +14,7 @@ import unnamed.ComposeRecomposer;
 /**
  * Composes its content with a {@link ComposeRecomposer} and shows the emitted tree: a text view
  * per text, a clickable row per node with a click handler. A changed state that the content read
- * composes it again on the main thread.
+ * composes it again on the main thread; once the view is detached, the composition leaves.
  */
 public class ComposeView extends FrameLayout {
     private Function2 content;
@@ -32,6 +32,14 @@ public class ComposeView extends FrameLayout {
         this.content = content;
         this.composer = new ComposeRecomposer(getContext(), () -> post(this::recompose));
         recompose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composer != null) {
+            composer.dispose();
+        }
     }
 
     private void recompose() {

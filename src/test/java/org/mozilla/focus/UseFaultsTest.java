@@ -159,4 +159,20 @@ public class UseFaultsTest {
         click(screen, "Find in page");
         assertFalse(texts(screen).contains("Share"));
     }
+
+    @Test
+    public void homeAndBrowserRoundTripsLeaveTheAppStoresObserversAsTheyWere() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        java.lang.reflect.Field observers = unnamed.Store.class.getDeclaredField("observers");
+        observers.setAccessible(true);
+        List<?> appStoreObservers = (List<?>) observers.get(ContextKt.getComponents(activity).getAppStore());
+        int before = appStoreObservers.size();
+        for (int trip = 0; trip < 3; trip++) {
+            enter(activity, "https://one.example");
+            openMenu(activity);
+            activity.onBackPressed();
+            idle();
+        }
+        assertEquals(before, appStoreObservers.size());
+    }
 }

@@ -29,10 +29,10 @@ public final class TopSitesOverlayKt {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposeRecomposer.Companion.EMPTY) {
             ExperimentObserver<List<TopSite>> observed = new ExperimentObserver<>(components.getAppStore().getState().getTopSites());
-            components.getAppStore().observe(state -> {
+            composer.onDispose(components.getAppStore().observe(state -> {
                 observed.setValue(state.getTopSites());
                 return Unit.INSTANCE;
-            });
+            }));
             remembered = observed;
             composer.updateRememberedValue(remembered);
         }

@@ -46,10 +46,10 @@ public final class BrowserMenuKt {
             Object remembered = recomposer.rememberedValue();
             if (remembered == ComposeRecomposer.Companion.EMPTY) {
                 ExperimentObserver<AppState> observed = new ExperimentObserver<>(components.getAppStore().getState());
-                components.getAppStore().observe(state -> {
+                recomposer.onDispose(components.getAppStore().observe(state -> {
                     observed.setValue(state);
                     return Unit.INSTANCE;
-                });
+                }));
                 remembered = observed;
                 recomposer.updateRememberedValue(remembered);
             }
