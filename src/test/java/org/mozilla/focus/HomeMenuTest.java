@@ -249,6 +249,7 @@ public class HomeMenuTest {
 
     @Test
     public void searchWidgetsSearchOpensTheUrlInput() {
+        enter(Robolectric.buildActivity(MainActivity.class).setup().get(), "https://one.example");
         android.content.Context context = RuntimeEnvironment.getApplication();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
         int widgetId = widgets.createWidget(SearchWidgetProvider.class, mozilla.components.feature.search.R$layout.mozac_search_widget_medium);

@@ -117,8 +117,14 @@ public class MainActivity extends EdgeToEdgeActivity {
         getSupportFragmentManager().replace(R$id.container, fragment);
     }
 
-    /** Opens the URL of a view intent (a home screen shortcut's) in a new tab. */
+    /**
+     * Opens the URL of a view intent (a home screen shortcut's) in a new tab; a search intent (the
+     * search widget's) shows the URL input.
+     */
     private void openUrl(Intent intent) {
+        if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
+            getAppStore().dispatch(AppAction.ShowHomeScreen.INSTANCE);
+        }
         if (!Intent.ACTION_VIEW.equals(intent.getAction()) || intent.getDataString() == null) {
             return;
         }
