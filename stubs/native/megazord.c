@@ -1055,6 +1055,29 @@ int64_t uniffi_glean_core_fn_constructor_memorydistributionmetric_new(GleanBuffe
     return new_metric(KIND_MEMORY_DISTRIBUTION, data, status);
 }
 
+/* A memory distribution keeps the sum of its samples; a negative sample is counted as an error. */
+void uniffi_glean_core_fn_method_memorydistributionmetric_accumulate_samples(int64_t handle, GleanBuffer samples, GleanCallStatus *status) {
+    Reader r = reader_of(samples);
+    int64_t count = read_int(&r, 4);
+    pthread_mutex_lock(&glean_lock);
+    Metric *m = find_metric(handle);
+    for (int64_t i = 0; i < count; i++) {
+        int64_t sample = read_int(&r, 8);
+        if (sample < 0) {
+            if (m != NULL) {
+                m->errors[ERROR_INVALID_VALUE]++;
+            }
+            continue;
+        }
+        FOR_EACH_PING_ENTRY(m, e) {
+            e->number += sample;
+        }
+    }
+    pthread_mutex_unlock(&glean_lock);
+    drop(samples);
+    glean_ok(status);
+}
+
 int64_t uniffi_glean_core_fn_constructor_customdistributionmetric_new(GleanBuffer data, int64_t range_min, int64_t range_max, int64_t bucket_count, GleanBuffer histogram_type, GleanCallStatus *status) {
     (void) range_min;
     (void) range_max;

@@ -9,11 +9,16 @@ public final class AutocompleteHelper {
     private AutocompleteHelper() {
     }
 
-    /** Dismisses a prompt (a date or time prompt, or any other), once: an answered prompt is left as it is. */
-    public static void handleDateTimePrompt(GeckoSession.PromptDelegate.BasePrompt prompt, GeckoResult result) {
+    /** Dismisses a prompt (an alert, a login or card save request, or any other), once: an answered prompt is left as it is. */
+    public static void handle(GeckoSession.PromptDelegate.BasePrompt prompt, GeckoResult result) {
         if (!prompt.isComplete()) {
             result.complete(prompt.dismiss());
         }
+    }
+
+    /** Dismisses a date or time prompt, once ({@link #handle}). */
+    public static void handleDateTimePrompt(GeckoSession.PromptDelegate.BasePrompt prompt, GeckoResult result) {
+        handle(prompt, result);
     }
 
     /** Answers a before-unload prompt with "leave", once: an answered prompt is left as it is. */
@@ -23,8 +28,8 @@ public final class AutocompleteHelper {
         }
     }
 
-    /** Dismisses a button prompt, once. */
+    /** Dismisses a button prompt, once ({@link #handle}). */
     public static void respondToButtonPrompt(GeckoSession.PromptDelegate.ButtonPrompt prompt, GeckoResult result) {
-        handleDateTimePrompt(prompt, result);
+        handle(prompt, result);
     }
 }

@@ -13,6 +13,10 @@ public final class FactEvent {
         this(component, action, item, value, null, 0);
     }
 
+    public FactEvent(FeatureComponent component, UserAction action, String item, String value, Map<String, Object> metadata) {
+        this(component, action, item, value, metadata, 0);
+    }
+
     /** metadata is not kept; defaults is the mask of the arguments that the caller left at their default (null). */
     public FactEvent(FeatureComponent component, UserAction action, String item, String value,
             Map<String, Object> metadata, int defaults) {

@@ -4,5 +4,6 @@ package unnamed;
 public enum FeatureComponent {
     FEATURE_DOWNLOADS,
     FEATURE_SITEPERMISSIONS,
-    FEATURE_PROMPTS
+    FEATURE_PROMPTS,
+    BROWSER_TOOLBAR
 }

@@ -90,7 +90,7 @@ class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
                 notifyObservers { onExternalResource(response.uri, contentType, contentLength, fileName, false, false, false, response) }
             }
         }
-        geckoSession.promptDelegate = GeckoPromptDelegate { request -> notifyObservers { onPromptRequest(request) } }
+        geckoSession.promptDelegate = GeckoPromptDelegate { block -> notifyObservers(block) }
     }
 
     override fun loadUrl(url: String) = geckoSession.loadUri(url)

@@ -16,14 +16,18 @@ import org.mozilla.geckoview.GeckoSession.PromptDelegate.PromptResponse
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.TextPrompt
 
 /**
- * Turns the engine's prompts into [PromptRequest]s for [onPromptRequest]; each answer completes the
- * prompt's result once.
+ * Turns the engine's prompts into [PromptRequest]s for the engine session's observers, which
+ * [notifyObservers] tells; each answer completes the prompt's result once.
  */
 @Suppress("UNCHECKED_CAST")
-class GeckoPromptDelegate(private val onPromptRequest: (PromptRequest) -> Unit) : GeckoSession.PromptDelegate {
+class GeckoPromptDelegate(
+    private val notifyObservers: (EngineSession.Observer.() -> Unit) -> Unit,
+) : GeckoSession.PromptDelegate {
+    private fun onPromptRequest(request: PromptRequest) = notifyObservers { this.onPromptRequest(request) }
+
     override fun onAlertPrompt(session: GeckoSession, prompt: AlertPrompt): GeckoResult<PromptResponse> {
         val result = GeckoResult<PromptResponse>()
-        onPromptRequest(PromptRequest.Alert(prompt.title.orEmpty(), prompt.message.orEmpty()) { prompt.dismissSafely(result) })
+        onPromptRequest(PromptRequest.Alert(prompt.title.orEmpty(), prompt.message.orEmpty(), ActionInvoker3(prompt, result, 1) as () -> Unit))
         return result
     }
 
@@ -93,12 +97,8 @@ class GeckoPromptDelegate(private val onPromptRequest: (PromptRequest) -> Unit) 
 
     override fun onPopupPrompt(session: GeckoSession, prompt: PopupPrompt): GeckoResult<PromptResponse> {
         val result = GeckoResult<PromptResponse>()
-        onPromptRequest(
-            PromptRequest.Popup(
-                prompt.targetUri.orEmpty(),
-                PopupPromptAllow(prompt, result) as () -> Unit,
-                PopupPromptDeny(prompt, result) as () -> Unit,
-            ),
+        notifyObservers(
+            PromptDispatch(prompt, PopupPromptAllow(prompt, result), PopupPromptDeny(prompt, result), 0) as EngineSession.Observer.() -> Unit,
         )
         return result
     }
@@ -126,7 +126,7 @@ class GeckoPromptDelegate(private val onPromptRequest: (PromptRequest) -> Unit) 
                 result.complete(request.confirm(Autocomplete.LoginSaveOption(Autocomplete.LoginEntry(login.origin, username, password))))
             }
         }
-        onPromptRequest(PromptRequest.SaveLoginPrompt(login.origin, login.username, login.password, confirm) { request.dismissSafely(result) })
+        onPromptRequest(PromptRequest.SaveLoginPrompt(login.origin, login.username, login.password, confirm, AutocompleteResultTask(request, result) as () -> Unit))
         return result
     }
 
@@ -143,9 +143,9 @@ class GeckoPromptDelegate(private val onPromptRequest: (PromptRequest) -> Unit) 
             }
         }
         val entry = CreditCardEntry(card.number, card.expirationMonth, card.expirationYear, card.name, "", "", null)
-        onPromptRequest(PromptRequest.SaveCreditCard(entry, save) { request.dismissSafely(result) })
+        onPromptRequest(PromptRequest.SaveCreditCard(entry, save, AutocompleteResultTask(request, result) as () -> Unit))
         return result
     }
 
-    private fun BasePrompt.dismissSafely(result: GeckoResult<PromptResponse>) = AutocompleteHelper.handleDateTimePrompt(this, result)
+    private fun BasePrompt.dismissSafely(result: GeckoResult<PromptResponse>) = AutocompleteHelper.handle(this, result)
 }

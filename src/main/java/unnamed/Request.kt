@@ -13,4 +13,7 @@ sealed class Request(val url: String) {
 
     /** A video or an audio. */
     class Media(url: String) : Request(url)
+
+    /** A hit of another kind, with its [text] (its address). */
+    class TextRequest(@JvmField val text: String) : Request(text)
 }

@@ -36,4 +36,20 @@ public final class RequestUtils {
     public static boolean meetsDefaultCondition(Request request) {
         return request instanceof Request.Media;
     }
+
+    /** Whether the hit is an image, inside a link or not. */
+    public static boolean isEligible(Request request) {
+        return request instanceof Request.Image || request instanceof Request.ImageWithLink;
+    }
+
+    /** Whether the hit is a link that no web page serves (its scheme is neither http nor https). */
+    public static boolean isExternal(Request request) {
+        String url = getUrl(request);
+        return request instanceof Request.Link && !url.startsWith("http://") && !url.startsWith("https://");
+    }
+
+    /** The text shared for a URL: the URL itself. */
+    public static String toShareText(String url) {
+        return url;
+    }
 }

@@ -4,5 +4,6 @@ package unnamed;
 public enum UserAction {
     CANCEL,
     CLICK,
-    CONFIRM
+    CONFIRM,
+    COMMIT
 }

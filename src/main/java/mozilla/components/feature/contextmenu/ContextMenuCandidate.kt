@@ -1,9 +1,6 @@
 package mozilla.components.feature.contextmenu
 
 import android.content.Context
-import android.content.Intent
-import android.content.pm.PackageManager
-import android.net.Uri
 import android.view.View
 import mozilla.components.feature.tabs.TabsUseCases
 import unnamed.AcceptAllBiPredicate
@@ -13,11 +10,14 @@ import unnamed.BinaryDispatcher
 import unnamed.ClipboardCopyAction
 import unnamed.ConditionalFilter
 import unnamed.ContextMenuSnackbarCallback
+import unnamed.DialogLambda
+import unnamed.DispatchingLambda2
+import unnamed.DualModeBiFunction
 import unnamed.FilteredPredicate
 import unnamed.HtmlRequestFilter
 import unnamed.Request
 import unnamed.RequestUtils
-import unnamed.ShareUtils
+import unnamed.Session
 import unnamed.SnackbarHelper
 import unnamed.TabSessionState
 
@@ -37,6 +37,7 @@ class ContextMenuCandidate(
             snackbarParentView: View,
             snackbarHelper: SnackbarHelper = SnackbarHelper(),
         ): List<ContextMenuCandidate> {
+            val appLinks = Session(context.applicationContext, null, null, 14)
             val openInNewTab = ContextMenuSnackbarCallback(tabsUseCases, snackbarHelper, snackbarParentView)
                 as (TabSessionState, Request) -> Unit
             return listOf(
@@ -47,9 +48,7 @@ class ContextMenuCandidate(
                 ),
                 ContextMenuCandidate(
                     context.getString(`R$string`.mozac_feature_contextmenu_open_image_in_new_tab),
-                    { tab, request ->
-                        (request is Request.Image || request is Request.ImageWithLink) && BinaryDispatcher(0).invoke(tab, request) as Boolean
-                    },
+                    DispatchingLambda2(BinaryDispatcher(0), 0) as (TabSessionState, Request) -> Boolean,
                     openInNewTab,
                 ),
                 ContextMenuCandidate(
@@ -60,30 +59,15 @@ class ContextMenuCandidate(
                 ContextMenuCandidate(
                     context.getString(`R$string`.mozac_feature_contextmenu_share_link),
                     ConditionalFilter(AlwaysTrueBiPredicate()) as (TabSessionState, Request) -> Boolean,
-                    { _, request -> shareLink(context, RequestUtils.getUrl(request)) },
+                    DialogLambda(context, 0) as (TabSessionState, Request) -> Unit,
                 ),
                 ContextMenuCandidate(
                     context.getString(`R$string`.mozac_feature_contextmenu_open_link_in_external_app),
-                    HtmlRequestFilter({ _: TabSessionState, request: Request -> otherApp(context, request) != null })
+                    HtmlRequestFilter(DualModeBiFunction(appLinks, { _: TabSessionState, _: Request -> true }))
                         as (TabSessionState, Request) -> Boolean,
-                    { _, request -> otherApp(context, request)?.let { context.startActivity(it) } },
+                    { _, request -> appLinks.redirects.value.resolve(RequestUtils.getUrl(request)).content?.let { context.startActivity(it) } },
                 ),
             )
-        }
-
-        /** Offers the link to the apps that share text, leaving out this app's own activities. */
-        private fun shareLink(context: Context, url: String) {
-            val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
-            val title = context.getString(mozilla.components.support.ktx.`R$string`.mozac_support_ktx_menu_share_with)
-            context.startActivity(ShareUtils.createExcludingChooser(context, share, title))
-        }
-
-        /** A view intent for the hit's link that an app other than this one handles, or null. */
-        private fun otherApp(context: Context, request: Request): Intent? {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(RequestUtils.getUrl(request)))
-            val app = context.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
-                .firstOrNull { it.activityInfo.packageName != context.packageName } ?: return null
-            return intent.setPackage(app.activityInfo.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
     }
 }

@@ -14,8 +14,11 @@ open class MemoryDistributionMetric : Disposable, AutoCloseable {
 
     val cleanable: UniffiCleaner.Cleanable?
 
+    val handle: Long
+
     @Suppress("UNUSED_PARAMETER")
     constructor(withHandle: UniffiWithHandle, handle: Long) {
+        this.handle = handle
         this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
     }
 
@@ -45,4 +48,9 @@ open class MemoryDistributionMetric : Disposable, AutoCloseable {
     override fun close() {
         this.destroy()
     }
+
+    fun accumulateSamples(samples: List<Long>) =
+        uniffiRustCall { status ->
+            UniffiLib.uniffi_glean_core_fn_method_memorydistributionmetric_accumulate_samples(handle, FfiConverterSequenceLong.lower(samples), status)
+        }
 }

@@ -80,6 +80,7 @@ internal object UniffiLib {
     external fun uniffi_glean_core_fn_constructor_timingdistributionmetric_new(data: RustBuffer.ByValue, timeUnit: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
 
     external fun uniffi_glean_core_fn_free_memorydistributionmetric(handle: Long, status: UniffiRustCallStatus)
+    external fun uniffi_glean_core_fn_method_memorydistributionmetric_accumulate_samples(handle: Long, samples: RustBuffer.ByValue, status: UniffiRustCallStatus)
     external fun uniffi_glean_core_fn_constructor_memorydistributionmetric_new(data: RustBuffer.ByValue, memoryUnit: RustBuffer.ByValue, status: UniffiRustCallStatus): Long
 
     external fun uniffi_glean_core_fn_free_customdistributionmetric(handle: Long, status: UniffiRustCallStatus)

@@ -5,9 +5,17 @@ import mozilla.telemetry.glean.internal.MemoryDistributionMetric
 import mozilla.telemetry.glean.internal.MemoryUnit
 
 /**
- * A metric of a distribution of memory sizes, in the given unit. The definitions only make it: no
- * built code records into it yet.
+ * A metric of a distribution of memory sizes, in the given unit.
  */
 class MemoryDistributionMetricType(meta: CommonMetricData, memoryUnit: MemoryUnit) {
     private val inner = MemoryDistributionMetric(meta, memoryUnit)
+
+    companion object {
+        /** Records [samples] into [metric]. */
+        @JvmStatic
+        fun c(metric: MemoryDistributionMetricType, samples: List<Long>): Any {
+            metric.inner.accumulateSamples(samples)
+            return Unit
+        }
+    }
 }

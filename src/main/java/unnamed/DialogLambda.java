@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import mozilla.components.support.ktx.R$string;
+
 import org.mozilla.focus.ui.dialog.DialogButtonConfig;
 import org.mozilla.focus.ui.dialog.FocusDialogKt;
 import kotlin.Unit;
@@ -31,12 +33,12 @@ public final class DialogLambda implements Function2 {
             case 0: {
                 Context createNewIntent = (Context) payload;
                 // The first argument is cast but not used; the cast still fails if it is not a
-                // Context2.
-                Context2 store = (Context2) f1;
+                // TabSessionState.
+                TabSessionState store = (TabSessionState) f1;
                 Request it = (Request) f2;
 
-                String uri = RequestUtils.toShareText(RequestExtensions.shareTarget(it));
-                String title = createNewIntent.getString(KtxStringResources.mozac_support_ktx_share_dialog_title);
+                String uri = RequestUtils.toShareText(RequestUtils.getUrl(it));
+                String title = createNewIntent.getString(R$string.mozac_support_ktx_share_dialog_title);
 
                 ContextExtensions.share(createNewIntent, uri, title);
 
@@ -53,7 +55,7 @@ public final class DialogLambda implements Function2 {
                 // changed true and forceFlag 1.
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                if (composer.shouldCompose(forceFlag, changed)) {
+                if (composer.shouldExecute(forceFlag, changed)) {
                     // Each branch opens its own distinctly keyed group and closes it, so every
                     // startGroup must keep its matching endGroup.
                     if (config == null) {

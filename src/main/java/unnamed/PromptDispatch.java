@@ -36,11 +36,11 @@ public final class PromptDispatch implements Function1 {
 					GeckoSession.PromptDelegate.PopupPrompt popupPrompt = (GeckoSession.PromptDelegate.PopupPrompt) prompt;
 					PopupPromptAllow onAllow = (PopupPromptAllow) secondArg;
 					PopupPromptDeny onDeny = (PopupPromptDeny) thirdArg;
-					ActionStore.Dispatcher dispatcher = (ActionStore.Dispatcher) arg;
+					EngineSession.Observer dispatcher = (EngineSession.Observer) arg;
 					dispatcher.getClass();
 					String targetUri = popupPrompt.targetUri;
 					// A missing target URI is sent as an empty string, never null.
-					dispatcher.dispatch(new PromptRequest.Popup(targetUri == null ? "" : targetUri, onAllow, onDeny));
+					dispatcher.onPromptRequest(new PromptRequest.Popup(targetUri == null ? "" : targetUri, onAllow, onDeny));
 					return Unit.INSTANCE;
 				}
 			default:

@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.state.AppAction;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ContextThunk implements Function0 {
@@ -22,7 +23,7 @@ public final class ContextThunk implements Function0 {
         switch (index) {
             case 0: {
                 ContextKt.getComponents(context).getAppStore().dispatch(new AppAction.SecretSettingsStateChange());
-                return ln8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Built from the application context, never the given one. requireNonNull throws

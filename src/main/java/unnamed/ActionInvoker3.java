@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 import mozilla.components.browser.toolbar.BrowserToolbar;
@@ -43,12 +45,12 @@ public final class ActionInvoker3 implements Function0 {
             } else {
                Boolean autocompleted = Boolean.TRUE;
                String source = autocompleteResult.b;
-               metadata = MapBuilder.of(new KeyValuePair[]{new KeyValuePair<>("autocomplete", autocompleted), new KeyValuePair<>("source", source)});
+               metadata = MapsKt.mapOf(new Pair[]{new Pair<>("autocomplete", autocompleted), new Pair<>("source", source)});
             }
 
             // The commit is reported before the commit listener runs, even if the listener then
             // rejects the URL.
-            FactEmitter.emit(new TelemetryFact(FactComponent.BROWSER_TOOLBAR, FactAction.COMMIT, "toolbar", null, metadata));
+            FactCollector.collect(new FactEvent(FeatureComponent.BROWSER_TOOLBAR, UserAction.COMMIT, "toolbar", null, metadata));
             BrowserToolbar toolbar = handler.toolbar;
             String url = editText.getText().toString();
             Function1 commitListener = toolbar.o;
@@ -61,7 +63,7 @@ public final class ActionInvoker3 implements Function0 {
          case 1:
             GeckoSession.PromptDelegate.AlertPrompt prompt = (GeckoSession.PromptDelegate.AlertPrompt)this.first;
             GeckoResult result = (GeckoResult)this.second;
-            AlertPromptHandler.handle(prompt, result);
+            AutocompleteHelper.handle(prompt, result);
             return Unit.INSTANCE;
          // Every kind other than 0 and 1 is treated as a memory distribution sample call.
          default:

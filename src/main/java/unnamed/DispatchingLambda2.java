@@ -29,13 +29,13 @@ public final class DispatchingLambda2 implements Function2 {
 		case 0:
 			{
 				Function2 predicate = (Function2) target;
-				Context2 context = (Context2) val;
+				TabSessionState context = (TabSessionState) val;
 				Request request = (Request) changed;
 				context.getClass();
 				request.getClass();
 				// All three checks must pass. The predicate runs only after the first two succeed,
 				// so it is never called for a non-matching or ineligible request.
-				if (RequestUtils.matches(context, RequestUtils.keyOf(request))
+				if (RequestUtils.isAllowed(context, RequestUtils.getUrl(request))
 						&& RequestUtils.isEligible(request)
 						&& ((Boolean)predicate.invoke(context, request)).booleanValue()) {
 					matched = true;
@@ -47,7 +47,7 @@ public final class DispatchingLambda2 implements Function2 {
 			ContentRenderer owner = (ContentRenderer) target;
 			ComposeRecomposer token = (ComposeRecomposer) val;
 			((Integer) changed).getClass();
-			owner.render(ComposeHashing.updateFlags(1), token);
+			owner.render(ComposeHashing.changedFlags(1), token);
 			return Unit.INSTANCE;
 		default:
 			DialogButtonConfig config = (DialogButtonConfig)target;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,13 +34,13 @@ public final class DualModeBiFunction implements Function2 {
             case 0:
                 Session session = (Session) bitmap;
                 Function2 predicate = (Function2) this.predicate;
-                BrowserTab context = (BrowserTab) param1;
-                PageRequest request = (PageRequest) param2;
+                TabSessionState context = (TabSessionState) param1;
+                Request request = (Request) param2;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(request, "request");
                 // Passes only if the url is allowed and the request is special, external, or a
                 // non-empty text request whose url starts with "intent:".
-                if (RequestUtils.isAllowed(context, RequestUtils.getUrl(request)) && (RequestUtils.isSpecial(request) || (request instanceof PageRequest.TextRequest && ((PageRequest.TextRequest) request).text.length() > 0 && StringChecks.startsWith(RequestUtils.getUrl(request), "intent:", false)) || RequestUtils.isExternal(request))) {
+                if (RequestUtils.isAllowed(context, RequestUtils.getUrl(request)) && (RequestUtils.isValid(request) || (request instanceof Request.TextRequest && ((Request.TextRequest) request).text.length() > 0 && StringsKt.startsWith(RequestUtils.getUrl(request), "intent:", false)) || RequestUtils.isExternal(request))) {
                     Resource findResource = ((Session.RedirectLookup) session.redirects.getValue()).resolve(RequestUtils.getUrl(request));
                     // The wrapped predicate runs last, and only once the redirect lookup has found
                     // content or a fallback.
@@ -51,9 +52,9 @@ public final class DualModeBiFunction implements Function2 {
             default:
                 Bitmap bitmap = (Bitmap) this.bitmap;
                 Modifier2 modifier = (Modifier2) this.predicate;
-                ComposeContext composer = (ComposeContext) param1;
+                ComposeRecomposer composer = (ComposeRecomposer) param1;
                 ((Integer) param2).intValue();
-                BitmapRenderer.render(bitmap, modifier, composer, ChangedFlags.bit(1));
+                BitmapRenderer.render(bitmap, modifier, composer, ComposeHashing.changedFlags(1));
                 return Unit.INSTANCE;
         }
     }
