@@ -5,6 +5,9 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import mozilla.components.feature.tabs.TabsUseCases;
 
+import org.mozilla.focus.ext.ContextKt;
+import org.mozilla.focus.state.AppAction;
+
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 import kotlin.Unit;
@@ -38,6 +41,8 @@ public final class ClickOrPromptHandler implements Function1 {
 					String url = (String) value;
 					((View) argument).getClass();
 					((TabsUseCases.UrlHandler) receiver.urlHandler.getValue()).handle(url);
+					// Shows the selected tab, as picking it in the tabs popup does.
+					ContextKt.getComponents(((View) argument).getContext()).getAppStore().dispatch(new AppAction.OpenTab(url));
 					return Unit.INSTANCE;
 				}
 			default:

@@ -68,6 +68,7 @@ class GeckoPromptDelegate(
         val result = GeckoResult<PromptResponse>()
         onPromptRequest(
             PromptRequest.SingleChoice(
+                prompt.title.orEmpty(),
                 prompt.choices.map { ChoiceResult(it.id, it.label) },
                 ChoicePromptHandler(prompt, result) as (ChoiceResult) -> Unit,
                 { prompt.dismissSafely(result) },

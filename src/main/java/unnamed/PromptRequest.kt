@@ -23,8 +23,9 @@ sealed class PromptRequest {
         val onDismiss: () -> Unit,
     ) : PromptRequest()
 
-    /** One item of a list that the user picks. */
+    /** One item of a list that the user picks, under the prompt's title. */
     class SingleChoice(
+        val title: String,
         val choices: List<ChoiceResult>,
         val onConfirm: (ChoiceResult) -> Unit,
         val onDismiss: () -> Unit,

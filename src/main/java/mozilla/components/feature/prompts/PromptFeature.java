@@ -1,18 +1,25 @@
 package mozilla.components.feature.prompts;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.d;
 import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +49,7 @@ public final class PromptFeature {
     private boolean dialogsShown;
     private boolean enabled = true;
     private Function0<Unit> stopObserving;
-    private android.content.SharedPreferences loginExceptions;
+    private SharedPreferences loginExceptions;
 
     public PromptFeature(Fragment fragment, ComposeFlow store, String tabId) {
         this.fragment = fragment;
@@ -75,7 +82,7 @@ public final class PromptFeature {
 
     private void onPromptRequested(PromptRequest request) {
         Context context = fragment.requireContext();
-        android.app.Dialog dialog;
+        Dialog dialog;
         if (request instanceof PromptRequest.Alert) {
             PromptRequest.Alert alert = (PromptRequest.Alert) request;
             if (!enabled) {
@@ -117,7 +124,7 @@ public final class PromptFeature {
             dialog = showDate(context, (PromptRequest.Date) request);
         } else if (request instanceof PromptRequest.Popup) {
             PromptRequest.Popup popup = (PromptRequest.Popup) request;
-            androidx.appcompat.app.d popupDialog = new androidx.appcompat.app.d(context);
+            d popupDialog = new d(context);
             popupDialog.setTitle(R$string.mozac_feature_prompts_popup_dialog_title);
             popupDialog.setMessage(popup.getTargetUri());
             popupDialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R$string.mozac_feature_prompts_allow),
@@ -129,7 +136,7 @@ public final class PromptFeature {
             dialog = popupDialog;
         } else if (request instanceof PromptRequest.BeforeUnload) {
             PromptRequest.BeforeUnload beforeUnload = (PromptRequest.BeforeUnload) request;
-            androidx.appcompat.app.d leaveDialog = new androidx.appcompat.app.d(context);
+            d leaveDialog = new d(context);
             leaveDialog.setTitle(R$string.mozac_feature_prompt_before_unload_dialog_title);
             leaveDialog.setMessage(context.getString(R$string.mozac_feature_prompt_before_unload_dialog_body));
             leaveDialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R$string.mozac_feature_prompts_before_unload_leave),
@@ -158,7 +165,7 @@ public final class PromptFeature {
         } else if (request instanceof PromptRequest.SaveCreditCard) {
             PromptRequest.SaveCreditCard card = (PromptRequest.SaveCreditCard) request;
             CreditCardSaveDialog cardDialog = new CreditCardSaveDialog();
-            android.os.Bundle arguments = new android.os.Bundle();
+            Bundle arguments = new Bundle();
             arguments.putString(PromptDialog.KEY_SESSION_ID, tabId);
             arguments.putString(PromptDialog.KEY_PROMPT_UID, card.getUid());
             arguments.putSerializable(PromptDialog.KEY_CREDIT_CARD, card.getCard());
@@ -180,8 +187,8 @@ public final class PromptFeature {
     }
 
     /** A list of the choices; a tap on one confirms it. */
-    private static android.app.Dialog showChoices(Context context, PromptRequest.SingleChoice request) {
-        androidx.appcompat.app.d dialog = new androidx.appcompat.app.d(context);
+    private static Dialog showChoices(Context context, PromptRequest.SingleChoice request) {
+        d dialog = new d(context);
         LinearLayout list = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
         for (ChoiceResult choice : request.getChoices()) {
@@ -193,6 +200,7 @@ public final class PromptFeature {
             });
             list.addView(item);
         }
+        dialog.setTitle(request.getTitle());
         dialog.setView(list);
         dialog.setOnCancelListener(d -> request.getOnDismiss().invoke());
         dialog.show();
@@ -200,17 +208,17 @@ public final class PromptFeature {
     }
 
     /** A date picker on the prompt's date (today where it has none), with Clear. */
-    private static android.app.Dialog showDate(Context context, PromptRequest.Date request) {
-        java.util.Calendar calendar = java.util.Calendar.getInstance();
+    private static Dialog showDate(Context context, PromptRequest.Date request) {
+        Calendar calendar = Calendar.getInstance();
         String[] parts = request.getInitialDate().split("-");
         if (parts.length == 3) {
             calendar.set(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1, Integer.parseInt(parts[2]));
         }
         DatePickerDialog dialog = new DatePickerDialog(context,
                 (picker, year, month, day) -> request.getOnConfirm().invoke(
-                        String.format(java.util.Locale.ROOT, "%04d-%02d-%02d", year, month + 1, day)),
-                calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH),
-                calendar.get(java.util.Calendar.DAY_OF_MONTH));
+                        String.format(Locale.ROOT, "%04d-%02d-%02d", year, month + 1, day)),
+                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH));
         if (!request.getTitle().isEmpty()) {
             dialog.setTitle(request.getTitle());
         }
@@ -223,7 +231,7 @@ public final class PromptFeature {
 
     /** Stores the origin whose logins the user never wants to save. */
     public void addLoginException(String origin) {
-        Set<String> origins = new java.util.HashSet<>(loginExceptions.getStringSet(LOGIN_EXCEPTIONS, Collections.emptySet()));
+        Set<String> origins = new HashSet<>(loginExceptions.getStringSet(LOGIN_EXCEPTIONS, Collections.emptySet()));
         origins.add(origin);
         loginExceptions.edit().putStringSet(LOGIN_EXCEPTIONS, origins).commit();
     }
