@@ -5,5 +5,6 @@ public enum UserAction {
     CANCEL,
     CLICK,
     CONFIRM,
-    COMMIT
+    COMMIT,
+    INTERACTION
 }

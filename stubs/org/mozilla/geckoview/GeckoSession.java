@@ -3,6 +3,7 @@
 // tells them.
 package org.mozilla.geckoview;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -167,6 +168,17 @@ public class GeckoSession {
             }
 
             public PromptResponse confirm(int result) {
+                return answer();
+            }
+        }
+
+        /** A page asks for a file; confirm answers with the file's URI. */
+        class FilePrompt extends BasePrompt {
+            protected FilePrompt(String title) {
+                super(title);
+            }
+
+            public PromptResponse confirm(Context context, Uri uri) {
                 return answer();
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class PromptCompletionTask implements Function0
                 // getClass() throws on a null string before any URL is loaded.
                 s.getClass();
                 UrlActions.LoadUrl.loadDefault(loadUrl, s, SessionSource.Entry.DEFAULT.flags.value, null, 224);
-                Telemetry.record(new SearchEvent(FeatureArea.FEATURE_AWESOMEBAR, EventCategory.INTERACTION, "search_suggestion_clicked", null, null));
+                FactCollector.collect(new FactEvent(FeatureComponent.FEATURE_AWESOMEBAR, UserAction.INTERACTION, "search_suggestion_clicked", null, null));
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -42,7 +44,7 @@ public final class PromptCompletionTask implements Function0
             }
             case 1: {
                 final HashContainer container = (HashContainer)this.first;
-                final ItemSink sink = (ItemSink)this.second;
+                final Collection sink = (Collection)this.second;
                 final Object[] keys = container.keys;
                 final long[] metadata = container.metadata;
                 // The final metadata word is never visited; with fewer than two words nothing is

@@ -40,7 +40,7 @@ public final class ServiceFactoryLambda implements Function0 {
             // Here first must be an AutocompleteRequest and second a GeckoResult, or the casts
             // throw.
             default: {
-                AutocompleteHelper.respond((GeckoSession.PromptDelegate.AutocompleteRequest) first, (GeckoResult) second);
+                AutocompleteHelper.handle((GeckoSession.PromptDelegate.AutocompleteRequest) first, (GeckoResult) second);
                 return Unit.INSTANCE;
             }
         }
