@@ -4,5 +4,7 @@ package unnamed;
 public enum UserAction {
     CANCEL,
     CLICK,
-    CONFIRM
+    CONFIRM,
+    COMMIT,
+    INTERACTION
 }
