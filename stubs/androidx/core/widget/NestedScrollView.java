@@ -10,4 +10,8 @@ public class NestedScrollView extends ScrollView {
     public NestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The scroll change listener (OnScrollChangeListener), under the name the files use. */
+    public interface d {
+    }
 }

@@ -3,6 +3,7 @@
 package androidx.fragment.app;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,6 +67,10 @@ public class Fragment {
             throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
         }
         return arguments;
+    }
+
+    public void startActivity(Intent intent) {
+        requireContext().startActivity(intent);
     }
 
     public final View requireView() {

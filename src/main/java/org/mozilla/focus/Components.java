@@ -26,6 +26,7 @@ import unnamed.DeviceType;
 import unnamed.Engine;
 import unnamed.ErrorMessageFormatter;
 import unnamed.GeckoEngine;
+import unnamed.LocaleOrStoreProvider;
 import unnamed.NimbusInitTask;
 import unnamed.TaggedReportService;
 import unnamed.PinnedSiteStorage;
@@ -42,7 +43,7 @@ public class Components {
     private final CrashReporter crashReporter;
     private final Engine engine;
     private final ComposeFlow store;
-    private final TabsUseCases tabsUseCases;
+    private final Lazy<TabsUseCases> tabsUseCases = LazyKt.lazy(new LocaleOrStoreProvider(this, (byte) 1));
     private final SessionUseCases sessionUseCases;
     private final SearchUseCases searchUseCases;
     private final DefaultTopSitesStorage topSitesStorage;
@@ -60,8 +61,7 @@ public class Components {
         GeckoEngine geckoEngine = new GeckoEngine(context);
         engine = geckoEngine;
         new WebCompatInstaller(store).install(geckoEngine.getRuntime(), extension -> kotlin.Unit.INSTANCE);
-        tabsUseCases = new TabsUseCases(store, engine);
-        searchUseCases = new SearchUseCases(context, tabsUseCases);
+        searchUseCases = new SearchUseCases(context, getTabsUseCases());
         topSitesStorage = new DefaultTopSitesStorage(new PinnedSiteStorage(context));
         topSitesUseCases = new TopSitesSources(topSitesStorage);
         topSitesStorage.register(this::updateTopSites);
@@ -125,8 +125,9 @@ public class Components {
         return store;
     }
 
+    /** The tabs use cases over the store and the engine, made on first use. */
     public TabsUseCases getTabsUseCases() {
-        return tabsUseCases;
+        return tabsUseCases.getValue();
     }
 
     public SessionUseCases getSessionUseCases() {

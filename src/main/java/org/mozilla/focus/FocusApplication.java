@@ -1,9 +1,12 @@
 package org.mozilla.focus;
 
 import android.app.Application;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import org.mozilla.focus.locale.screen.LanguageFragment;
 import org.mozilla.focus.session.SessionNotificationService;
+import unnamed.ThunkInvoker;
 
 /**
  * The application class that Android starts first (named in the manifest). It creates the app's
@@ -12,13 +15,18 @@ import org.mozilla.focus.session.SessionNotificationService;
  * open.
  */
 public class FocusApplication extends Application {
-    private Components components;
+    private final Lazy<Components> components = LazyKt.lazy(new ThunkInvoker(this, (byte) 0));
     private boolean tabsOpen;
+
+    /** Creates the app's components; {@link ThunkInvoker} kind 0 calls this on their first use. */
+    public static Components createValue(FocusApplication application) {
+        return new Components(application);
+    }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        components = new Components(this);
+        Components components = getComponents();
         components.getExperiments();
         String localeTag = components.getSettings().getLocaleTag();
         if (!localeTag.isEmpty()) {
@@ -39,6 +47,6 @@ public class FocusApplication extends Application {
     }
 
     public Components getComponents() {
-        return components;
+        return components.getValue();
     }
 }

@@ -131,13 +131,13 @@ public class SettingsTest {
         ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
         click(controller, "Site permissions");
         click(controller, "Camera");
-        assertEquals(List.of("Camera", "● Ask to allow", "○ Blocked"), texts(controller));
+        assertEquals(List.of("Camera", "● Ask to allow", "○ Blocked", "Go to settings"), texts(controller));
         View option = find(controller.get().getWindow().getDecorView(), "○ Blocked");
         assertTrue(option.getParent().getParent().getParent() instanceof ComposeView);
         click(controller, "○ Blocked");
-        assertEquals(List.of("Camera", "○ Ask to allow", "● Blocked"), texts(controller));
+        assertEquals(List.of("Camera", "○ Ask to allow", "● Blocked", "Go to settings"), texts(controller));
         controller.recreate();
-        assertEquals(List.of("Camera", "○ Ask to allow", "● Blocked"), texts(controller));
+        assertEquals(List.of("Camera", "○ Ask to allow", "● Blocked", "Go to settings"), texts(controller));
         controller.get().onBackPressed();
         assertEquals(List.of("Camera", "Blocked", "Location", "Ask to allow"), texts(controller).subList(1, 5));
     }

@@ -7,7 +7,15 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 public class MaterialButton extends Button {
+    /** The checkable state set. */
+    public static final int[] d0 = {android.R.attr.state_checkable};
+
     public MaterialButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Brings the button's drawable state up to date. */
+    public void r() {
+        refreshDrawableState();
     }
 }

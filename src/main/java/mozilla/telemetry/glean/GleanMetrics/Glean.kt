@@ -6,6 +6,7 @@ import mozilla.telemetry.glean.private_.CounterMetricType
 import mozilla.telemetry.glean.private_.EventExtras
 import mozilla.telemetry.glean.private_.EventMetricType
 import mozilla.telemetry.glean.private_.NoExtras
+import unnamed.GleanSupplier
 
 object Glean {
   data class SessionStartExtra(
@@ -93,9 +94,17 @@ object Glean {
     )
   }
 
+  private val sessionStartDelegate: Lazy<Any?> = lazy(GleanSupplier())
+
   @get:JvmName("sessionStart")
-  val sessionStart: EventMetricType<SessionStartExtra> by lazy {
-    EventMetricType<SessionStartExtra>(
+  @Suppress("UNCHECKED_CAST")
+  val sessionStart: EventMetricType<SessionStartExtra>
+    get() = sessionStartDelegate.value as EventMetricType<SessionStartExtra>
+
+  /** Builds [sessionStart]; its lazy value calls this through [GleanSupplier]. */
+  @JvmStatic
+  fun c(): EventMetricType<SessionStartExtra> {
+    return EventMetricType<SessionStartExtra>(
         CommonMetricData(
             category = "glean",
             name = "session_start",

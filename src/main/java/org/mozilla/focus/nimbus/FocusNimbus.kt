@@ -4,6 +4,7 @@ import org.mozilla.experiments.nimbus.FeaturesInterface
 import org.mozilla.experiments.nimbus.internal.FeatureHolder
 import org.mozilla.experiments.nimbus.internal.FeatureManifestInterface
 import org.mozilla.experiments.nimbus.internal.GeckoPref
+import unnamed.MetricsFactory5
 
 /** The app's feature manifest: the features that the app reads through the experiments client. */
 object FocusNimbus : FeatureManifestInterface<FocusNimbus.Features> {
@@ -33,8 +34,10 @@ object FocusNimbus : FeatureManifestInterface<FocusNimbus.Features> {
     override val features: Features = Features()
 
     class Features {
-        val onboarding: FeatureHolder<Onboarding> by lazy {
-            FeatureHolder(getSdk, "onboarding") { variables, _ -> Onboarding(variables) }
-        }
+        private val onboardingDelegate: Lazy<Any?> = lazy(MetricsFactory5(1.toByte()))
+
+        @Suppress("UNCHECKED_CAST")
+        val onboarding: FeatureHolder<Onboarding>
+            get() = onboardingDelegate.value as FeatureHolder<Onboarding>
     }
 }

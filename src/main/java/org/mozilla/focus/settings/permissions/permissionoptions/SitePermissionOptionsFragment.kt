@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
@@ -14,12 +15,14 @@ import mozilla.components.concept.engine.permission.SitePermissions.AutoplayStat
 import mozilla.components.concept.engine.permission.SitePermissions.Status
 import mozilla.components.feature.sitepermissions.db.SitePermissionsDatabase
 import mozilla.components.feature.sitepermissions.db.SitePermissionsEntity
+import org.mozilla.focus.`R$string`
 import org.mozilla.focus.settings.permissions.SitePermissionOption
 import unnamed.OptionsPermissionListContent
+import unnamed.SwitchedFunction0A
 
 /**
  * The options of one site permission; choosing one stores it in the site permissions database,
- * in the row of the rules for all sites.
+ * in the row of the rules for all sites. A button opens the app's details in the system settings.
  */
 class SitePermissionOptionsFragment : Fragment() {
     private lateinit var permission: SitePermission
@@ -35,6 +38,10 @@ class SitePermissionOptionsFragment : Fragment() {
         val options = ComposeView(context)
         showOptions(options)
         layout.addView(options)
+        val goToSettings = Button(context)
+        goToSettings.setText(`R$string`.phone_feature_go_to_settings)
+        goToSettings.setOnClickListener { SwitchedFunction0A(this, 4.toByte()).invoke() }
+        layout.addView(goToSettings)
         return layout
     }
 

@@ -36,7 +36,7 @@ public final class SwitchedFunction0A implements Function0 {
                 ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             case 3:
-                return Onboarding.b((Onboarding) obj);
+                return Onboarding.a((Onboarding) obj);
             case 4:
                 SitePermissionOptionsFragment fragment = (SitePermissionOptionsFragment) obj;
                 // Opens the system app-details screen for this app's own package.
@@ -48,11 +48,11 @@ public final class SwitchedFunction0A implements Function0 {
                 // Selects all text, from 0 to the text length. The listener is told first, then
                 // the local selection state is updated.
                 TextSelectionState state = (TextSelectionState) obj;
-                TextValue newValue = TextSelectionState.createValue(state.getTextValue().annotatedText, TextRanges.pack(0, state.getTextValue().annotatedText.text.length()));
+                EditorValue newValue = TextSelectionState.createValue(state.getTextValue().content, TextRanges.pack(0, state.getTextValue().content.text.length()));
                 state.onValueChange.invoke(newValue);
                 long j = newValue.selection;
                 state.selectionHolder = new DurationHolder(j);
-                state.pendingValue = TextValue.copy(state.pendingValue, null, j, 5);
+                state.pendingValue = EditorValue.copy(state.pendingValue, null, j, 5);
                 state.setSelectionActive(true);
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,8 @@
 package mozilla.telemetry.glean
 
-import androidx.compose.ui.text.`SaversKt$$ExternalSyntheticLambda16`
 import org.mozilla.experiments.nimbus.internal.FeatureHolder
 import org.mozilla.focus.nimbus.FocusNimbus
+import unnamed.FeatureInitializer
 
 /* synthetic */ class GleanInternalAPIExternalSyntheticLambda2(@JvmField val classId: Byte) : Function0<Any?> {
     // classId picks which of the merged lambda bodies runs
@@ -11,7 +11,7 @@ import org.mozilla.focus.nimbus.FocusNimbus
         // own branch above else.
         return when (classId.toInt()) {
             0 -> GleanInternalAPI.invokeLambda()
-            else -> FeatureHolder(FocusNimbus.getSdk, "onboarding", `SaversKt$$ExternalSyntheticLambda16`(2.toByte()))
+            else -> FeatureHolder(FocusNimbus.getSdk, "onboarding", FeatureInitializer(2.toByte()))
         }
     }
 }

@@ -6,6 +6,8 @@ import mozilla.telemetry.glean.private_.EventMetricType;
 
 import org.mozilla.experiments.nimbus.internal.FeatureHolder;
 import org.mozilla.focus.nimbus.FocusNimbus;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -42,7 +44,7 @@ public final class MetricsFactory5 implements Function0 {
                         new CommonMetricData(
                                 "nimbus_events",
                                 "disqualification",
-                                ru0.f("events"),
+                                CollectionsKt.listOf("events"),
                                 Lifetime.PING,
                                 false,
                                 null,
@@ -50,7 +52,7 @@ public final class MetricsFactory5 implements Function0 {
                                 32,
                                 null
                         ),
-                        ru0.g(new String[]{"branch", "experiment"})
+                        ArraysKt.asList(new String[]{"branch", "experiment"})
                 );
             default:
                 // Glean event set_default_browser.from_app_settings, sent in the events ping. The
@@ -59,7 +61,7 @@ public final class MetricsFactory5 implements Function0 {
                         new CommonMetricData(
                                 "set_default_browser",
                                 "from_app_settings",
-                                ru0.f("events"),
+                                CollectionsKt.listOf("events"),
                                 Lifetime.PING,
                                 false,
                                 null,
@@ -67,7 +69,7 @@ public final class MetricsFactory5 implements Function0 {
                                 32,
                                 null
                         ),
-                        ru0.f("is_default")
+                        CollectionsKt.listOf("is_default")
                 );
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.mozilla.focus.FocusApplication;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Zero-argument callback whose body is chosen by kind
@@ -21,7 +22,7 @@ public final class ThunkInvoker implements Function0 {
             case 2:
                 Shutdownable t = (Shutdownable) target;
                 t.shutdown();
-                return ln8.a;
+                return Unit.INSTANCE;
             default:
                 Clock clock = (Clock) target;
                 long l = clock.now();

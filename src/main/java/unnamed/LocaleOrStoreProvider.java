@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import mozilla.components.feature.downloads.db.DownloadsDatabase;
+import mozilla.components.feature.tabs.TabsUseCases;
 
 import org.mozilla.focus.Components;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +52,7 @@ public final class LocaleOrStoreProvider implements Function0 {
                 Components components = (Components) receiver;
                 Engine engine = components.getEngine();
                 ComposeFlow store = components.getStore();
-                return new FeatureBinding(store, engine);
+                return new TabsUseCases(store, engine);
             }
             default:
                 // Every kind other than 0 or 1 lands here. The lazy value is resolved on each
