@@ -106,6 +106,9 @@ internal object GleanUpload {
     )
   }
 
+  @JvmStatic
+  fun d(): CounterMetricType = missingSendIds
+
   @get:JvmName("pendingPings")
   val pendingPings: CounterMetricType by lazy {
     CounterMetricType(

@@ -64,6 +64,9 @@ internal object GleanValidation {
     )
   }
 
+  @JvmStatic
+  fun b(): LabeledMetricType<CounterMetricType> = pingsSubmitted
+
   @get:JvmName("shutdownDispatcherWait")
   val shutdownDispatcherWait: TimingDistributionMetricType by lazy {
     // Both shutdown timings use milliseconds, so the dispatcher wait and the overall shutdown wait

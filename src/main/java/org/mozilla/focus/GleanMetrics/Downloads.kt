@@ -6,9 +6,9 @@ import mozilla.telemetry.glean.private_.NoExtras
 import unnamed.DownloadCanceledFactory
 import unnamed.DownloadCompletedFactory
 import unnamed.DownloadFailedFactory
-import unnamed.DownloadPausedFactory
-import unnamed.DownloadStartedFactory
+import unnamed.DownloadMetricFactory
 import unnamed.OpenButtonTappedFactory
+import unnamed.TelemetryEventMetrics
 
 /**
  * Metrics related to file downloads and opening downloads
@@ -25,9 +25,9 @@ object Downloads {
 
     private val downloadFailedDelegate: Lazy<Any> = lazy(DownloadFailedFactory(0))
 
-    private val downloadPausedDelegate: Lazy<Any> = lazy(DownloadPausedFactory(0))
+    private val downloadPausedDelegate: Lazy<Any> = lazy(DownloadMetricFactory(0))
 
-    private val downloadStartedDelegate: Lazy<Any> = lazy(DownloadStartedFactory(1))
+    private val downloadStartedDelegate: Lazy<Any> = lazy(TelemetryEventMetrics(1))
 
     private val openButtonTappedDelegate: Lazy<Any> = lazy(OpenButtonTappedFactory(0))
 

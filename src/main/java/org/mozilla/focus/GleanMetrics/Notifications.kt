@@ -5,9 +5,9 @@ import mozilla.telemetry.glean.private_.EventExtras
 import mozilla.telemetry.glean.private_.EventMetricType
 import mozilla.telemetry.glean.private_.NoExtras
 import unnamed.DownloadFailedFactory
-import unnamed.DownloadPausedFactory
-import unnamed.DownloadStartedFactory
+import unnamed.DownloadMetricFactory
 import unnamed.OpenButtonTappedFactory
+import unnamed.TelemetryEventMetrics
 
 /**
  * Metrics related to notifications
@@ -20,9 +20,9 @@ object Notifications {
      */
     private val eraseOpenButtonTappedDelegate: Lazy<Any> = lazy(DownloadFailedFactory(2))
 
-    private val notificationTappedDelegate: Lazy<Any> = lazy(DownloadPausedFactory(2))
+    private val notificationTappedDelegate: Lazy<Any> = lazy(DownloadMetricFactory(2))
 
-    private val openButtonTappedDelegate: Lazy<Any> = lazy(DownloadStartedFactory(3))
+    private val openButtonTappedDelegate: Lazy<Any> = lazy(TelemetryEventMetrics(3))
 
     /**
      * Unlike the three event metrics above, this one is read back as a plain BooleanMetricType, so

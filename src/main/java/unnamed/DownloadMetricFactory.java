@@ -4,13 +4,15 @@ import mozilla.telemetry.glean.GleanMetrics.GleanUpload;
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.EventMetricType;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a different metric for each mode. Both event metrics declare no extra keys and share one
- * di2.m list.
+ * empty list.
  */
-public final class DownloadMetricFactory implements Function0 {
+public final class DownloadMetricFactory implements Function0<Object> {
     public final byte mode;
 
     public DownloadMetricFactory(byte by) {
@@ -20,7 +22,7 @@ public final class DownloadMetricFactory implements Function0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        di2 emptyList = di2.m;
+        EmptyList emptyList = EmptyList.INSTANCE;
 
         switch (mode) {
             case 0:
@@ -30,7 +32,7 @@ public final class DownloadMetricFactory implements Function0 {
                         new CommonMetricData(
                                 "downloads",
                                 "download_paused",
-                                ru0.f("events"),
+                                CollectionsKt.listOf("events"),
                                 Lifetime.PING,
                                 false,
                                 null,
@@ -49,7 +51,7 @@ public final class DownloadMetricFactory implements Function0 {
                         new CommonMetricData(
                                 "notifications",
                                 "notification_tapped",
-                                ru0.f("events"),
+                                CollectionsKt.listOf("events"),
                                 Lifetime.PING,
                                 false,
                                 null,
