@@ -185,10 +185,15 @@ void PREFIX(fn_method_nimbusstringhelper_get_uuid)(void *buf) {
     return_bytes(buf, NONE, sizeof(NONE));
 }
 
-/* There is no targeting context to evaluate an expression against: none matches. */
+/*
+ * There is no targeting context to evaluate an expression against: the literal true holds, no
+ * other expression matches.
+ */
 void PREFIX(fn_method_nimbustargetinghelper_eval_jexl)(void *buf) {
+    NimbusBuffer expression = nimbus_read_buffer(buf, 1);
+    int holds = expression.len == 4 && memcmp((const void *) (intptr_t) expression.data, "true", 4) == 0;
     drop(buf, 1);
-    return_bool(buf, 0);
+    return_bool(buf, holds);
 }
 
 void PREFIX(fn_method_nimbustargetinghelper_eval_jexl_debug)(void *buf) {

@@ -16,6 +16,9 @@ import mozilla.components.feature.session.SessionUseCases;
 import mozilla.components.feature.tabs.TabsUseCases;
 import mozilla.components.lib.crash.CrashReporter;
 import mozilla.components.service.nimbus.NimbusApi;
+import mozilla.components.service.nimbus.messaging.FxNimbusMessaging;
+import mozilla.components.service.nimbus.messaging.MessageMetadataStorage;
+import mozilla.components.service.nimbus.messaging.NimbusMessagingStorage;
 import org.mozilla.focus.state.AppAction;
 import org.mozilla.focus.state.AppStore;
 import org.mozilla.focus.topsites.DefaultTopSitesStorage;
@@ -50,6 +53,7 @@ public class Components {
     private final Lazy<RemoteSettingsService> remoteSettingsService;
     private final Lazy<SearchEngineRepository> searchEngineRepository;
     private final Lazy<NimbusApi> experiments;
+    private final Lazy<NimbusMessagingStorage> messagingStorage;
 
     public Components(Context context) {
         settings = new Settings(context);
@@ -72,6 +76,8 @@ public class Components {
                 new SearchSettings(appVersion(context), deviceType(context), new SearchRemoteConfig(remoteSettingsService.getValue()), false),
                 null, remoteSettingsService.getValue().makeClient("search-config-icons")));
         experiments = LazyKt.lazy(new NimbusInitTask(context, this, (byte) 1));
+        messagingStorage = LazyKt.lazy(() -> new NimbusMessagingStorage(new MessageMetadataStorage(context),
+                getExperiments().createTargetingHelper(), FxNimbusMessaging.INSTANCE.getFeatures().getMessaging()));
     }
 
     private static String appVersion(Context context) {
@@ -150,6 +156,11 @@ public class Components {
     /** The experiments client, built on first use; the app's features read from it. */
     public NimbusApi getExperiments() {
         return experiments.getValue();
+    }
+
+    /** The in-app messages that the experiments client's messaging feature gives, made on first use. */
+    public NimbusMessagingStorage getMessagingStorage() {
+        return messagingStorage.getValue();
     }
 
     /** Adds and removes the top sites kept in the app's storage. */

@@ -13,7 +13,6 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 import mozilla.components.service.nimbus.messaging.FxNimbusMessaging;
 import mozilla.components.service.nimbus.messaging.Message;
-import mozilla.components.service.nimbus.messaging.MessageMetadataStorage;
 import mozilla.components.service.nimbus.messaging.NimbusMessagingStorage;
 import org.json.JSONObject;
 import org.mozilla.experiments.nimbus.JSONVariables;
@@ -97,9 +96,7 @@ public class ExperimentsTest {
                 + "\"styles\": {\"URGENT\": {\"priority\": 100, \"max-display-count\": 2}}}");
         FxNimbusMessaging.INSTANCE.initialize(() -> (featureId, recordExposureEvent) -> new JSONVariables(messaging));
         try {
-            NimbusMessagingStorage storage = new NimbusMessagingStorage(
-                    new MessageMetadataStorage(activity), expression -> expression.equals("true"),
-                    FxNimbusMessaging.INSTANCE.getFeatures().getMessaging());
+            NimbusMessagingStorage storage = ContextKt.getComponents(activity).getMessagingStorage();
             Message urgent = storage.getNextMessage("homescreen", storage.getMessages());
             assertEquals("Urgent", urgent.getData().getText());
             assertNull(storage.getNextMessage("notification", storage.getMessages()));

@@ -9,6 +9,7 @@ import unnamed.ContentState
 import unnamed.Engine
 import unnamed.EngineSession
 import unnamed.FindResultState
+import unnamed.MessagingTaskSupplier
 import unnamed.SessionEventForwarder
 import unnamed.SessionLinkAction
 import unnamed.TabListAction
@@ -52,7 +53,8 @@ class TabsUseCases(private val store: ComposeFlow, private val engine: Engine) {
 
     /** Selects the tab that a "Switch" action names. */
     @JvmField
-    val urlHandler: Lazy<UrlHandler> = lazy { UrlHandler(store) }
+    @Suppress("UNCHECKED_CAST")
+    val urlHandler: Lazy<UrlHandler> = lazy(MessagingTaskSupplier(store, 1) as () -> UrlHandler)
 
     fun addTabAction(): AddTabAction = AddTabAction(this)
 

@@ -5,6 +5,7 @@ import org.mozilla.experiments.nimbus.JSONVariables
 import org.mozilla.experiments.nimbus.NullVariables
 import org.mozilla.experiments.nimbus.Variables
 import org.mozilla.experiments.nimbus.internal.NimbusClient
+import org.mozilla.experiments.nimbus.internal.NimbusTargetingHelperInterface
 
 /**
  * The experiments client over the Rust component's [NimbusClient]: a feature's variables are the
@@ -27,6 +28,8 @@ class Nimbus(
         }
         return if (json == null) NullVariables else JSONVariables(JSONObject(json))
     }
+
+    override fun createTargetingHelper(): NimbusTargetingHelperInterface = client.createTargetingHelper(null)
 
     /** Opens the client's database and, on a first run, applies the experiments of [initialExperiments]. */
     internal fun initialize(initialExperiments: String?) {

@@ -5,6 +5,7 @@ import java.io.File
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import mozilla.components.service.nimbus.messaging.FxNimbusMessaging
 import org.mozilla.experiments.nimbus.internal.AppContext
 import org.mozilla.experiments.nimbus.internal.FeatureManifestInterface
 import org.mozilla.experiments.nimbus.internal.MetricsHandler
@@ -28,7 +29,7 @@ class NimbusBuilder(private val context: Context) {
 
     var isFirstRun: Boolean = false
 
-    /** The app's features; [build] has them read from the built client. */
+    /** The app's features; [build] has them, and the in-app messages, read from the built client. */
     var featureManifest: FeatureManifestInterface<*>? = null
 
     fun build(targetingInfo: TargetingInfo, serverSettings: NimbusServerSettings?): NimbusApi {
@@ -56,6 +57,7 @@ class NimbusBuilder(private val context: Context) {
             // The features read their defaults until the experiments have loaded.
         }
         featureManifest?.initialize { nimbus }
+        FxNimbusMessaging.api = nimbus
         return nimbus
     }
 }

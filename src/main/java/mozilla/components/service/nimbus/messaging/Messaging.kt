@@ -2,6 +2,9 @@ package mozilla.components.service.nimbus.messaging
 
 import android.content.SharedPreferences
 import org.mozilla.experiments.nimbus.Variables
+import unnamed.DispatchThunk
+import unnamed.MessagingProviderFactory
+import unnamed.MessagingTaskSupplier
 import unnamed.SearchWidgetPinner
 
 /**
@@ -13,12 +16,24 @@ class Messaging(private val variables: Variables, private val prefs: SharedPrefe
         variables.getVariablesMap("messages")?.mapValues { MessageData(it.value) } ?: mapOf()
     }
 
-    val triggers: Map<String, String> by lazy {
-        mapOf("ALWAYS" to "true") + (variables.getStringMap("triggers") ?: mapOf())
-    }
+    @Suppress("UNCHECKED_CAST")
+    val triggers: Map<String, String> by lazy(MessagingTaskSupplier(this, 2) as () -> Map<String, String>)
 
-    val styles: Map<String, StyleData> by lazy {
-        mapOf("DEFAULT" to StyleData(null)) + (variables.getVariablesMap("styles")?.mapValues { StyleData(it.value) } ?: mapOf())
+    @Suppress("UNCHECKED_CAST")
+    val styles: Map<String, StyleData> by lazy(MessagingProviderFactory(this, 0) as () -> Map<String, StyleData>)
+
+    companion object {
+        @JvmStatic
+        fun h(messaging: Messaging): Map<String, String> =
+            mapOf("ALWAYS" to "true") + (messaging.variables.getStringMap("triggers") ?: mapOf())
+
+        @JvmStatic
+        fun i(messaging: Messaging): Map<String, StyleData> =
+            mapOf("DEFAULT" to StyleData(null)) + (messaging.variables.getVariablesMap("styles")?.mapValues { StyleData(it.value) } ?: mapOf())
+
+        /** The priority by which [style] ranks a message against the others. */
+        @JvmStatic
+        fun j(style: StyleData): Int = style.priority
     }
 }
 
@@ -28,7 +43,8 @@ class MessageData(private val variables: Variables) {
 
     val text: String by lazy { variables.getString("text") ?: "" }
 
-    val style: String by lazy { variables.getString("style") ?: "DEFAULT" }
+    @Suppress("UNCHECKED_CAST")
+    val style: String by lazy(DispatchThunk(this, 1) as () -> String)
 
     @Suppress("UNCHECKED_CAST")
     val triggerIfAll: List<String> by lazy(SearchWidgetPinner(this, 2) as () -> List<String>)
@@ -36,6 +52,9 @@ class MessageData(private val variables: Variables) {
     companion object {
         @JvmStatic
         fun k(data: MessageData): List<String> = data.variables.getStringList("trigger-if-all") ?: listOf("ALWAYS")
+
+        @JvmStatic
+        fun i(data: MessageData): String = data.variables.getString("style") ?: "DEFAULT"
     }
 }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import mozilla.components.service.nimbus.messaging.Messaging;
 import mozilla.components.service.nimbus.messaging.StyleData;
@@ -18,9 +20,9 @@ public final class MessagingFunction implements Function1 {
         // Kind selects the conversion; any kind above 3 takes the tint branch.
         switch (kind) {
             case 0:
-                Handle.Element element = (Handle.Element) arg;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg;
                 // An element of another type gives null rather than an exception.
-                return element instanceof ki1 ? (ki1) element : null;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
 
             case 1:
                 ReleasableHandle handle = (ReleasableHandle) arg;

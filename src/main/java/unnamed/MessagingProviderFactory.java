@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import kotlin.collections.EmptyList;
 import mozilla.components.service.nimbus.messaging.Messaging;
 import kotlin.jvm.functions.Function0;
 
@@ -25,15 +27,15 @@ public final class MessagingProviderFactory implements Function0 {
                 return Messaging.i((Messaging) source);
             case 1:
                 Object result = BundleAccessor.getParcelableList(
-                        ((MessagingHolder) source).requireArguments(),
+                        ((Fragment) source).requireArguments(),
                         ProviderKey.class,
                         "KEY_PROVIDERS"
                 );
 
-                // When no provider list is stored, di2.m is returned, so callers never receive
-                // null.
+                // When no provider list is stored, the empty list is returned, so callers never
+                // receive null.
                 if (result == null) {
-                    di2 emptyList = di2.m;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     return emptyList;
                 } else {
                     return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import mozilla.components.feature.tabs.TabsUseCases;
 import mozilla.components.service.nimbus.messaging.Messaging;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class MessagingTaskSupplier implements Function0 {
                 flow.invoke();
                 return Unit.INSTANCE;
             case 1:
-                return new FlowValue.Holder((ComposeFlow) obj);
+                return new TabsUseCases.UrlHandler((ComposeFlow) obj);
             default:
                 return Messaging.h((Messaging) obj);
         }

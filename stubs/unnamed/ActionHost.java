@@ -1,0 +1,10 @@
+// Stand-in for library internals whose library no file names: a holder of an action that a callback runs.
+package unnamed;
+
+public final class ActionHost {
+    public final Runnable action;
+
+    public ActionHost(Runnable action) {
+        this.action = action;
+    }
+}
