@@ -9,7 +9,7 @@ import mozilla.telemetry.glean.private_.BooleanMetricType;
 import mozilla.telemetry.glean.private_.EventMetricType;
 import kotlin.jvm.functions.Function0;
 
-public final class BooleanMetricFactory implements Function0 {
+public final class BooleanMetricFactory implements Function0<Object> {
     public final byte kind;
 
     public BooleanMetricFactory(byte kind) {

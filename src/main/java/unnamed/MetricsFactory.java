@@ -5,6 +5,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.TimeZone;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import mozilla.telemetry.glean.BuildInfo;
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.LabeledMetricData;
@@ -18,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each call builds a new object; nothing is cached between calls.
  */
-public final class MetricsFactory implements Function0 {
+public final class MetricsFactory implements Function0<Object> {
     public final byte kind;
 
     public MetricsFactory(byte kind) {
@@ -39,21 +42,21 @@ public final class MetricsFactory implements Function0 {
             }
 
             case 1: {
-                List<String> categories = ListUtils.listOf("events");
+                List<String> categories = CollectionsKt.listOf("events");
                 // The event uses the PING lifetime.
                 CommonMetricData metadata = new CommonMetricData("open_with", "install_firefox", categories, Lifetime.PING, false, null, true, 32, null);
-                di2 extraKeys = di2.m;
+                List extraKeys = EmptyList.INSTANCE;
                 return new EventMetricType(metadata, extraKeys);
             }
 
             case 2: {
                 Lifetime lifetime = Lifetime.PING;
-                List<String> categories = ListUtils.listOf("tabs-sync");
+                List<String> categories = CollectionsKt.listOf("tabs-sync");
                 // The label set is fixed to the two keys built below.
                 CommonMetricData metadata = new CommonMetricData("tabs_sync_v2", "outgoing", categories, lifetime, false, null, false, 96, null);
                 LabeledMetricData commonData = new LabeledMetricData.Common(metadata);
                 CounterMetricType counterType = MetricTemplates.counter;
-                Set<String> keys = SetUtils.setOf(new String[]{"failed_to_upload", "uploaded"});
+                Set<String> keys = ArraysKt.toSet(new String[]{"failed_to_upload", "uploaded"});
                 return new LabeledMetricType(commonData, counterType, keys);
             }
 

@@ -1,13 +1,13 @@
 package org.mozilla.focus.GleanMetrics
 
 import mozilla.telemetry.glean.BuildInfo
-import unnamed.BuildInfoFactory
+import unnamed.MetricsFactory
 
 /**
  * Glean build metadata information
  */
 object GleanBuildInfo {
-    private val buildInfoDelegate: Lazy<Any> = lazy(BuildInfoFactory(0))
+    private val buildInfoDelegate: Lazy<Any> = lazy(MetricsFactory(0))
 
     @JvmStatic
     val buildInfo: BuildInfo

@@ -2,9 +2,9 @@ package org.mozilla.focus.GleanMetrics
 
 import mozilla.telemetry.glean.private_.EventMetricType
 import mozilla.telemetry.glean.private_.NoExtras
-import unnamed.SearchWidgetInstalledFactory
+import unnamed.MetricTypeFactory2
+import unnamed.SearchMetricFactory
 import unnamed.SkipButtonFactory
-import unnamed.StartReasonProcessErrorFactory
 
 /**
  * Metrics related to the onboarding flow
@@ -14,9 +14,9 @@ object Onboarding {
      * All three delegates are cast to EventMetricType<NoExtras>, so these events carry no extras.
      * The cast checks only the raw type, not the NoExtras argument.
      */
-    private val defaultBrowserButtonDelegate: Lazy<Any> = lazy(SearchWidgetInstalledFactory(1))
+    private val defaultBrowserButtonDelegate: Lazy<Any> = lazy(SearchMetricFactory(1))
 
-    private val getStartedButtonDelegate: Lazy<Any> = lazy(StartReasonProcessErrorFactory(2))
+    private val getStartedButtonDelegate: Lazy<Any> = lazy(MetricTypeFactory2(2))
 
     /**
      * After the first read of skipButton the result is memoized, and the factory is not run again.

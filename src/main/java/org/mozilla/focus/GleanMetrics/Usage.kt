@@ -35,7 +35,7 @@ object Usage {
     val osVersion: StringMetricType by lazy(LazyThreadSafetyMode.PUBLICATION, SelectedItemsRemovedFactory(2))
 
     @get:JvmName("profileId")
-    val profileId: UuidMetricType by lazy(LazyThreadSafetyMode.PUBLICATION, GleanMetricsFactory(3))
+    val profileId: UuidMetricType by lazy(LazyThreadSafetyMode.PUBLICATION, GleanMetricsFactory(3) as () -> UuidMetricType)
 
     @get:JvmName("reason")
     val reason: StringMetricType by lazy(LazyThreadSafetyMode.PUBLICATION, ReasonFactory(4))

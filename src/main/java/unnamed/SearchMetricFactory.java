@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import mozilla.telemetry.glean.internal.CommonMetricData;
 import mozilla.telemetry.glean.internal.Lifetime;
 import mozilla.telemetry.glean.private_.BooleanMetricType;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * kind picks the metric, and each invoke builds a new instance. 0 is an application-lifetime
  * boolean on the "metrics" ping. 1 and 2 are ping-lifetime events on the "events" ping.
  */
-public final class SearchMetricFactory implements Function0 {
+public final class SearchMetricFactory implements Function0<Object> {
     public final byte kind;
 
     public SearchMetricFactory(byte value) {
@@ -24,7 +26,7 @@ public final class SearchMetricFactory implements Function0 {
                 CommonMetricData meta = new CommonMetricData(
                         "metrics",
                         "search_widget_installed",
-                        Lists.listOf("metrics"),
+                        CollectionsKt.listOf("metrics"),
                         Lifetime.APPLICATION,
                         false,
                         null,
@@ -37,7 +39,7 @@ public final class SearchMetricFactory implements Function0 {
                 CommonMetricData meta = new CommonMetricData(
                         "onboarding",
                         "default_browser_button",
-                        Lists.listOf("events"),
+                        CollectionsKt.listOf("events"),
                         Lifetime.PING,
                         false,
                         null,
@@ -51,7 +53,7 @@ public final class SearchMetricFactory implements Function0 {
                 CommonMetricData meta = new CommonMetricData(
                         "tab_count",
                         "erase_button_tapped",
-                        Lists.listOf("events"),
+                        CollectionsKt.listOf("events"),
                         Lifetime.PING,
                         false,
                         null,
@@ -59,7 +61,7 @@ public final class SearchMetricFactory implements Function0 {
                         32,
                         null);
                 // Only the "opened_tabs" extra key is declared here.
-                return new EventMetricType<>(meta, Lists.listOf("opened_tabs"));
+                return new EventMetricType<>(meta, CollectionsKt.listOf("opened_tabs"));
             }
             // Any kind other than 0, 1 or 2 yields a MetricPlaceholder rather than a metric type.
             default: {

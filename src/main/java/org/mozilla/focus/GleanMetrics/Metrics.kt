@@ -1,9 +1,9 @@
 package org.mozilla.focus.GleanMetrics
 
 import mozilla.telemetry.glean.private_.BooleanMetricType
-import unnamed.SearchWidgetInstalledFactory
-import unnamed.StartReasonActivityErrorFactory
-import unnamed.StartReasonProcessErrorFactory
+import unnamed.BooleanMetricFactory
+import unnamed.MetricTypeFactory2
+import unnamed.SearchMetricFactory
 
 /**
  * Various metrics.
@@ -15,11 +15,11 @@ object Metrics {
      * BooleanMetricType, the getter's cast throws ClassCastException on that first read, not when
      * the class loads.
      */
-    private val searchWidgetInstalledDelegate: Lazy<Any> = lazy(SearchWidgetInstalledFactory(0))
+    private val searchWidgetInstalledDelegate: Lazy<Any> = lazy(SearchMetricFactory(0))
 
-    private val startReasonActivityErrorDelegate: Lazy<Any> = lazy(StartReasonActivityErrorFactory(0))
+    private val startReasonActivityErrorDelegate: Lazy<Any> = lazy(BooleanMetricFactory(0))
 
-    private val startReasonProcessErrorDelegate: Lazy<Any> = lazy(StartReasonProcessErrorFactory(1))
+    private val startReasonProcessErrorDelegate: Lazy<Any> = lazy(MetricTypeFactory2(1))
 
     /**
      * Whether the search widget is installed
