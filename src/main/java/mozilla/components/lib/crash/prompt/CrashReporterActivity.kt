@@ -11,6 +11,8 @@ import mozilla.components.lib.crash.CrashReporter
 import mozilla.components.lib.crash.`R$id`
 import mozilla.components.lib.crash.`R$layout`
 import mozilla.components.lib.crash.`R$string`
+import unnamed.CrashReporterClickListener
+import unnamed.DeferredValueSupplier
 
 /**
  * The crash reporter screen: shows the crash and, on "close" or "restart", sends it to the reporting
@@ -31,18 +33,18 @@ class CrashReporterActivity : Activity() {
         findViewById<TextView>(`R$id`.titleView)!!.text = getString(`R$string`.mozac_lib_crash_dialog_title, appName)
         findViewById<TextView>(`R$id`.messageView)!!.text = crash.throwable.stackTraceToString()
         sendCheckbox = findViewById<CheckBox>(`R$id`.sendCheckbox)!!
-        findViewById<Button>(`R$id`.closeButton)!!.setOnClickListener { j { finish() } }
+        findViewById<Button>(`R$id`.closeButton)!!.setOnClickListener(CrashReporterClickListener(this, 0))
         findViewById<Button>(`R$id`.restartButton)!!.setOnClickListener { j { restart() } }
     }
 
     /**
-     * Sends the crash when the send box is ticked, then runs [then].
+     * Sends the crash when the send box is ticked, then runs [then] through the deferred report action.
      */
     fun j(then: () -> Unit) {
         if (sendCheckbox.isChecked) {
             crashReporter.submitReport(crash)
         }
-        then()
+        DeferredValueSupplier(then, 0).invoke()
     }
 
     private fun restart() {
@@ -57,5 +59,8 @@ class CrashReporterActivity : Activity() {
 
     companion object {
         const val EXTRA_CRASH = "mozilla.components.lib.crash.CRASH"
+
+        /** The class's stability marker, which the screen's callbacks read before they act. */
+        const val q: Int = 0
     }
 }

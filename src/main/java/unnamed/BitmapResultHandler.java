@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.KotlinNothingValueException;
+
 import org.mozilla.geckoview.GeckoResult;
 
 public final class BitmapResultHandler implements ListenerGroup.ResultHandler, GeckoResult.OnValueListener
@@ -10,7 +12,7 @@ public final class BitmapResultHandler implements ListenerGroup.ResultHandler, G
      * Always throws; it never returns normally.
      */
     public static void fail() {
-        throw new UnreachableCodeError();
+        throw new KotlinNothingValueException();
     }
     
     /**

@@ -35,8 +35,8 @@ public final class DeferredValueSupplier implements Function0 {
                     // A missing key yields 0, not null.
                     message = args.getInt("KEY_MESSAGE");
                 } else {
-                    // If record returns, the result is null.
-                    Failures.record("Required value was null.");
+                    // Without arguments there is no message: this throws.
+                    Errors.illegalState("Required value was null.");
                 }
                 return message;
 

@@ -21,10 +21,10 @@ public final class CrashReporterClickListener implements View.OnClickListener {
             case 0:
                 CrashReporterActivity activity = (CrashReporterActivity) captured;
                 int i = CrashReporterActivity.q;
-                activity.j(new CrashReportAction(activity, (byte) 0));
+                activity.j(new MultiRunnable(activity, (byte) 0));
                 return;
             default:
-                ((ClickHandler) captured).onClicked();
+                ((ClickHandler2) captured).onClicked();
                 return;
         }
     }
