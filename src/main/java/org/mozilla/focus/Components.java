@@ -4,9 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import mozilla.appservices.remotesettings.RemoteSettingsConfig;
@@ -21,13 +18,11 @@ import org.mozilla.focus.state.AppStore;
 import org.mozilla.focus.topsites.DefaultTopSitesStorage;
 import org.mozilla.focus.utils.Settings;
 import unnamed.ComposeFlow;
-import unnamed.ContextReportService;
 import unnamed.DeviceType;
+import unnamed.DispatchSupplier;
 import unnamed.Engine;
-import unnamed.ErrorMessageFormatter;
 import unnamed.GeckoEngine;
 import unnamed.NimbusInitTask;
-import unnamed.TaggedReportService;
 import unnamed.PinnedSiteStorage;
 import unnamed.SearchEngineRepository;
 import unnamed.SearchRemoteConfig;
@@ -93,15 +88,7 @@ public class Components {
 
     /** The crash reporter with the Sentry service, tagged with the build and the locale, and the crash server's. */
     private static CrashReporter createCrashReporter(Context context) {
-        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
-        LinkedHashMap<String, String> tags = new LinkedHashMap<>();
-        tags.put("build_type", "release");
-        tags.put("locale_lang_tag", (locale != null ? locale : Locale.getDefault()).toLanguageTag());
-        ArrayList<ErrorMessageFormatter> services = new ArrayList<>();
-        services.add(new TaggedReportService(context, tags));
-        services.add(new ContextReportService(context));
-        String appName = context.getResources().getString(R$string.app_name);
-        return new CrashReporter(context, services, new CrashReporter.PromptConfig(appName));
+        return (CrashReporter) new DispatchSupplier(context, (byte) 1).invoke();
     }
 
     public AppStore getAppStore() {

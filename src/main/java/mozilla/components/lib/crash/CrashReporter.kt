@@ -1,5 +1,6 @@
 package mozilla.components.lib.crash
 
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import java.io.ByteArrayOutputStream
@@ -12,6 +13,7 @@ import mozilla.components.lib.crash.db.ReportEntity
 import mozilla.components.lib.crash.prompt.CrashReporterActivity
 import unnamed.ErrorMessageFormatter
 import unnamed.ErrorReporter
+import unnamed.MetricsDefinitions
 
 /**
  * Catches the exceptions that no code caught, stores them in the crash database and asks the user,
@@ -20,7 +22,9 @@ import unnamed.ErrorReporter
 class CrashReporter(
     context: Context,
     private val services: List<ErrorMessageFormatter>,
+    @Suppress("UNUSED_PARAMETER") telemetryServices: List<MetricsDefinitions>,
     val promptConfig: PromptConfig,
+    @Suppress("UNUSED_PARAMETER") nonFatalCrashIntent: PendingIntent,
 ) : ErrorReporter {
     val database: CrashDatabase by lazy { CrashDatabase.get(context) }
 
@@ -90,7 +94,10 @@ class CrashReporter(
     /**
      * What the crash reporter screen says: the app's name.
      */
-    class PromptConfig(val appName: String)
+    class PromptConfig(val appName: String) {
+        /** As a compiled Kotlin call gives it: [defaults] marks the fields that keep their defaults. */
+        constructor(appName: String, @Suppress("UNUSED_PARAMETER") defaults: Int) : this(appName)
+    }
 
     companion object {
         /** The crash reporter installed last; the crash reporter screen reports through it. */

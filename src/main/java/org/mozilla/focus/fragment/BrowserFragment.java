@@ -25,6 +25,7 @@ import org.mozilla.focus.R$string;
 import org.mozilla.focus.menu.browser.BrowserMenuKt;
 import org.mozilla.focus.session.ui.TabsPopup;
 import org.mozilla.focus.state.AppAction;
+import unnamed.DispatchSupplier;
 import unnamed.DownloadPermissionCallback;
 import unnamed.ExternalLinksSettingReader;
 import unnamed.FragmentExtensionsKt;
@@ -96,8 +97,7 @@ public class BrowserFragment extends Fragment {
             tabs.setVisibility(state.getTabs().size() > 1 ? View.VISIBLE : View.GONE);
             return Unit.INSTANCE;
         });
-        appLinksFeature = new AppLinksFeature(requireContext(), components.getStore(),
-                requireArguments().getString(ARGUMENT_SESSION_ID), new ExternalLinksSettingReader(this));
+        appLinksFeature = (AppLinksFeature) new DispatchSupplier(this, (byte) 0).invoke();
         appLinksFeature.start();
         promptFeature = new PromptFeature(this, components.getStore(), requireArguments().getString(ARGUMENT_SESSION_ID));
         promptFeature.start();
@@ -175,6 +175,12 @@ public class BrowserFragment extends Fragment {
             }
         });
         return shield;
+    }
+
+    /** The app links feature of the fragment's tab: opens a link in an app that handles it. */
+    public static AppLinksFeature createFeature(BrowserFragment fragment) {
+        return new AppLinksFeature(fragment.requireContext(), FragmentExtensionsKt.getRequireComponents(fragment).getStore(),
+                fragment.requireArguments().getString(ARGUMENT_SESSION_ID), new ExternalLinksSettingReader(fragment));
     }
 
     /** Shows the find bar over the page. */

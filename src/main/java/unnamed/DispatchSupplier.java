@@ -10,15 +10,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import org.mozilla.focus.R;
+import mozilla.components.lib.crash.CrashReporter;
+import org.mozilla.focus.R$string;
 import org.mozilla.focus.activity.MainActivity;
 import org.mozilla.focus.fragment.BrowserFragment;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 creates the browser feature, and kind 1 builds a ReportManager. Kind 2 runs the target
+ * Kind 0 creates the browser feature, and kind 1 builds the crash reporter. Kind 2 runs the target
  * and discards its result. Other kinds resolve measured content.
  */
 public final class DispatchSupplier implements Function0 {
@@ -43,7 +46,7 @@ public final class DispatchSupplier implements Function0 {
                 ArrayList list = new ArrayList();
                 Locale locale = LocaleResolver.resolve(context);
                 // Uses the default locale's language tag when the resolver returns null.
-                Map tags = MapFactory.create(new Pair("build_flavor", "klar"), new Pair("build_type", "release"), new Pair("locale_lang_tag", locale != null ? locale.toLanguageTag() : Locale.getDefault().toLanguageTag()));
+                Map tags = MapsKt.mapOf(new Pair("build_flavor", "klar"), new Pair("build_type", "release"), new Pair("locale_lang_tag", locale != null ? locale.toLanguageTag() : Locale.getDefault().toLanguageTag()));
                 list.add(new TaggedReportService(context,tags));
                 list.add(new ContextReportService(context));
                 Intent intent = new Intent(context, MainActivity.class);
@@ -53,18 +56,18 @@ public final class DispatchSupplier implements Function0 {
                 // From API 31 a PendingIntent must state mutability, so FLAG_IMMUTABLE is set
                 // there.
                 PendingIntent activity = PendingIntent.getActivity(context,0,intent,Build.VERSION.SDK_INT >= 31 ? 33554432 : 0);
-                List list1 = Lists.singleton(new MetricsDefinitions(context));
-                String s = context.getResources().getString(R.string.app_name);
+                List list1 = CollectionsKt.listOf(new MetricsDefinitions(context));
+                String s = context.getResources().getString(R$string.app_name);
                 // Throws NullPointerException if the app name string is null.
                 s.getClass();
-                ReportManager.PromptConfig promptConfig = new ReportManager.PromptConfig(s, 14);
-                return new ReportManager(context,list,list1,promptConfig,activity);
+                CrashReporter.PromptConfig promptConfig = new CrashReporter.PromptConfig(s, 14);
+                return new CrashReporter(context,list,list1,promptConfig,activity);
             case 2:
                 ((Function0)target).invoke();
                 return Unit.INSTANCE;
             default:
                 MeasuredContent content = (MeasuredContent)target;
-                ValueHolder measuredState = content.measuredState;
+                ExperimentObserver measuredState = content.measuredState;
                 // The packed value 9205357640488583168L marks an unspecified value.
                 return ((fj7)measuredState.getValue()).a == 9205357640488583168L || fj7.e(((fj7)measuredState.getValue()).a) ? null : content.delegate.resolve(((fj7)measuredState.getValue()).a);
         }
