@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import crashserver.CrashServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -13,8 +14,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.focus.activity.MainActivity;
+import org.mozilla.focus.utils.Settings;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -28,6 +31,12 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // The stand-in crash server, on a free port of this machine: the crash reports go there.
+        CrashServer crashServer = new CrashServer();
+        Settings settings = new Settings(RuntimeEnvironment.getApplication());
+        settings.setCrashReportDsn(crashServer.dsn());
+        settings.setCrashServerUrl(crashServer.url());
+        System.out.println("Crash server: " + crashServer.url() + ", Sentry DSN: " + crashServer.dsn());
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         System.out.println("Application: " + activity.getApplication().getClass().getName());
@@ -43,6 +52,7 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture: " + png.getAbsolutePath());
+        crashServer.close();
     }
 
     /** The texts of the shown TextViews under root, ordered by their place on the screen. */

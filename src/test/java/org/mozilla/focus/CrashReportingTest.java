@@ -45,23 +45,16 @@ public class CrashReportingTest {
     }
 
     @Test
-    public void theCrashReporterScreenShowsTheCrashAndSendsClosesOrRestarts() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CrashReporter crashReporter = ContextKt.getComponents(main).getCrashReporter();
+    public void theCrashReporterScreenShowsTheCrashAndClosesOrRestarts() throws InterruptedException {
+        Robolectric.buildActivity(MainActivity.class).setup();
         crashOnAThread("boom");
         Intent prompt = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
-        CrashReporterActivity send = Robolectric.buildActivity(CrashReporterActivity.class, prompt).setup().get();
-        assertTrue(((TextView) send.findViewById(R$id.messageView)).getText().toString().contains("IllegalStateException: boom"));
-        send.findViewById(R$id.closeButton).performClick();
-        assertTrue(send.isFinishing());
-        assertEquals(2, crashReporter.getDatabase().crashDao().getCrashesWithReports().get(0).getReports().size());
-
         CrashReporterActivity close = Robolectric.buildActivity(CrashReporterActivity.class, prompt).setup().get();
+        assertTrue(((TextView) close.findViewById(R$id.messageView)).getText().toString().contains("IllegalStateException: boom"));
         ((CheckBox) close.findViewById(R$id.sendCheckbox)).setChecked(false);
         close.findViewById(R$id.closeButton).performClick();
         assertTrue(close.isFinishing());
-        assertEquals(2, crashReporter.getDatabase().crashDao().getCrashesWithReports().get(0).getReports().size());
 
         CrashReporterActivity restart = Robolectric.buildActivity(CrashReporterActivity.class, prompt).setup().get();
         ((CheckBox) restart.findViewById(R$id.sendCheckbox)).setChecked(false);

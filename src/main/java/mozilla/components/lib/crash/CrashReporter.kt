@@ -7,12 +7,14 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.ObjectOutputStream
 import java.util.ArrayList
+import kotlin.concurrent.thread
 import mozilla.components.lib.crash.db.CrashDatabase
 import mozilla.components.lib.crash.db.CrashEntity
 import mozilla.components.lib.crash.db.ReportEntity
 import mozilla.components.lib.crash.prompt.CrashReporterActivity
 import unnamed.ErrorMessageFormatter
 import unnamed.ErrorReporter
+import unnamed.Logger
 import unnamed.MetricsDefinitions
 
 /**
@@ -27,6 +29,7 @@ class CrashReporter(
     @Suppress("UNUSED_PARAMETER") nonFatalCrashIntent: PendingIntent,
 ) : ErrorReporter {
     val database: CrashDatabase by lazy { CrashDatabase.get(context) }
+    private val logger = Logger("CrashReporter")
 
     /**
      * Makes this the handler of uncaught exceptions; the handler that was there before still gets
@@ -68,24 +71,37 @@ class CrashReporter(
     }
 
     /**
-     * Hands the crash to each reporting service and stores the id each gave its report.
+     * Sends the crash through each reporting service and stores the id each gave its report; a
+     * report that a service could not send gets no id.
      */
     fun submitReport(crash: Crash) {
         for (service in services) {
-            val reportId = when (crash) {
-                is Crash.ExceptionCrash -> service.describeResult(crash)
-                is Crash.NativeCrash -> service.describeFailure(crash)
+            val reportId = try {
+                when (crash) {
+                    is Crash.ExceptionCrash -> service.describeResult(crash)
+                    is Crash.NativeCrash -> service.describeFailure(crash)
+                }
+            } catch (e: IOException) {
+                logger.error("${service.getName()} did not take the crash report", e)
+                continue
             }
             database.crashDao().insertReport(ReportEntity(crash.uuid, service.getId(), reportId))
         }
     }
 
     /**
-     * Hands an exception that the app caught to each reporting service.
+     * Sends an exception that the app caught through each reporting service, on a thread of its
+     * own, since the services wait for their servers.
      */
     fun a(throwable: Throwable) {
-        for (service in services) {
-            service.describeException(throwable, ArrayList())
+        thread {
+            for (service in services) {
+                try {
+                    service.describeException(throwable, ArrayList())
+                } catch (e: IOException) {
+                    logger.error("${service.getName()} did not take the report", e)
+                }
+            }
         }
     }
 

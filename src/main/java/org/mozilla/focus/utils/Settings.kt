@@ -48,10 +48,23 @@ class Settings(private val context: Context) {
     val shouldUseNimbusPreview: Boolean
         get() = preferences.getBoolean(key(`R$string`.pref_key_use_nimbus_preview), false)
 
+    /** The Sentry DSN that the crash reports go to: by default a Sentry server on this machine. */
+    var crashReportDsn: String
+        get() = preferences.getString(KEY_CRASH_REPORT_DSN, null) ?: "http://public@localhost:$DEFAULT_CRASH_SERVER_PORT/1"
+        set(value) = preferences.edit().putString(KEY_CRASH_REPORT_DSN, value).apply()
+
+    /** The URL of the crash server that the crash reports go to: by default one on this machine. */
+    var crashServerUrl: String
+        get() = preferences.getString(KEY_CRASH_SERVER_URL, null) ?: "http://localhost:$DEFAULT_CRASH_SERVER_PORT/submit"
+        set(value) = preferences.edit().putString(KEY_CRASH_SERVER_URL, value).apply()
+
     private fun key(resourceId: Int): String = context.getString(resourceId)
 
     private companion object {
         const val KEY_REMOVED_SEARCH_ENGINES = "removed_search_engines"
         const val KEY_SEARCH_SUGGESTIONS_PROMPT_ANSWERED = "search_suggestions_prompt_answered"
+        const val KEY_CRASH_REPORT_DSN = "crash_report_dsn"
+        const val KEY_CRASH_SERVER_URL = "crash_server_url"
+        const val DEFAULT_CRASH_SERVER_PORT = 8765
     }
 }

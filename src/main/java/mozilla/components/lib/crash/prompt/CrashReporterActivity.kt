@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
+import kotlin.concurrent.thread
 import mozilla.components.lib.crash.Crash
 import mozilla.components.lib.crash.CrashReporter
 import mozilla.components.lib.crash.`R$id`
@@ -38,13 +39,19 @@ class CrashReporterActivity : Activity() {
     }
 
     /**
-     * Sends the crash when the send box is ticked, then runs [then] through the deferred report action.
+     * Sends the crash when the send box is ticked, then runs [then] through the deferred report
+     * action; the sending waits for the servers, so it runs on a thread of its own.
      */
     fun j(then: () -> Unit) {
-        if (sendCheckbox.isChecked) {
-            crashReporter.submitReport(crash)
+        val report = DeferredValueSupplier(then, 0)
+        if (!sendCheckbox.isChecked) {
+            report.invoke()
+            return
         }
-        DeferredValueSupplier(then, 0).invoke()
+        thread {
+            crashReporter.submitReport(crash)
+            runOnUiThread { report.invoke() }
+        }
     }
 
     private fun restart() {
