@@ -1,17 +1,21 @@
 package mozilla.components.lib.crash
 
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.ObjectOutputStream
 import java.util.ArrayList
+import kotlin.concurrent.thread
 import mozilla.components.lib.crash.db.CrashDatabase
 import mozilla.components.lib.crash.db.CrashEntity
 import mozilla.components.lib.crash.db.ReportEntity
 import mozilla.components.lib.crash.prompt.CrashReporterActivity
 import unnamed.ErrorMessageFormatter
 import unnamed.ErrorReporter
+import unnamed.Logger
+import unnamed.MetricsDefinitions
 
 /**
  * Catches the exceptions that no code caught, stores them in the crash database and asks the user,
@@ -20,9 +24,12 @@ import unnamed.ErrorReporter
 class CrashReporter(
     context: Context,
     private val services: List<ErrorMessageFormatter>,
+    @Suppress("UNUSED_PARAMETER") telemetryServices: List<MetricsDefinitions>,
     val promptConfig: PromptConfig,
+    @Suppress("UNUSED_PARAMETER") nonFatalCrashIntent: PendingIntent,
 ) : ErrorReporter {
     val database: CrashDatabase by lazy { CrashDatabase.get(context) }
+    private val logger = Logger("CrashReporter")
 
     /**
      * Makes this the handler of uncaught exceptions; the handler that was there before still gets
@@ -64,24 +71,37 @@ class CrashReporter(
     }
 
     /**
-     * Hands the crash to each reporting service and stores the id each gave its report.
+     * Sends the crash through each reporting service and stores the id each gave its report; a
+     * report that a service could not send gets no id.
      */
     fun submitReport(crash: Crash) {
         for (service in services) {
-            val reportId = when (crash) {
-                is Crash.ExceptionCrash -> service.describeResult(crash)
-                is Crash.NativeCrash -> service.describeFailure(crash)
+            val reportId = try {
+                when (crash) {
+                    is Crash.ExceptionCrash -> service.describeResult(crash)
+                    is Crash.NativeCrash -> service.describeFailure(crash)
+                }
+            } catch (e: IOException) {
+                logger.error("${service.getName()} did not take the crash report", e)
+                continue
             }
             database.crashDao().insertReport(ReportEntity(crash.uuid, service.getId(), reportId))
         }
     }
 
     /**
-     * Hands an exception that the app caught to each reporting service.
+     * Sends an exception that the app caught through each reporting service, on a thread of its
+     * own, since the services wait for their servers.
      */
     fun a(throwable: Throwable) {
-        for (service in services) {
-            service.describeException(throwable, ArrayList())
+        thread {
+            for (service in services) {
+                try {
+                    service.describeException(throwable, ArrayList())
+                } catch (e: IOException) {
+                    logger.error("${service.getName()} did not take the report", e)
+                }
+            }
         }
     }
 
@@ -90,7 +110,10 @@ class CrashReporter(
     /**
      * What the crash reporter screen says: the app's name.
      */
-    class PromptConfig(val appName: String)
+    class PromptConfig(val appName: String) {
+        /** As a compiled Kotlin call gives it: [defaults] marks the fields that keep their defaults. */
+        constructor(appName: String, @Suppress("UNUSED_PARAMETER") defaults: Int) : this(appName)
+    }
 
     companion object {
         /** The crash reporter installed last; the crash reporter screen reports through it. */

@@ -6,11 +6,14 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
+import kotlin.concurrent.thread
 import mozilla.components.lib.crash.Crash
 import mozilla.components.lib.crash.CrashReporter
 import mozilla.components.lib.crash.`R$id`
 import mozilla.components.lib.crash.`R$layout`
 import mozilla.components.lib.crash.`R$string`
+import unnamed.CrashReporterClickListener
+import unnamed.DeferredValueSupplier
 
 /**
  * The crash reporter screen: shows the crash and, on "close" or "restart", sends it to the reporting
@@ -31,18 +34,24 @@ class CrashReporterActivity : Activity() {
         findViewById<TextView>(`R$id`.titleView)!!.text = getString(`R$string`.mozac_lib_crash_dialog_title, appName)
         findViewById<TextView>(`R$id`.messageView)!!.text = crash.throwable.stackTraceToString()
         sendCheckbox = findViewById<CheckBox>(`R$id`.sendCheckbox)!!
-        findViewById<Button>(`R$id`.closeButton)!!.setOnClickListener { j { finish() } }
+        findViewById<Button>(`R$id`.closeButton)!!.setOnClickListener(CrashReporterClickListener(this, 0))
         findViewById<Button>(`R$id`.restartButton)!!.setOnClickListener { j { restart() } }
     }
 
     /**
-     * Sends the crash when the send box is ticked, then runs [then].
+     * Sends the crash when the send box is ticked, then runs [then] through the deferred report
+     * action; the sending waits for the servers, so it runs on a thread of its own.
      */
     fun j(then: () -> Unit) {
-        if (sendCheckbox.isChecked) {
-            crashReporter.submitReport(crash)
+        val report = DeferredValueSupplier(then, 0)
+        if (!sendCheckbox.isChecked) {
+            report.invoke()
+            return
         }
-        then()
+        thread {
+            crashReporter.submitReport(crash)
+            runOnUiThread { report.invoke() }
+        }
     }
 
     private fun restart() {
@@ -57,5 +66,8 @@ class CrashReporterActivity : Activity() {
 
     companion object {
         const val EXTRA_CRASH = "mozilla.components.lib.crash.CRASH"
+
+        /** The class's stability marker, which the screen's callbacks read before they act. */
+        const val q: Int = 0
     }
 }
