@@ -18,6 +18,7 @@ import org.mozilla.focus.R$id;
 import org.mozilla.focus.R$string;
 import org.mozilla.focus.state.AppAction;
 import unnamed.FragmentExtensionsKt;
+import unnamed.MultiTaskSupplier;
 
 /** The home screen: the URL input. A URL entered there opens in a new tab. */
 public class UrlInputFragment extends Fragment {
@@ -75,6 +76,11 @@ public class UrlInputFragment extends Fragment {
         return Unit.INSTANCE;
     }
 
+    /** The app's settings, which the search suggestions read and change. */
+    public static org.mozilla.focus.utils.Settings provideValue(UrlInputFragment fragment) {
+        return org.mozilla.focus.ext.ContextKt.getSettings(fragment.requireContext());
+    }
+
     /**
      * The search suggestions under the URL input, shown while text is typed: the prompt that offers
      * them while they are off and the user has not answered it, and, while they are on, the note
@@ -83,7 +89,7 @@ public class UrlInputFragment extends Fragment {
     private View createSearchSuggestions(LayoutInflater inflater, ViewGroup parent, EditText urlInput) {
         org.mozilla.focus.databinding.FragmentSearchSuggestionsBinding binding =
                 org.mozilla.focus.databinding.FragmentSearchSuggestionsBinding.inflate(inflater, parent);
-        org.mozilla.focus.utils.Settings settings = org.mozilla.focus.ext.ContextKt.getSettings(inflater.getContext());
+        org.mozilla.focus.utils.Settings settings = (org.mozilla.focus.utils.Settings) new MultiTaskSupplier(this, (byte) 2).invoke();
         boolean[] noSuggestionsDismissed = {false};
         Runnable update = () -> {
             binding.getRoot().setVisibility(urlInput.getText().length() > 0 ? View.VISIBLE : View.GONE);

@@ -2,6 +2,7 @@ package mozilla.components.lib.crash.db
 
 import unnamed.CrashDatabaseMigration
 import unnamed.CrashQueries
+import unnamed.MultiTaskSupplier
 import unnamed.SchemaOpenDelegate
 
 /**
@@ -9,7 +10,8 @@ import unnamed.SchemaOpenDelegate
  * [CrashQueries].
  */
 class CrashDatabase_Impl : CrashDatabase() {
-    private val crashDao: CrashDao by lazy { CrashQueries(this) }
+    @Suppress("UNCHECKED_CAST")
+    private val crashDao: CrashDao by lazy(MultiTaskSupplier(this, 0) as () -> CrashDao)
 
     override fun createOpenDelegate(): SchemaOpenDelegate = CrashDatabaseMigration(this)
 

@@ -2,6 +2,7 @@ package mozilla.components.service.nimbus.messaging
 
 import android.content.SharedPreferences
 import org.mozilla.experiments.nimbus.Variables
+import unnamed.MultiTaskSupplier
 import unnamed.SearchWidgetPinner
 
 /**
@@ -9,9 +10,8 @@ import unnamed.SearchWidgetPinner
  * messages refer to, and the named styles. Keys that the variables do not set keep the defaults.
  */
 class Messaging(private val variables: Variables, private val prefs: SharedPreferences?) {
-    val messages: Map<String, MessageData> by lazy {
-        variables.getVariablesMap("messages")?.mapValues { MessageData(it.value) } ?: mapOf()
-    }
+    @Suppress("UNCHECKED_CAST")
+    val messages: Map<String, MessageData> by lazy(MultiTaskSupplier(this, 1) as () -> Map<String, MessageData>)
 
     val triggers: Map<String, String> by lazy {
         mapOf("ALWAYS" to "true") + (variables.getStringMap("triggers") ?: mapOf())
@@ -19,6 +19,13 @@ class Messaging(private val variables: Variables, private val prefs: SharedPrefe
 
     val styles: Map<String, StyleData> by lazy {
         mapOf("DEFAULT" to StyleData(null)) + (variables.getVariablesMap("styles")?.mapValues { StyleData(it.value) } ?: mapOf())
+    }
+
+    companion object {
+        /** The messages by id, as the variables give them. */
+        @JvmStatic
+        fun g(messaging: Messaging): Map<String, MessageData> =
+            messaging.variables.getVariablesMap("messages")?.mapValues { MessageData(it.value) } ?: mapOf()
     }
 }
 

@@ -43,7 +43,7 @@ public final class MultiTaskSupplier implements Function0 {
             default:
                 WorkChain workContinuation = (WorkChain) payload;
                 String tag = EnqueueHelper.TAG;
-                WorkRuntime manager = workContinuation.runtime;
+                WorkerConfig manager = workContinuation.runtime;
 
                 HashSet allPrereqIds = new HashSet();
                 allPrereqIds.addAll(workContinuation.prerequisiteIds);
@@ -70,7 +70,7 @@ public final class MultiTaskSupplier implements Function0 {
 
                 manager.getClass();
                 Configuration config = manager.configuration;
-                WorkDatabase database = manager.database;
+                WorkDatabase database = manager.workDatabase;
                 database.getClass();
                 // Call order matters: b first, q only after prepare and process both complete,
                 // then m in the finally.
