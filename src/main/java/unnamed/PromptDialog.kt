@@ -9,7 +9,10 @@ import androidx.fragment.app.DialogFragment
 open class PromptDialog : DialogFragment() {
     var listener: PromptResultListener? = null
 
-    fun sessionId(): String = requireArguments().getString(KEY_SESSION_ID)!!
+    @Suppress("UNCHECKED_CAST")
+    private val sessionId: String by lazy(ComponentFactory2(this, 4) as () -> String)
+
+    fun sessionId(): String = sessionId
 
     /** The id of the prompt request that the dialog answers. */
     fun promptTitle(): String? = requireArguments().getString(KEY_PROMPT_UID)

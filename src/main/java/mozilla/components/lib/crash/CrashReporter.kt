@@ -10,6 +10,7 @@ import mozilla.components.lib.crash.db.CrashDatabase
 import mozilla.components.lib.crash.db.CrashEntity
 import mozilla.components.lib.crash.db.ReportEntity
 import mozilla.components.lib.crash.prompt.CrashReporterActivity
+import unnamed.ComponentFactory2
 import unnamed.ErrorMessageFormatter
 import unnamed.ErrorReporter
 
@@ -22,7 +23,8 @@ class CrashReporter(
     private val services: List<ErrorMessageFormatter>,
     val promptConfig: PromptConfig,
 ) : ErrorReporter {
-    val database: CrashDatabase by lazy { CrashDatabase.get(context) }
+    @Suppress("UNCHECKED_CAST")
+    val database: CrashDatabase by lazy(ComponentFactory2({ CrashDatabase.get(context) }, 1) as () -> CrashDatabase)
 
     /**
      * Makes this the handler of uncaught exceptions; the handler that was there before still gets

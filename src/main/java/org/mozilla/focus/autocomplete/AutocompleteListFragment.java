@@ -19,6 +19,7 @@ import org.mozilla.focus.R$string;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.state.AppAction;
 import org.mozilla.focus.state.Screen;
+import unnamed.ComponentFactory2;
 
 /**
  * The list of the user's autocomplete domains: the add action opens the add page, a long press
@@ -69,6 +70,7 @@ public class AutocompleteListFragment extends Fragment {
             selectedDomains.clear();
         }
         removeMode = !removeMode;
+        new ComponentFactory2(this, (byte) 0).invoke();
         adapter.notifyDataSetChanged();
     }
 

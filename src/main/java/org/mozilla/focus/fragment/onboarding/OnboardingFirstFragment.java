@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import org.mozilla.focus.R$string;
 import org.mozilla.focus.state.AppAction;
+import org.mozilla.focus.state.AppStore;
+import unnamed.ComponentFactory2;
 import unnamed.FragmentExtensionsKt;
 
 /** The first onboarding screen, shown on a first start: agreeing goes on to the second screen. */
@@ -26,9 +28,14 @@ public class OnboardingFirstFragment extends Fragment {
         layout.addView(subtitle);
         Button agree = new Button(inflater.getContext());
         agree.setText(R$string.onboarding_first_screen_button_agree_and_continue_2);
-        agree.setOnClickListener(view -> FragmentExtensionsKt.getRequireComponents(this).getAppStore()
+        agree.setOnClickListener(view -> ((AppStore) new ComponentFactory2(this, (byte) 3).invoke())
                 .dispatch(AppAction.ShowOnboardingSecondScreen.INSTANCE));
         layout.addView(agree);
         return layout;
+    }
+
+    /** The app's store, which agreeing tells to show the second screen. */
+    public static AppStore createLazyValue(OnboardingFirstFragment fragment) {
+        return FragmentExtensionsKt.getRequireComponents(fragment).getAppStore();
     }
 }

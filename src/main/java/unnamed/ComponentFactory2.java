@@ -42,21 +42,21 @@ public final class ComponentFactory2 implements Function0 {
 
          return Unit.INSTANCE;
       case 1:
-         return (CrashDatabase)((CrashDatabaseFactory)source).invoke();
+         return (CrashDatabase)((Function0)source).invoke();
       case 2:
          return MicrosurveyAnswer.b((MicrosurveyAnswer)source);
       case 3:
          return OnboardingFirstFragment.createLazyValue((OnboardingFirstFragment)source);
       case 4:
-         BaseBundle arguments = ((SessionArgumentsFragment)source).getArguments();
+         BaseBundle arguments = ((PromptDialog)source).getArguments();
          String sessionId;
-         // A missing arguments bundle goes to Failures.fail. A bundle without KEY_SESSION_ID
+         // A missing arguments bundle goes to throwIllegalArgument. A bundle without KEY_SESSION_ID
          // throws NullPointerException at getClass().
          if (arguments != null) {
             sessionId = arguments.getString("KEY_SESSION_ID");
             sessionId.getClass();
          } else {
-            Failures.fail("Required value was null.");
+            ChecksKt.throwIllegalArgument("Required value was null.");
             sessionId = null;
          }
 
