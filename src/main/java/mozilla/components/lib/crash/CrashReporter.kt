@@ -12,6 +12,7 @@ import mozilla.components.lib.crash.db.CrashDatabase
 import mozilla.components.lib.crash.db.CrashEntity
 import mozilla.components.lib.crash.db.ReportEntity
 import mozilla.components.lib.crash.prompt.CrashReporterActivity
+import unnamed.ComponentFactory2
 import unnamed.ErrorMessageFormatter
 import unnamed.ErrorReporter
 import unnamed.Logger
@@ -28,7 +29,8 @@ class CrashReporter(
     val promptConfig: PromptConfig,
     @Suppress("UNUSED_PARAMETER") nonFatalCrashIntent: PendingIntent,
 ) : ErrorReporter {
-    val database: CrashDatabase by lazy { CrashDatabase.get(context) }
+    @Suppress("UNCHECKED_CAST")
+    val database: CrashDatabase by lazy(ComponentFactory2({ CrashDatabase.get(context) }, 1) as () -> CrashDatabase)
     private val logger = Logger("CrashReporter")
 
     /**

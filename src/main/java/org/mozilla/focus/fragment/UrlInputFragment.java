@@ -26,6 +26,7 @@ import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.state.AppAction;
 import org.mozilla.focus.utils.Settings;
 import unnamed.FragmentExtensionsKt;
+import unnamed.MultiTaskSupplier;
 import unnamed.UiActionHandler;
 
 /** The home screen: the URL input. A URL entered there opens in a new tab. */
@@ -92,6 +93,11 @@ public class UrlInputFragment extends Fragment {
         new UiActionHandler(fragment, (byte) 3).invoke(fragment.urlInput.getText().toString());
     }
 
+    /** The app's settings, which the search suggestions read and change. */
+    public static Settings provideValue(UrlInputFragment fragment) {
+        return ContextKt.getSettings(fragment.requireContext());
+    }
+
     /**
      * The search suggestions under the URL input, shown while text is typed: the prompt that offers
      * them while they are off and the user has not answered it, and, while they are on, the note
@@ -100,7 +106,7 @@ public class UrlInputFragment extends Fragment {
     private View createSearchSuggestions(LayoutInflater inflater, ViewGroup parent, EditText urlInput) {
         FragmentSearchSuggestionsBinding binding =
                 FragmentSearchSuggestionsBinding.inflate(inflater, parent);
-        Settings settings = ContextKt.getSettings(inflater.getContext());
+        Settings settings = (Settings) new MultiTaskSupplier(this, (byte) 2).invoke();
         boolean[] noSuggestionsDismissed = {false};
         Runnable update = () -> {
             binding.getRoot().setVisibility(urlInput.getText().length() > 0 ? View.VISIBLE : View.GONE);

@@ -5,6 +5,7 @@ import org.mozilla.experiments.nimbus.Variables
 import unnamed.DispatchThunk
 import unnamed.MessagingProviderFactory
 import unnamed.MessagingTaskSupplier
+import unnamed.MultiTaskSupplier
 import unnamed.SearchWidgetPinner
 
 /**
@@ -12,9 +13,8 @@ import unnamed.SearchWidgetPinner
  * messages refer to, and the named styles. Keys that the variables do not set keep the defaults.
  */
 class Messaging(private val variables: Variables, private val prefs: SharedPreferences?) {
-    val messages: Map<String, MessageData> by lazy {
-        variables.getVariablesMap("messages")?.mapValues { MessageData(it.value) } ?: mapOf()
-    }
+    @Suppress("UNCHECKED_CAST")
+    val messages: Map<String, MessageData> by lazy(MultiTaskSupplier(this, 1) as () -> Map<String, MessageData>)
 
     @Suppress("UNCHECKED_CAST")
     val triggers: Map<String, String> by lazy(MessagingTaskSupplier(this, 2) as () -> Map<String, String>)
@@ -23,6 +23,11 @@ class Messaging(private val variables: Variables, private val prefs: SharedPrefe
     val styles: Map<String, StyleData> by lazy(MessagingProviderFactory(this, 0) as () -> Map<String, StyleData>)
 
     companion object {
+        /** The messages by id, as the variables give them. */
+        @JvmStatic
+        fun g(messaging: Messaging): Map<String, MessageData> =
+            messaging.variables.getVariablesMap("messages")?.mapValues { MessageData(it.value) } ?: mapOf()
+
         @JvmStatic
         fun h(messaging: Messaging): Map<String, String> =
             mapOf("ALWAYS" to "true") + (messaging.variables.getStringMap("triggers") ?: mapOf())
