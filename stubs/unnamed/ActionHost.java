@@ -7,4 +7,9 @@ public final class ActionHost {
     public ActionHost(Runnable action) {
         this.action = action;
     }
+
+    /** An action run for its effect. */
+    public interface Callback {
+        void perform();
+    }
 }
