@@ -1,15 +1,26 @@
 package org.mozilla.focus.fragment;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.OvalShape;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
+import java.io.File;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import mozilla.components.browser.toolbar.R$id;
@@ -19,14 +30,20 @@ import mozilla.components.feature.contextmenu.ContextMenuFeature;
 import mozilla.components.feature.downloads.DownloadsFeature;
 import mozilla.components.feature.downloads.DownloadsUseCases;
 import mozilla.components.feature.findinpage.FindInPageFeature;
+import mozilla.components.feature.findinpage.R$layout;
 import mozilla.components.feature.prompts.PromptFeature;
 import org.mozilla.focus.Components;
+import org.mozilla.focus.GleanMetrics.Downloads;
 import org.mozilla.focus.R$string;
 import org.mozilla.focus.menu.browser.BrowserMenuKt;
 import org.mozilla.focus.session.ui.TabsPopup;
+import org.mozilla.focus.settings.privacy.TrackingProtectionPanel;
 import org.mozilla.focus.state.AppAction;
+import unnamed.DownloadCallback;
 import unnamed.DownloadPermissionCallback;
+import unnamed.DownloadState;
 import unnamed.ExternalLinksSettingReader;
+import unnamed.FileUriProvider;
 import unnamed.FragmentExtensionsKt;
 import unnamed.MenuButtonComposable;
 import unnamed.SnackbarHelper;
@@ -107,7 +124,7 @@ public class BrowserFragment extends Fragment {
         contextMenuFeature = new ContextMenuFeature(this, components.getStore(), requireArguments().getString(ARGUMENT_SESSION_ID),
                 ContextMenuCandidate.defaultCandidates(inflater.getContext(), components.getTabsUseCases(), layout, new SnackbarHelper()));
         contextMenuFeature.start();
-        View findInPageBar = inflater.inflate(mozilla.components.feature.findinpage.R$layout.mozac_feature_findinpage_view, layout, false);
+        View findInPageBar = inflater.inflate(R$layout.mozac_feature_findinpage_view, layout, false);
         findInPageBar.setId(org.mozilla.focus.R$id.find_in_page);
         findInPageBar.setVisibility(View.GONE);
         layout.addView(findInPageBar);
@@ -115,7 +132,7 @@ public class BrowserFragment extends Fragment {
         findInPageFeature.start();
         downloadsFeature = new DownloadsFeature(this, components.getStore(), requireArguments().getString(ARGUMENT_SESSION_ID),
                 new DownloadsUseCases(components.getStore()), new DownloadPermissionCallback(this),
-                new unnamed.DownloadCallback(this));
+                new DownloadCallback(this));
         downloadsFeature.start();
         return layout;
     }
@@ -158,13 +175,13 @@ public class BrowserFragment extends Fragment {
 
     /** The toolbar's shield: opens the tracking protection panel of the shown tab. */
     private View createTrackingProtectionButton(LayoutInflater inflater, Components components) {
-        android.widget.ImageButton shield = new android.widget.ImageButton(inflater.getContext());
+        ImageButton shield = new ImageButton(inflater.getContext());
         shield.setId(R$id.mozac_browser_toolbar_tracking_protection_indicator);
         shield.setContentDescription(inflater.getContext().getString(mozilla.components.browser.toolbar.R$string
                 .mozac_browser_toolbar_content_description_tracking_protection_on_no_trackers_blocked));
         // The shield's art is missing: a plain circle stands in for it.
-        android.graphics.drawable.ShapeDrawable placeholder =
-                new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.OvalShape());
+        ShapeDrawable placeholder =
+                new ShapeDrawable(new OvalShape());
         placeholder.getPaint().setColor(0xFF592ACB);
         placeholder.setIntrinsicWidth(48);
         placeholder.setIntrinsicHeight(48);
@@ -172,7 +189,7 @@ public class BrowserFragment extends Fragment {
         shield.setOnClickListener(view -> {
             TabSessionState tab = findTab(components);
             if (tab != null) {
-                new org.mozilla.focus.settings.privacy.TrackingProtectionPanel(inflater.getContext(),
+                new TrackingProtectionPanel(inflater.getContext(),
                         tab.getContent().getTitle(), tab.getContent().getUrl(), tab.getContent().getSecure()).show();
             }
         });
@@ -185,7 +202,7 @@ public class BrowserFragment extends Fragment {
     }
 
     /** The answer to the storage permission request that a download made. */
-    public void onDownloadPermissionsResult(java.util.Map<String, Boolean> results) {
+    public void onDownloadPermissionsResult(Map<String, Boolean> results) {
         downloadsFeature.onPermissionsResult(results);
     }
 
@@ -193,24 +210,24 @@ public class BrowserFragment extends Fragment {
      * Opens the downloaded file (shared through the app's file provider) with an app that shows its
      * type, and records whether one could.
      */
-    public static Unit openDownload(BrowserFragment fragment, unnamed.DownloadState download, String extension,
-            android.content.Context context) {
-        java.io.File directory = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
-        java.io.File file = new java.io.File(directory != null ? directory : context.getFilesDir(), download.getFileName());
+    public static Unit openDownload(BrowserFragment fragment, DownloadState download, String extension,
+            Context context) {
+        File directory = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        File file = new File(directory != null ? directory : context.getFilesDir(), download.getFileName());
         String type = download.getContentType() != null ? download.getContentType()
-                : android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW)
-                .setDataAndType((android.net.Uri) new unnamed.FileUriProvider().invoke(context, context.getPackageName() + ".fileprovider", file), type)
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        Intent intent = new Intent(Intent.ACTION_VIEW)
+                .setDataAndType((Uri) new FileUriProvider().invoke(context, context.getPackageName() + ".fileprovider", file), type)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         boolean opened;
         try {
             context.startActivity(intent);
             opened = true;
-        } catch (android.content.ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException e) {
             opened = false;
         }
-        org.mozilla.focus.GleanMetrics.Downloads.openButtonTapped()
-                .record(new org.mozilla.focus.GleanMetrics.Downloads.OpenButtonTappedExtra(extension, opened));
+        Downloads.openButtonTapped()
+                .record(new Downloads.OpenButtonTappedExtra(extension, opened));
         return Unit.INSTANCE;
     }
 }
