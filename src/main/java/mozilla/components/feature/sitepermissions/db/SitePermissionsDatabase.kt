@@ -4,10 +4,12 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import androidx.room.RoomDatabase
+import unnamed.MultiActionSupplier
 
 /** The site permissions database: one table, site_permissions, a row per site. */
 class SitePermissionsDatabase private constructor(database: SQLiteDatabase) : RoomDatabase(database) {
-    val sitePermissionsDao: SitePermissionsDao by lazy { SitePermissionsDao_Impl(this) }
+    @Suppress("UNCHECKED_CAST")
+    val sitePermissionsDao: SitePermissionsDao by lazy(MultiActionSupplier(this, 3) as () -> SitePermissionsDao)
 
     private class OpenHelper(context: Context) : SQLiteOpenHelper(context, "site_permissions_database", null, 1) {
         override fun onCreate(db: SQLiteDatabase) {

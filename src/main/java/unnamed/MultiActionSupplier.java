@@ -10,7 +10,8 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
 
-import mozilla.components.feature.sitepermissions.db.SitePermissionsDatabase_Impl;
+import mozilla.components.feature.sitepermissions.db.SitePermissionsDao_Impl;
+import mozilla.components.feature.sitepermissions.db.SitePermissionsDatabase;
 import mozilla.components.lib.crash.prompt.CrashReporterActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,6 @@ public final class MultiActionSupplier implements Function0 {
 		switch (kind) {
 		case 0:
 			CrashReporterActivity activity = (CrashReporterActivity) target;
-			int i = CrashReporterActivity.q;
 
 			Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
 			// Without a launch intent there is no restart, but the activity is still finished.
@@ -57,8 +57,8 @@ public final class MultiActionSupplier implements Function0 {
 			return holder.state.value;
 
 		case 3:
-			SitePermissionsDatabase_Impl perms = (SitePermissionsDatabase_Impl) target;
-			return new SitePermissionsDaoImpl(perms);
+			SitePermissionsDatabase perms = (SitePermissionsDatabase) target;
+			return new SitePermissionsDao_Impl(perms);
 
 		default:
 			WorkerConfig worker = (WorkerConfig) target;
@@ -85,7 +85,7 @@ public final class MultiActionSupplier implements Function0 {
 
 			workDatabase.x().B();
 			// Rescheduling comes last, after pending jobs have been cancelled.
-			Rescheduler.reschedule(worker.configuration, workDatabase, worker.schedulers);
+			SchedulerDispatch.schedule(worker.configuration, workDatabase, worker.schedulers);
 			return Unit.INSTANCE;
 		}
 	}
