@@ -3,7 +3,6 @@ package unnamed
 import androidx.room.RoomDatabase
 import mozilla.components.lib.crash.db.CrashDao
 import mozilla.components.lib.crash.db.CrashEntity
-import mozilla.components.lib.crash.db.CrashWithReports
 import mozilla.components.lib.crash.db.ReportEntity
 
 /**
@@ -33,46 +32,6 @@ class CrashQueries(private val database: RoomDatabase) : CrashDao {
                 statement.bindText(3, report.reportId)
                 statement.step()
             }
-        }
-    }
-
-    override fun getCrashesWithReports(): List<CrashWithReports> = database.performBlocking(true) { connection ->
-        val crashes = ArrayList<CrashEntity>()
-        connection.prepare("SELECT * FROM crashes ORDER BY created_at DESC").use { statement ->
-            while (statement.step()) {
-                val throwable = statement.getColumnIndex("throwable")
-                crashes.add(
-                    CrashEntity(
-                        statement.getText(statement.getColumnIndex("crashType")),
-                        statement.getText(statement.getColumnIndex("uuid")),
-                        statement.getLong(statement.getColumnIndex("created_at")),
-                        statement.getText(statement.getColumnIndex("stacktrace")),
-                        if (statement.isNull(throwable)) null else statement.getBlob(throwable),
-                    ),
-                )
-            }
-        }
-        crashes.map { crash ->
-            val reports = ArrayList<ReportEntity>()
-            connection.prepare("SELECT * FROM reports WHERE crash_uuid = ?").use { statement ->
-                statement.bindText(1, crash.uuid)
-                while (statement.step()) {
-                    reports.add(
-                        ReportEntity(
-                            crash.uuid,
-                            statement.getText(statement.getColumnIndex("service_id")),
-                            statement.getText(statement.getColumnIndex("report_id")),
-                        ),
-                    )
-                }
-            }
-            CrashWithReports(crash, reports)
-        }
-    }
-
-    override fun deleteAll() {
-        database.performBlocking(false) { connection ->
-            connection.prepare("DELETE FROM crashes").use { statement -> statement.step() }
         }
     }
 }

@@ -121,11 +121,6 @@ public class BrowserTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://one.example", components.getStore().getState().getSelectedTab().getContent().getUrl());
-        components.getSessionUseCases().goForward(tabId);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("https://two.example", components.getStore().getState().getSelectedTab().getContent().getUrl());
-        activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
         activity.onBackPressed();
         assertEquals(Screen.Home.INSTANCE, components.getAppStore().getState().getScreen());
 

@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.CheckBox;
+import android.widget.TextView;
 import crashserver.CrashServer;
 import java.util.HashMap;
 import java.util.Map;
@@ -60,6 +62,29 @@ public class CrashHandlersTest {
             }
         }
         return ids;
+    }
+
+    /** An exception that holds something that can't be serialized. */
+    static class UnserializableException extends IllegalStateException {
+        final Object lock = new Object();
+
+        UnserializableException(String message) {
+            super(message);
+        }
+    }
+
+    @Test
+    public void theCrashScreenOpensForACrashThatCannotBeParcelled() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent prompt = crash(new UnserializableException("boom beyond a parcel"));
+        Parcel parcel = Parcel.obtain();
+        prompt.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        CrashReporterActivity screen = Robolectric.buildActivity(CrashReporterActivity.class, delivered).setup().get();
+        assertTrue(((TextView) screen.findViewById(R$id.messageView)).getText().toString().contains("boom beyond a parcel"));
     }
 
     @Test

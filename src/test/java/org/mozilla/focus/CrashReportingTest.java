@@ -5,17 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.CheckBox;
 import android.widget.TextView;
-import java.util.List;
-import mozilla.components.lib.crash.CrashReporter;
 import mozilla.components.lib.crash.R$id;
-import mozilla.components.lib.crash.db.CrashWithReports;
 import mozilla.components.lib.crash.prompt.CrashReporterActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.focus.activity.MainActivity;
-import org.mozilla.focus.ext.ContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,14 +32,17 @@ public class CrashReportingTest {
     @Test
     public void anUncaughtExceptionIsStoredWithItsStackTraceAndTime() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CrashReporter crashReporter = ContextKt.getComponents(activity).getCrashReporter();
         long before = System.currentTimeMillis();
         crashOnAThread("boom");
 
-        List<CrashWithReports> crashes = crashReporter.getDatabase().crashDao().getCrashesWithReports();
-        assertEquals(1, crashes.size());
-        assertTrue(crashes.get(0).getCrash().getStacktrace().startsWith("java.lang.IllegalStateException: boom"));
-        assertTrue(crashes.get(0).getCrash().getCreatedAt() >= before);
+        try (SQLiteDatabase database = SQLiteDatabase.openDatabase(activity.getDatabasePath("crash_database").getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+                Cursor crashes = database.rawQuery("SELECT stacktrace, created_at FROM crashes", null)) {
+            assertEquals(1, crashes.getCount());
+            crashes.moveToFirst();
+            assertTrue(crashes.getString(0).startsWith("java.lang.IllegalStateException: boom"));
+            assertTrue(crashes.getLong(1) >= before);
+        }
     }
 
     @Test
@@ -62,22 +63,5 @@ public class CrashReportingTest {
         assertTrue(restart.isFinishing());
         Intent launcher = shadowOf(restart).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
-    }
-
-    @Test
-    public void storedCrashesAreListedNewestFirstAndDeleteAllRemovesThem() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CrashReporter crashReporter = ContextKt.getComponents(activity).getCrashReporter();
-        crashOnAThread("first");
-        Thread.sleep(5);
-        crashOnAThread("second");
-
-        List<CrashWithReports> crashes = crashReporter.getDatabase().crashDao().getCrashesWithReports();
-        assertEquals(2, crashes.size());
-        assertTrue(crashes.get(0).getCrash().getStacktrace().contains("second"));
-        assertTrue(crashes.get(1).getCrash().getStacktrace().contains("first"));
-
-        crashReporter.getDatabase().crashDao().deleteAll();
-        assertTrue(crashReporter.getDatabase().crashDao().getCrashesWithReports().isEmpty());
     }
 }

@@ -2,7 +2,7 @@ package mozilla.components.feature.session
 
 import unnamed.ComposeFlow
 
-/** Loads a URL in, and goes back and forward through the history of, a tab of the [store]. */
+/** Loads a URL in, and goes back through the history of, a tab of the [store]. */
 class SessionUseCases(private val store: ComposeFlow) {
     fun loadUrl(tabId: String, url: String) {
         session(tabId)?.loadUrl(url)
@@ -10,10 +10,6 @@ class SessionUseCases(private val store: ComposeFlow) {
 
     fun goBack(tabId: String) {
         session(tabId)?.goBack()
-    }
-
-    fun goForward(tabId: String) {
-        session(tabId)?.goForward()
     }
 
     /** Saves the tab's page as a PDF document, offered as a download. */

@@ -61,12 +61,13 @@ class CrashReporter(
         } catch (e: IOException) {
             null
         }
-        database.crashDao().insertCrash(
-            CrashEntity("UNCAUGHT", crash.uuid, crash.timestamp, crash.throwable.stackTraceToString(), throwable),
-        )
+        val stacktrace = crash.throwable.stackTraceToString()
+        database.crashDao().insertCrash(CrashEntity("UNCAUGHT", crash.uuid, crash.timestamp, stacktrace, throwable))
+        // Such a throwable can't be parcelled into the intent either: the screen gets the stored stack trace.
+        val shown = if (throwable != null) crash else Crash.ExceptionCrash(crash.timestamp, Throwable(stacktrace).apply { stackTrace = emptyArray() }, crash.uuid)
         val intent = Intent(context, CrashReporterActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            .putExtra(CrashReporterActivity.EXTRA_CRASH, crash)
+            .putExtra(CrashReporterActivity.EXTRA_CRASH, shown)
         context.startActivity(intent)
     }
 

@@ -7,11 +7,4 @@ interface CrashDao {
     fun insertCrash(crash: CrashEntity)
 
     fun insertReport(report: ReportEntity)
-
-    /**
-     * The stored crashes, newest first.
-     */
-    fun getCrashesWithReports(): List<CrashWithReports>
-
-    fun deleteAll()
 }
