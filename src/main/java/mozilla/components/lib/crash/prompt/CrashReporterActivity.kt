@@ -1,7 +1,6 @@
 package mozilla.components.lib.crash.prompt
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import android.widget.CheckBox
@@ -14,6 +13,7 @@ import mozilla.components.lib.crash.`R$layout`
 import mozilla.components.lib.crash.`R$string`
 import unnamed.CrashReporterClickListener
 import unnamed.DeferredValueSupplier
+import unnamed.MultiActionSupplier
 
 /**
  * The crash reporter screen: shows the crash and, on "close" or "restart", sends it to the reporting
@@ -35,7 +35,8 @@ class CrashReporterActivity : Activity() {
         findViewById<TextView>(`R$id`.messageView)!!.text = crash.throwable.stackTraceToString()
         sendCheckbox = findViewById<CheckBox>(`R$id`.sendCheckbox)!!
         findViewById<Button>(`R$id`.closeButton)!!.setOnClickListener(CrashReporterClickListener(this, 0))
-        findViewById<Button>(`R$id`.restartButton)!!.setOnClickListener { j { restart() } }
+        @Suppress("UNCHECKED_CAST")
+        findViewById<Button>(`R$id`.restartButton)!!.setOnClickListener { j(MultiActionSupplier(this, 0) as () -> Unit) }
     }
 
     /**
@@ -52,16 +53,6 @@ class CrashReporterActivity : Activity() {
             crashReporter.submitReport(crash)
             runOnUiThread { report.invoke() }
         }
-    }
-
-    private fun restart() {
-        val intent = packageManager.getLaunchIntentForPackage(packageName)
-        // Without a launch intent there is no restart, but the screen still closes.
-        if (intent != null) {
-            intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK
-            startActivity(intent)
-        }
-        finish()
     }
 
     companion object {
