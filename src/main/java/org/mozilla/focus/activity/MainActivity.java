@@ -119,10 +119,11 @@ public class MainActivity extends EdgeToEdgeActivity {
 
     /**
      * Opens the URL of a view intent (a home screen shortcut's) in a new tab; a search intent (the
-     * search widget's) shows the URL input.
+     * search widget's) shows the URL input, once the onboarding is no longer shown.
      */
     private void openUrl(Intent intent) {
-        if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
+        if (Intent.ACTION_SEARCH.equals(intent.getAction())
+                && !(getAppStore().getState().getScreen() instanceof Screen.FirstRun)) {
             getAppStore().dispatch(AppAction.ShowHomeScreen.INSTANCE);
         }
         if (!Intent.ACTION_VIEW.equals(intent.getAction()) || intent.getDataString() == null) {
