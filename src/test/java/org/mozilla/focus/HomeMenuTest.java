@@ -48,7 +48,7 @@ public class HomeMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void collect(View view, List<View> out) {
+    static void collect(View view, List<View> out) {
         out.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -57,7 +57,7 @@ public class HomeMenuTest {
         }
     }
 
-    private static List<String> texts(View root) {
+    static List<String> texts(View root) {
         List<View> views = new ArrayList<>();
         collect(root, views);
         List<String> texts = new ArrayList<>();
@@ -87,7 +87,7 @@ public class HomeMenuTest {
         throw new AssertionError(text + " not in " + texts(root));
     }
 
-    private static void enter(MainActivity activity, String text) {
+    static void enter(MainActivity activity, String text) {
         List<View> views = new ArrayList<>();
         collect(activity.findViewById(R$id.urlInputLayout), views);
         EditText input = (EditText) views.stream().filter(v -> v instanceof EditText).findFirst().get();

@@ -43,29 +43,10 @@ public class UseFaultsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static List<String> texts(View root) {
-        List<View> views = new ArrayList<>();
-        collect(root, views);
-        List<String> texts = new ArrayList<>();
-        for (View view : views) {
-            if (view instanceof TextView && !(view instanceof EditText)) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
-    }
-
     /** Clicks the nearest clickable view around the last view that shows the text. */
     private static void click(View root, String text) {
         List<View> views = new ArrayList<>();
-        collect(root, views);
+        HomeMenuTest.collect(root, views);
         View target = null;
         for (View view : views) {
             if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
@@ -79,20 +60,13 @@ public class UseFaultsTest {
         idle();
     }
 
-    private static void enter(MainActivity activity, String text) {
-        EditText input = BrowserTest.findEditText(activity.findViewById(R$id.urlInputLayout));
-        input.setText(text);
-        input.onEditorAction(EditorInfo.IME_ACTION_GO);
-        idle();
-    }
-
     private static ViewGroup toolbar(MainActivity activity) {
         return (ViewGroup) activity.findViewById(mozilla.components.browser.toolbar.R$id.mozac_browser_toolbar_url_view).getParent();
     }
 
     private static void openMenu(MainActivity activity) {
         List<View> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), views);
+        HomeMenuTest.collect(activity.getWindow().getDecorView(), views);
         views.stream().filter(v -> "Menu".equals(String.valueOf(v.getContentDescription()))).findFirst().get().performClick();
         idle();
     }
@@ -101,9 +75,9 @@ public class UseFaultsTest {
     public void eraseAfterPickingAnEarlierTabShowsHome() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Components components = ContextKt.getComponents(activity);
-        enter(activity, "https://one.example");
+        HomeMenuTest.enter(activity, "https://one.example");
         activity.onBackPressed();
-        enter(activity, "https://two.example");
+        HomeMenuTest.enter(activity, "https://two.example");
         toolbar(activity).getChildAt(2).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(popup.getContentView(), "https://one.example");
@@ -118,7 +92,7 @@ public class UseFaultsTest {
     public void theNotificationsEraseShowsHome() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Components components = ContextKt.getComponents(activity);
-        enter(activity, "https://one.example");
+        HomeMenuTest.enter(activity, "https://one.example");
         Intent start = shadowOf(activity.getApplication()).getNextStartedService();
         Robolectric.buildService(SessionNotificationService.class, start).create().startCommand(0, 1);
         NotificationManager notifications = activity.getSystemService(NotificationManager.class);
@@ -141,11 +115,11 @@ public class UseFaultsTest {
             ((EditText) inputs.get(0)).setText("Example");
             ((EditText) inputs.get(1)).setText("https://search.example/?q=%s");
             click(screen, "Save");
-            assertTrue(texts(screen).contains("Example"));
+            assertTrue(HomeMenuTest.texts(screen).contains("Example"));
             if (round == 0) {
                 click(screen, "Example");
                 click(screen, "Remove");
-                assertFalse(texts(screen).contains("Example"));
+                assertFalse(HomeMenuTest.texts(screen).contains("Example"));
             }
         }
     }
@@ -154,10 +128,10 @@ public class UseFaultsTest {
     public void theBrowserMenuClosesOnceAnItemHasRun() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();
-        enter(activity, "https://one.example");
+        HomeMenuTest.enter(activity, "https://one.example");
         openMenu(activity);
         click(screen, "Find in page");
-        assertFalse(texts(screen).contains("Share"));
+        assertFalse(HomeMenuTest.texts(screen).contains("Share"));
     }
 
     @Test
@@ -168,7 +142,7 @@ public class UseFaultsTest {
         List<?> appStoreObservers = (List<?>) observers.get(ContextKt.getComponents(activity).getAppStore());
         int before = appStoreObservers.size();
         for (int trip = 0; trip < 3; trip++) {
-            enter(activity, "https://one.example");
+            HomeMenuTest.enter(activity, "https://one.example");
             openMenu(activity);
             activity.onBackPressed();
             idle();
