@@ -97,10 +97,13 @@ public class UseFaultsTest {
         Robolectric.buildService(SessionNotificationService.class, start).create().startCommand(0, 1);
         NotificationManager notifications = activity.getSystemService(NotificationManager.class);
         PendingIntent erase = shadowOf(notifications).getNotification(SessionNotificationService.m).contentIntent;
+        // Settings, opened from the browser screen, cover it while the notification erases.
+        components.getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
 
         Robolectric.buildService(SessionNotificationService.class, shadowOf(erase).getSavedIntent()).create().startCommand(0, 2);
         assertTrue(components.getStore().getState().getTabs().isEmpty());
         assertEquals(Screen.Home.INSTANCE, components.getAppStore().getState().getScreen());
+        assertTrue(components.getAppStore().getState().getBackStack().isEmpty());
         assertTrue(activity.findViewById(R$id.urlInputLayout).isShown());
     }
 

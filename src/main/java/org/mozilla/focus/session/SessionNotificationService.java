@@ -11,6 +11,7 @@ import android.os.IBinder;
 import org.mozilla.focus.R$drawable;
 import org.mozilla.focus.R$string;
 import org.mozilla.focus.ext.ContextKt;
+import org.mozilla.focus.state.AppAction;
 import unnamed.ErrorReporter;
 import unnamed.StartServiceRunnable;
 
@@ -40,6 +41,7 @@ public class SessionNotificationService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && ACTION_ERASE.equals(intent.getAction())) {
             ContextKt.getComponents(this).getTabsUseCases().removeAllTabs();
+            ContextKt.getComponents(this).getAppStore().dispatch(AppAction.ShowHomeScreen.INSTANCE);
             stopSelf();
             return START_NOT_STICKY;
         }
