@@ -1,5 +1,7 @@
 package unnamed
 
+import java.io.Serializable
+
 /**
  * A credit card that a page's form submitted: the number, the expiry month and year, the holder's
  * name, the security code and the card's issuer; [alias] is the name that the user gives it, if any.
@@ -12,7 +14,7 @@ class CreditCardEntry(
     val cvv: String,
     val issuer: String,
     val alias: String?,
-) : java.io.Serializable {
+) : Serializable {
     /** The number with all but its last four digits hidden. */
     fun maskedNumber(): String = "\u2022\u2022\u2022\u2022 " + number.takeLast(4)
 
