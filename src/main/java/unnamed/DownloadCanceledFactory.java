@@ -9,7 +9,7 @@ import mozilla.telemetry.glean.private_.NoExtras;
 
 /**
  * Builds the downloads' download_canceled event, sent in the events ping; Downloads creates it with
- * kind 0. The kinds that other metric objects use it with (Notifications') are not written yet.
+ * kind 0.
  */
 public final class DownloadCanceledFactory implements Function0<EventMetricType<NoExtras>> {
     public DownloadCanceledFactory(byte kind) {

@@ -9,7 +9,7 @@ import mozilla.telemetry.glean.private_.NoExtras;
 
 /**
  * Builds the downloads' download_completed event, sent in the events ping; Downloads creates it with
- * kind 2. The kinds that other metric objects use it with (Notifications') are not written yet.
+ * kind 2.
  */
 public final class DownloadCompletedFactory implements Function0<EventMetricType<NoExtras>> {
     public DownloadCompletedFactory(byte kind) {

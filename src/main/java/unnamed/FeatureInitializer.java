@@ -9,13 +9,11 @@ import org.mozilla.focus.nimbus.Onboarding;
 
 /**
  * Builds the onboarding feature from the variables that the experiments client gives for it; the
- * onboarding feature holder (MetricsFactory5 kind 1) creates it with kind 1.
+ * onboarding feature holders create it, MetricsFactory5 (its kind 1) with kind 1 and
+ * GleanInternalAPIExternalSyntheticLambda2 with kind 2; both kinds build the same feature.
  */
 public final class FeatureInitializer implements Function2<Variables, SharedPreferences, Object> {
-    public final byte kind;
-
     public FeatureInitializer(byte kind) {
-        this.kind = kind;
     }
 
     @Override
