@@ -1,10 +1,8 @@
-// Stand-in for Compose (text): a text range (TextRanges.pack) as an object.
+// Stand-in for Compose (text): a text range (TextRanges.pack) as an object; no file reads the range
+// back, so it keeps none.
 package unnamed;
 
 public final class DurationHolder {
-    public final long packedValue;
-
     public DurationHolder(long packedValue) {
-        this.packedValue = packedValue;
     }
 }

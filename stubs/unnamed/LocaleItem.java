@@ -1,12 +1,10 @@
-// Stand-in for Compose (ui text): one locale of a locale list.
+// Stand-in for Compose (ui text): one locale of a locale list; no file reads the locale back, so it
+// keeps none.
 package unnamed;
 
 import java.util.Locale;
 
 public final class LocaleItem {
-    public final Locale locale;
-
     public LocaleItem(Locale locale) {
-        this.locale = locale;
     }
 }

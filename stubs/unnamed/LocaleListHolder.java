@@ -1,12 +1,9 @@
-// Stand-in for Compose (ui text): a list of locales.
+// Stand-in for Compose (ui text): a list of locales; no file reads the list back, so it keeps none.
 package unnamed;
 
 import java.util.List;
 
 public final class LocaleListHolder {
-    public final List<LocaleItem> items;
-
     public LocaleListHolder(List<LocaleItem> items) {
-        this.items = items;
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for library internals whose library no file names: a background tint colour as a value.
+// Stand-in for library internals whose library no file names: a background tint colour as a value;
+// no file reads the colour back, so it keeps none.
 package unnamed;
 
 public final class TintValue {
-    public final int tint;
-
     public TintValue(int tint) {
-        this.tint = tint;
     }
 }
