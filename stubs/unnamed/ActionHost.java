@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class ActionHost {
-    public final Runnable action;
-
-    public ActionHost(Runnable action) {
-        this.action = action;
-    }
+    public Runnable action;
 
     /** An action run for its effect. */
     public interface Callback {

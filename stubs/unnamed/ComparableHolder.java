@@ -2,13 +2,8 @@
 package unnamed;
 
 public final class ComparableHolder {
-    public final IntValue first;
-    public final IntValue second;
-
-    public ComparableHolder(IntValue first, IntValue second) {
-        this.first = first;
-        this.second = second;
-    }
+    public IntValue first;
+    public IntValue second;
 
     /** Compose's IntState: an observable int. */
     public interface IntValue {

@@ -6,16 +6,10 @@ import java.util.HashSet;
 import java.util.List;
 
 public final class WorkChain {
-    public final WorkerConfig runtime;
-    public final List<String> prerequisiteIds;
-    public final List<WorkChain> parents;
+    public WorkerConfig runtime;
+    public List<String> prerequisiteIds;
+    public List<WorkChain> parents;
     public boolean enqueued;
-
-    public WorkChain(WorkerConfig runtime, List<String> prerequisiteIds, List<WorkChain> parents) {
-        this.runtime = runtime;
-        this.prerequisiteIds = prerequisiteIds;
-        this.parents = parents;
-    }
 
     /** The work ids of every chain that this one follows, directly or through others. */
     public static HashSet<String> collectAncestorIds(WorkChain chain) {

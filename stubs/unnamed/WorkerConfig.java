@@ -8,15 +8,8 @@ import androidx.work.impl.WorkDatabase;
 import java.util.List;
 
 public final class WorkerConfig {
-    public final Context context;
-    public final Configuration configuration;
-    public final WorkDatabase workDatabase;
-    public final List<Runnable> schedulers;
-
-    public WorkerConfig(Context context, Configuration configuration, WorkDatabase workDatabase, List<Runnable> schedulers) {
-        this.context = context;
-        this.configuration = configuration;
-        this.workDatabase = workDatabase;
-        this.schedulers = schedulers;
-    }
+    public Context context;
+    public Configuration configuration;
+    public WorkDatabase workDatabase;
+    public List<Runnable> schedulers;
 }
