@@ -6,10 +6,6 @@ public final class EditorValue {
     public final MeasureConfig content;
     public final long selection;
 
-    public EditorValue(MeasureConfig content) {
-        this(content, 0L);
-    }
-
     public EditorValue(MeasureConfig content, long selection) {
         this.content = content;
         this.selection = selection;

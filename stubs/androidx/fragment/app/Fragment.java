@@ -80,10 +80,6 @@ public class Fragment {
         return view;
     }
 
-    public final String getString(int resId) {
-        return requireContext().getString(resId);
-    }
-
     public final String getString(int resId, Object... formatArgs) {
         return requireContext().getString(resId, formatArgs);
     }

@@ -28,14 +28,12 @@ public class GeckoView extends FrameLayout {
         showPage(session);
     }
 
-    public GeckoSession releaseSession() {
-        GeckoSession old = session;
-        if (old != null) {
-            old.view = null;
+    private void releaseSession() {
+        if (session != null) {
+            session.view = null;
         }
         session = null;
         text.setText("");
-        return old;
     }
 
     void showPage(GeckoSession session) {
