@@ -1,13 +1,13 @@
-// Stand-in for a library's one-argument result callback, under the names the files use
-// (Listeners.ResultHandler); no file names its library.
+// Stand-in for the media playback library's listener set event (ListenerGroup.ResultHandler), under
+// the other name that the files use (Listeners.ResultHandler): one thing under two names, so this one
+// is that event.
 package unnamed;
 
 public final class Listeners {
     private Listeners() {
     }
 
-    /** Called with a result. */
-    public interface ResultHandler {
-        void invoke(Object value);
+    /** The listener set's event, ListenerGroup.ResultHandler. */
+    public interface ResultHandler extends ListenerGroup.ResultHandler {
     }
 }
