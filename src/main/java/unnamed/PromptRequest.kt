@@ -1,5 +1,7 @@
 package unnamed
 
+import java.util.UUID
+
 /** A prompt that a page asks for: the browser shows it and hands the user's answer back. */
 sealed class PromptRequest {
     /** A message that the user can only close. */
@@ -54,7 +56,7 @@ sealed class PromptRequest {
         val onConfirm: (String, String) -> Unit,
         val onDismiss: () -> Unit,
     ) : PromptRequest() {
-        val uid: String = java.util.UUID.randomUUID().toString()
+        val uid: String = UUID.randomUUID().toString()
     }
 
     /** A credit card that the page's form submitted: [callback] saves it as the user confirms it. */
@@ -63,7 +65,7 @@ sealed class PromptRequest {
         override val callback: (CreditCardEntry) -> Unit,
         val onDismiss: () -> Unit,
     ) : PromptRequest(), PromptResultListener {
-        val uid: String = java.util.UUID.randomUUID().toString()
+        val uid: String = UUID.randomUUID().toString()
 
         override fun onConfirm(value: Any?, sessionId: String, promptRequestUID: String?) = callback(value as CreditCardEntry)
 

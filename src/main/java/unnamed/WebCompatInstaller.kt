@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.ConcurrentHashMap
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoRuntime
+import org.mozilla.geckoview.GeckoSession
 import org.mozilla.geckoview.WebExtension
 
 /**
@@ -21,7 +22,7 @@ class WebCompatInstaller(private val store: ComposeFlow) {
     @JvmField
     val extensionCallback: (WebExtension) -> Unit = { extension ->
         extension.setActionDelegate(object : WebExtension.ActionDelegate {
-            override fun onBrowserAction(extension: WebExtension, session: org.mozilla.geckoview.GeckoSession?, action: WebExtension.Action) {
+            override fun onBrowserAction(extension: WebExtension, session: GeckoSession?, action: WebExtension.Action) {
                 store.dispatch(WebExtensionAction.UpdateBrowserAction(extension.id, action))
             }
         })
