@@ -2,9 +2,6 @@ package unnamed;
 
 /** A merged callback of the {@link ContextService}, picked by its kind; this build calls none of its cases. */
 public final class ServiceLambda {
-    public final byte kind;
-
     public ServiceLambda(byte kind) {
-        this.kind = kind;
     }
 }

@@ -24,11 +24,6 @@ public final class SettingsRepo {
         return read(repo);
     }
 
-    /** The same as {@link #read(SettingsRepo)}. */
-    public static Object snapshot(SettingsRepo repo) {
-        return read(repo);
-    }
-
     /** A new, empty store. */
     public static Object createValue(SettingsRepo repo) {
         return new SettingsRepo();

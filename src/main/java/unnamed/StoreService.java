@@ -2,11 +2,6 @@ package unnamed;
 
 /** A service over the browser store and a {@link ContextService}; this build calls none of its members. */
 public final class StoreService {
-    public final ComposeFlow store;
-    public final ContextService service;
-
     public StoreService(ComposeFlow store, ContextService service) {
-        this.store = store;
-        this.service = service;
     }
 }

@@ -9,10 +9,7 @@ import kotlin.jvm.functions.Function2;
  * nothing creates a load state: it ends at once.
  */
 public final class UrlLoadCoroutine implements Function2 {
-    public final UrlLoadState state;
-
     public UrlLoadCoroutine(UrlLoadState state, Continuation continuation) {
-        this.state = state;
     }
 
     @Override
