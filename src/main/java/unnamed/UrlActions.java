@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import mozilla.components.feature.session.SessionUseCases;
 
 /** What the app does with a URL. */
 public final class UrlActions {
@@ -20,10 +21,9 @@ public final class UrlActions {
          * mask of the arguments left at their default are not used by this engine.
          */
         public static void loadDefault(LoadUrl loadUrl, String url, int flags, Map<String, String> headers, int defaults) {
-            TabSessionState tab = loadUrl.store.getState().getSelectedTab();
-            EngineSession session = tab != null ? tab.getEngineState().getEngineSession() : null;
-            if (session != null) {
-                session.loadUrl(url);
+            String tabId = loadUrl.store.getState().getSelectedTabId();
+            if (tabId != null) {
+                new SessionUseCases(loadUrl.store).loadUrl(tabId, url);
             }
         }
     }
