@@ -34,7 +34,7 @@ object ShareUtils {
         val componentsToRemove = HashSet<ResolveInfo>(
             HashCapacity.forSize(IterableSizes.sizeOrDefault(acceptableIntents, 12))
         )
-        CollectionOps.copyInto(acceptableIntents, componentsToRemove)
+        acceptableIntents.toCollection(componentsToRemove)
 
         // Only activities from this app's own package are excluded, so other apps' targets stay in
         // the chooser.
