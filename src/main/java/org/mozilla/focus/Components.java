@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import java.io.File;
+import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 import mozilla.appservices.remotesettings.RemoteSettingsConfig;
 import mozilla.appservices.remotesettings.RemoteSettingsService;
 import mozilla.components.feature.search.SearchUseCases;
@@ -21,14 +23,17 @@ import org.mozilla.focus.state.AppStore;
 import org.mozilla.focus.topsites.DefaultTopSitesStorage;
 import org.mozilla.focus.utils.Settings;
 import unnamed.ComposeFlow;
+import unnamed.CustomSearchEngineStorage;
 import unnamed.DeviceType;
 import unnamed.DispatchSupplier;
 import unnamed.Engine;
+import unnamed.ExtensionState;
 import unnamed.GeckoEngine;
 import unnamed.LocaleOrStoreProvider;
 import unnamed.NimbusInitTask;
 import unnamed.PinnedSiteStorage;
 import unnamed.SearchEngineRepository;
+import unnamed.SearchMiddleware;
 import unnamed.SearchRemoteConfig;
 import unnamed.SearchSettings;
 import unnamed.TopSitesSources;
@@ -53,13 +58,13 @@ public class Components {
 
     public Components(Context context) {
         settings = new Settings(context);
-        store = new ComposeFlow(new unnamed.ExtensionState(),
-                java.util.List.of(new unnamed.SearchMiddleware(new unnamed.CustomSearchEngineStorage(context))));
+        store = new ComposeFlow(new ExtensionState(),
+                List.of(new SearchMiddleware(new CustomSearchEngineStorage(context))));
         sessionUseCases = new SessionUseCases(store);
         crashReporter = createCrashReporter(context).install(context);
         GeckoEngine geckoEngine = new GeckoEngine(context);
         engine = geckoEngine;
-        new WebCompatInstaller(store).install(geckoEngine.getRuntime(), extension -> kotlin.Unit.INSTANCE);
+        new WebCompatInstaller(store).install(geckoEngine.getRuntime(), extension -> Unit.INSTANCE);
         searchUseCases = new SearchUseCases(context, getTabsUseCases());
         topSitesStorage = new DefaultTopSitesStorage(new PinnedSiteStorage(context));
         topSitesUseCases = new TopSitesSources(topSitesStorage);
@@ -157,8 +162,8 @@ public class Components {
     }
 
     /** Lists the stored top sites in the app's state. */
-    private kotlin.Unit updateTopSites() {
+    private Unit updateTopSites() {
         appStore.dispatch(new AppAction.TopSitesChange(topSitesStorage.getTopSites()));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,9 @@ import org.mozilla.focus.state.AppAction;
 import org.mozilla.focus.state.Screen;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.SwitchedFunction0A;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppLazyHandlersTest {
@@ -57,7 +59,7 @@ public class AppLazyHandlersTest {
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             assertTrue(activity.getSupportFragmentManager().c_3.f().get(0) instanceof UrlInputFragment);
-            assertEquals(Boolean.FALSE, new unnamed.SwitchedFunction0A(FocusNimbus.INSTANCE.getFeatures().getOnboarding().value(), (byte) 3).invoke());
+            assertEquals(Boolean.FALSE, new SwitchedFunction0A(FocusNimbus.INSTANCE.getFeatures().getOnboarding().value(), (byte) 3).invoke());
         } finally {
             FocusNimbus.INSTANCE.initialize(() -> null);
             FocusNimbus.INSTANCE.invalidateCachedValues();
@@ -66,7 +68,7 @@ public class AppLazyHandlersTest {
 
     @Test
     public void theSitePermissionScreenOpensTheAppDetailsSettings() {
-        ContextKt.getSettings(org.robolectric.RuntimeEnvironment.getApplication()).setFirstRun(false);
+        ContextKt.getSettings(RuntimeEnvironment.getApplication()).setFirstRun(false);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
         ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
@@ -17,23 +21,34 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.compose.ui.platform.ComposeView;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import mozilla.telemetry.glean.internal.RecordedEvent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.focus.GleanMetrics.AddToHomeScreen;
 import org.mozilla.focus.GleanMetrics.Browser;
 import org.mozilla.focus.GleanMetrics.Downloads;
+import org.mozilla.focus.GleanMetrics.SearchWidget;
 import org.mozilla.focus.activity.MainActivity;
 import org.mozilla.focus.ext.ContextKt;
 import org.mozilla.focus.searchwidget.SearchWidgetProvider;
 import org.mozilla.focus.state.Screen;
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.WebResponse;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.ExperimentObserver;
+import unnamed.GeckoEngineSession;
+import unnamed.PromoteSearchWidgetDialogContent;
+import unnamed.SearchWidgetPinner;
 import unnamed.TabSessionState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -267,27 +282,27 @@ public class HomeMenuTest {
     public void promoteDialogShowsItsTitleAndItsAddButtonAsksToPinTheWidget() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(AppWidgetManager.getInstance(activity)).setRequestPinAppWidgetSupported(true);
-        androidx.compose.ui.platform.ComposeView dialog = new androidx.compose.ui.platform.ComposeView(activity);
+        ComposeView dialog = new ComposeView(activity);
         activity.addContentView(dialog, new ViewGroup.LayoutParams(-1, -2));
-        dialog.setContent(new unnamed.PromoteSearchWidgetDialogContent(new unnamed.ExperimentObserver<>(true), new unnamed.SearchWidgetPinner(activity, (byte) 3), 0));
+        dialog.setContent(new PromoteSearchWidgetDialogContent(new ExperimentObserver<>(true), new SearchWidgetPinner(activity, (byte) 3), 0));
         assertTrue(texts(dialog).contains("Add the search widget"));
 
         click(dialog, "Add widget");
-        android.content.ComponentName widget = new android.content.ComponentName(activity, SearchWidgetProvider.class);
+        ComponentName widget = new ComponentName(activity, SearchWidgetProvider.class);
         assertEquals(1, AppWidgetManager.getInstance(activity).getAppWidgetIds(widget).length);
-        assertEquals(1, org.mozilla.focus.GleanMetrics.SearchWidget.addToHomeScreenButton().testGetValue("widget").size());
+        assertEquals(1, SearchWidget.addToHomeScreenButton().testGetValue("widget").size());
     }
 
     @Test
-    public void aFinishedDownloadShowsItsSnackbarWhoseOpenViewsTheFileAndAFailedOneIsRecorded() throws java.io.IOException {
+    public void aFinishedDownloadShowsItsSnackbarWhoseOpenViewsTheFileAndAFailedOneIsRecorded() throws IOException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Components components = ContextKt.getComponents(activity);
-        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         enter(activity, "https://one.example");
         int completed = Downloads.downloadCompleted().testGetValue("events") == null ? 0 : Downloads.downloadCompleted().testGetValue("events").size();
         components.getSessionUseCases().saveToPdf(components.getStore().getState().getSelectedTabId());
         idle();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(completed + 1, Downloads.downloadCompleted().testGetValue("events").size());
         assertTrue(texts(screen(activity)).contains("one.example.pdf finished"));
@@ -297,25 +312,25 @@ public class HomeMenuTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
         assertEquals(activity.getPackageName() + ".fileprovider", view.getData().getAuthority());
-        try (java.io.InputStream pdf = activity.getContentResolver().openInputStream(view.getData())) {
+        try (InputStream pdf = activity.getContentResolver().openInputStream(view.getData())) {
             assertEquals('%', pdf.read());
         }
         assertFalse(texts(screen(activity)).contains("one.example.pdf finished"));
-        List<mozilla.telemetry.glean.internal.RecordedEvent> opened = Downloads.openButtonTapped().testGetValue("events");
+        List<RecordedEvent> opened = Downloads.openButtonTapped().testGetValue("events");
         assertEquals("true", opened.get(opened.size() - 1).getExtra().get("open_successful"));
 
-        org.mozilla.geckoview.GeckoSession session = ((unnamed.GeckoEngineSession) components.getStore()
+        GeckoSession session = ((GeckoEngineSession) components.getStore()
                 .getState().getSelectedTab().getEngineState().getEngineSession()).getGeckoSession();
-        session.getContentDelegate().onExternalResponse(session, new org.mozilla.geckoview.WebResponse.Builder("https://one.example/a.zip")
+        session.getContentDelegate().onExternalResponse(session, new WebResponse.Builder("https://one.example/a.zip")
                 .addHeader("Content-Type", "application/zip").build());
         idle();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        android.app.DownloadManager manager = activity.getSystemService(android.app.DownloadManager.class);
-        shadowOf(shadowOf(manager).getRequest(0)).setStatus(android.app.DownloadManager.STATUS_FAILED);
-        activity.sendBroadcast(new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        DownloadManager manager = activity.getSystemService(DownloadManager.class);
+        shadowOf(shadowOf(manager).getRequest(0)).setStatus(DownloadManager.STATUS_FAILED);
+        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
         idle();
-        List<mozilla.telemetry.glean.internal.RecordedEvent> failed = Downloads.downloadFailed().testGetValue("events");
+        List<RecordedEvent> failed = Downloads.downloadFailed().testGetValue("events");
         assertEquals("zip", failed.get(failed.size() - 1).getExtra().get("file_extension"));
     }
 }

@@ -35,7 +35,7 @@ public class PromptHandlersTest {
         ContextKt.getSettings(RuntimeEnvironment.getApplication()).setFirstRun(false);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         components = ContextKt.getComponents(activity);
-        EditText input = BrowserTest.findEditText(activity.findViewById(org.mozilla.focus.R$id.urlInputLayout));
+        EditText input = BrowserTest.findEditText(activity.findViewById(R$id.urlInputLayout));
         input.setText("https://example.com");
         input.onEditorAction(EditorInfo.IME_ACTION_GO);
         idle();

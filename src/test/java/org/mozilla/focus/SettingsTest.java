@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import java.util.List;
+import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +28,7 @@ import org.mozilla.focus.state.AppAction;
 import org.mozilla.focus.state.Screen;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.mozilla.focus.widget.SwitchWithDescription;
@@ -68,7 +73,7 @@ public class SettingsTest {
 
     @After
     public void systemLanguage() {
-        java.util.Locale.setDefault(java.util.Locale.US);
+        Locale.setDefault(Locale.US);
     }
 
     @Test
@@ -184,7 +189,7 @@ public class SettingsTest {
         View first = find(controller.get().getWindow().getDecorView(), "example.com");
         View list = (View) first.getParent().getParent();
         ((View) first.getParent()).performLongClick();
-        long time = android.os.SystemClock.uptimeMillis();
+        long time = SystemClock.uptimeMillis();
         float secondY = ((View) find(list, "mozilla.org").getParent()).getTop() + 1;
         list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 1, secondY, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 1, secondY, 0));
@@ -203,7 +208,7 @@ public class SettingsTest {
         click(controller, "Search");
         assertEquals(List.of("Choose search engine", "DuckDuckGo", "Google", "Wikipedia",
                 "Remove search engines", "DuckDuckGo", "Google", "Wikipedia", "Remove", "+ Add another search engine"), texts(controller));
-        assertTrue(((android.widget.RadioButton) find(controller.get().getWindow().getDecorView(), "DuckDuckGo")).isChecked());
+        assertTrue(((RadioButton) find(controller.get().getWindow().getDecorView(), "DuckDuckGo")).isChecked());
         click(controller, "Wikipedia");
         assertEquals("Wikipedia", ContextKt.getSettings(controller.get()).getDefaultSearchEngineName());
 
@@ -231,7 +236,7 @@ public class SettingsTest {
 
     @Test
     public void aCustomSearchEngineIsSavedAndCanBeMadeDefault() {
-        ContextKt.getSettings(org.robolectric.RuntimeEnvironment.getApplication()).setFirstRun(false);
+        ContextKt.getSettings(RuntimeEnvironment.getApplication()).setFirstRun(false);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ContextKt.getComponents(controller.get()).getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.Search));
         click(controller, "+ Add another search engine");
@@ -252,7 +257,7 @@ public class SettingsTest {
         controller.get().onBackPressed();
         EditText urlInput = (EditText) controller.get().findViewById(R$id.urlInputLayout).getFocusables(View.FOCUS_FORWARD).get(0);
         urlInput.setText("private browsing");
-        urlInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_GO);
+        urlInput.onEditorAction(EditorInfo.IME_ACTION_GO);
         assertEquals("https://search.example/?q=private%20browsing",
                 ContextKt.getComponents(controller.get()).getStore().getState().getSelectedTab().getContent().getUrl());
     }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import java.util.List;
@@ -29,7 +30,7 @@ public class TrackingProtectionTest {
 
     /** Opens the URL from the home screen, then the panel from the browser toolbar's shield. */
     private static Dialog openPanel(MainActivity activity, String url) {
-        EditText input = (EditText) activity.findViewById(org.mozilla.focus.R$id.urlInputLayout).getFocusables(android.view.View.FOCUS_FORWARD).get(0);
+        EditText input = (EditText) activity.findViewById(org.mozilla.focus.R$id.urlInputLayout).getFocusables(View.FOCUS_FORWARD).get(0);
         input.setText(url);
         input.onEditorAction(EditorInfo.IME_ACTION_GO);
         shadowOf(Looper.getMainLooper()).idle();

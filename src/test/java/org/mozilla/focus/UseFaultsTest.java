@@ -15,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.mozilla.focus.state.Screen;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.Store;
 
 /** Faults seen when the app was used (issue 22), each through the screens that show it. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,7 +142,7 @@ public class UseFaultsTest {
     @Test
     public void homeAndBrowserRoundTripsLeaveTheAppStoresObserversAsTheyWere() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        java.lang.reflect.Field observers = unnamed.Store.class.getDeclaredField("observers");
+        Field observers = Store.class.getDeclaredField("observers");
         observers.setAccessible(true);
         List<?> appStoreObservers = (List<?>) observers.get(ContextKt.getComponents(activity).getAppStore());
         int before = appStoreObservers.size();

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import unnamed.ComposeFlow
 import unnamed.ContentAction
 import unnamed.Request
+import unnamed.TabSessionState
 
 /**
  * Shows the context menu of a long press on the page of tab [tabId]: the [candidates] that allow
@@ -43,7 +44,7 @@ class ContextMenuFeature(
         stopObserving = null
     }
 
-    private fun show(items: List<ContextMenuCandidate>, tab: unnamed.TabSessionState, hitResult: Request) {
+    private fun show(items: List<ContextMenuCandidate>, tab: TabSessionState, hitResult: Request) {
         val context = fragment.requireContext()
         val dialog = d(context)
         val list = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }

@@ -16,6 +16,7 @@ import org.mozilla.focus.fragment.onboarding.OnboardingFirstFragment;
 import org.mozilla.focus.fragment.onboarding.OnboardingSecondFragment;
 import org.mozilla.focus.nimbus.FocusNimbus;
 import org.mozilla.focus.locale.screen.LanguageFragment;
+import org.mozilla.focus.search.ManualAddSearchEngineSettingsFragment;
 import org.mozilla.focus.search.SearchEngineSettingsFragment;
 import org.mozilla.focus.settings.GeneralSettingsFragment;
 import org.mozilla.focus.settings.permissions.SitePermissionsFragment;
@@ -23,6 +24,7 @@ import org.mozilla.focus.settings.permissions.permissionoptions.SitePermissionOp
 import org.mozilla.focus.state.AppAction;
 import org.mozilla.focus.state.AppStore;
 import org.mozilla.focus.state.Screen;
+import unnamed.FeaturePermissions;
 import unnamed.LinksFragment;
 
 /** The launcher activity: shows the screen that the app's state names, and follows its changes. */
@@ -99,7 +101,7 @@ public class MainActivity extends EdgeToEdgeActivity {
                     fragment = new LinksFragment();
                     break;
                 case SearchAdd:
-                    fragment = new org.mozilla.focus.search.ManualAddSearchEngineSettingsFragment();
+                    fragment = new ManualAddSearchEngineSettingsFragment();
                     break;
                 default:
                     fragment = new GeneralSettingsFragment();
@@ -136,6 +138,6 @@ public class MainActivity extends EdgeToEdgeActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        unnamed.FeaturePermissions.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        FeaturePermissions.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }
