@@ -119,14 +119,16 @@ public class BrowserFeaturesTest {
 
         PromptDelegate.ChoicePrompt.Choice[] choices = {
             new PromptDelegate.ChoicePrompt.Choice("1", "One") {}, new PromptDelegate.ChoicePrompt.Choice("2", "Two") {}};
-        GeckoResult<PromptResponse> choice = delegate.onChoicePrompt(session, new PromptDelegate.ChoicePrompt(null, null, PromptDelegate.ChoicePrompt.Type.SINGLE, choices) {
+        GeckoResult<PromptResponse> choice = delegate.onChoicePrompt(session, new PromptDelegate.ChoicePrompt("Pick a size", null, PromptDelegate.ChoicePrompt.Type.SINGLE, choices) {
             @Override
             public PromptResponse confirm(String id) {
                 answers.add(id);
                 return super.confirm(id);
             }
         });
-        findText(shownDialog().getWindow().getDecorView(), "Two").performClick();
+        View choiceDialog = shownDialog().getWindow().getDecorView();
+        assertNotNull(findText(choiceDialog, "Pick a size"));
+        findText(choiceDialog, "Two").performClick();
         assertNotNull(answer(choice));
 
         GeckoResult<PromptResponse> date = delegate.onDateTimePrompt(session, new PromptDelegate.DateTimePrompt("Day", PromptDelegate.DateTimePrompt.Type.DATE, "2026-12-16") {
@@ -218,6 +220,10 @@ public class BrowserFeaturesTest {
         idle();
         assertEquals(2, components.getStore().getState().getTabs().size());
         assertEquals("https://example.com/next", components.getStore().getState().getTabs().get(1).getContent().getUrl());
+        findText(activity.getWindow().getDecorView(), "Switch").performClick();
+        idle();
+        TextView url = activity.findViewById(mozilla.components.browser.toolbar.R$id.mozac_browser_toolbar_url_view);
+        assertEquals("https://example.com/next", url.getText().toString());
     }
 
     @Test
