@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import org.junit.Before;
@@ -27,13 +25,6 @@ public class LazyHandlersTest {
     @Before
     public void finishOnboarding() {
         ContextKt.getSettings(RuntimeEnvironment.getApplication()).setFirstRun(false);
-    }
-
-    private static void enter(MainActivity activity, String text) {
-        EditText input = BrowserTest.findEditText(activity.findViewById(R$id.urlInputLayout));
-        input.setText(text);
-        input.onEditorAction(EditorInfo.IME_ACTION_GO);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View findButton(View view, String text) {
@@ -56,9 +47,9 @@ public class LazyHandlersTest {
     public void theTabsPopupRowsShowTheTabsTitlesAndPickOne() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Components components = ContextKt.getComponents(activity);
-        enter(activity, "example.com");
+        HomeMenuTest.enter(activity, "example.com");
         activity.onBackPressed();
-        enter(activity, "mozilla.org");
+        HomeMenuTest.enter(activity, "mozilla.org");
         String first = components.getStore().getState().getTabs().get(0).getId();
 
         findButton(activity.getWindow().getDecorView(), "2").performClick();
