@@ -1,8 +1,4 @@
 package org.mozilla.experiments.nimbus.internal
 
-/**
- * An object whose Rust side is released by destroy().
- */
-interface Disposable {
-    fun destroy()
-}
+/** The remote settings bindings' interface of objects whose Rust side destroy() releases, which the experiments bindings share. */
+typealias Disposable = mozilla.appservices.remotesettings.Disposable

@@ -1,6 +1,4 @@
 package org.mozilla.experiments.nimbus.internal
 
-/**
- * A failure of the bindings themselves, or a Rust call that panicked.
- */
-class InternalException(message: String) : kotlin.Exception(message)
+/** The remote settings bindings' failure of the bindings themselves, which the experiments bindings share. */
+typealias InternalException = mozilla.appservices.remotesettings.InternalException

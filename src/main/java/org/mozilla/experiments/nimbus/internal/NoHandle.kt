@@ -1,6 +1,4 @@
 package org.mozilla.experiments.nimbus.internal
 
-/**
- * Marks the constructor of an object with no Rust side behind it.
- */
-object NoHandle
+/** The remote settings bindings' marker of an object with no Rust side, which the experiments bindings share. */
+typealias NoHandle = mozilla.appservices.remotesettings.NoHandle

@@ -1,9 +1,4 @@
 package org.mozilla.experiments.nimbus.internal
 
-internal object UniffiFfiSerializerByte {
-    fun read(buf: UniffiBufferCursor): Byte = buf.readByte()
-
-    fun size(): Long = 8L
-
-    fun write(buf: UniffiBufferCursor, dataStream: Byte) = buf.writeByte(dataStream)
-}
+/** The remote settings bindings' serializer: the experiments calls lay out their buffers the same way. */
+internal typealias UniffiFfiSerializerByte = mozilla.appservices.remotesettings.UniffiFfiSerializerByte

@@ -1,10 +1,4 @@
 package org.mozilla.experiments.nimbus.internal
 
-/**
- * An object handle takes one 8-byte slot.
- */
-internal object UniffiFfiSerializerHandle {
-    fun read(buf: UniffiBufferCursor): Long = buf.readLong()
-
-    fun write(buf: UniffiBufferCursor, dataStream: Long) = buf.writeLong(dataStream)
-}
+/** The remote settings bindings' serializer: the experiments calls lay out their buffers the same way. */
+internal typealias UniffiFfiSerializerHandle = mozilla.appservices.remotesettings.UniffiFfiSerializerHandle

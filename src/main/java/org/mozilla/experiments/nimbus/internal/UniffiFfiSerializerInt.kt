@@ -1,5 +1,4 @@
 package org.mozilla.experiments.nimbus.internal
 
-internal object UniffiFfiSerializerInt {
-    fun read(buf: UniffiBufferCursor): Int = buf.readInt()
-}
+/** The remote settings bindings' serializer: the experiments calls lay out their buffers the same way. */
+internal typealias UniffiFfiSerializerInt = mozilla.appservices.remotesettings.UniffiFfiSerializerInt

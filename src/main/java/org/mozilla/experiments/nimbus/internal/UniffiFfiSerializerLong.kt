@@ -1,9 +1,4 @@
 package org.mozilla.experiments.nimbus.internal
 
-internal object UniffiFfiSerializerLong {
-    fun read(buf: UniffiBufferCursor): Long = buf.readLong()
-
-    fun size(): Long = 8L
-
-    fun write(buf: UniffiBufferCursor, dataStream: Long) = buf.writeLong(dataStream)
-}
+/** The remote settings bindings' serializer: the experiments calls lay out their buffers the same way. */
+internal typealias UniffiFfiSerializerLong = mozilla.appservices.remotesettings.UniffiFfiSerializerLong

@@ -1,6 +1,4 @@
 package org.mozilla.experiments.nimbus.internal
 
-/**
- * Marks the constructor that wraps a handle the Rust side returned.
- */
-object UniffiWithHandle
+/** The remote settings bindings' marker of a constructor that wraps a handle, which the experiments bindings share. */
+typealias UniffiWithHandle = mozilla.appservices.remotesettings.UniffiWithHandle
