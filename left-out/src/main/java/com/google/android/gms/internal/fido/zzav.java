@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+import java.util.Arrays;
+
 import javax.annotation.Nullable;
 
 /**
@@ -47,6 +49,11 @@ public final class zzav extends AbstractSafeParcelable {
                     && zzbp.zza(this.zzc, other.zzc)
                     && this.zzd == other.zzd;
         }
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[] {this.zza, this.zzb, this.zzd});
     }
 
     @Override
