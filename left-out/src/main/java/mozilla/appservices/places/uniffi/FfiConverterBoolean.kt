@@ -18,7 +18,7 @@ object FfiConverterBoolean : FfiConverter<Boolean, Byte> {
     }
 
     // A boolean is written as a single byte.
-    override fun allocationSize(value: Boolean): Long = 1
+    override fun allocationSize(value: Boolean): ULong = 1UL
 
     override fun write(value: Boolean, buf: ByteBuffer) {
         buf.put(lower(value))
