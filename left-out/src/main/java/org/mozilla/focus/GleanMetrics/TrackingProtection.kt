@@ -47,10 +47,10 @@ object TrackingProtection {
      * Tracks the user changing the tracker settings in detail
      */
     @get:JvmName("trackerSettingChanged")
-    val trackerSettingChanged: EventMetricType by lazy(LazyThreadSafetyMode.PUBLICATION, TrackerSettingChangedFactory(4))
+    val trackerSettingChanged: EventMetricType<TrackerSettingChangedExtra> by lazy(LazyThreadSafetyMode.PUBLICATION, TrackerSettingChangedFactory(4))
 
     @get:JvmName("trackingProtectionChanged")
-    val trackingProtectionChanged: EventMetricType by lazy(LazyThreadSafetyMode.PUBLICATION, TrackingProtectionChangedFactory(5))
+    val trackingProtectionChanged: EventMetricType<TrackingProtectionChangedExtra> by lazy(LazyThreadSafetyMode.PUBLICATION, TrackingProtectionChangedFactory(5))
 
     data class TrackerSettingChangedExtra(
         /**
