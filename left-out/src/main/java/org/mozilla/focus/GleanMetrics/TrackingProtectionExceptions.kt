@@ -2,6 +2,7 @@ package org.mozilla.focus.GleanMetrics
 
 import mozilla.telemetry.glean.private_.EventExtras
 import mozilla.telemetry.glean.private_.EventMetricType
+import mozilla.telemetry.glean.private_.NoExtras
 import unnamed.AllowListClearedFactory
 import unnamed.AllowListOpenedFactory
 import unnamed.SelectedItemsRemovedFactory
@@ -15,13 +16,13 @@ object TrackingProtectionExceptions {
      * twice, but only one instance is kept.
      */
     @get:JvmName("allowListCleared")
-    val allowListCleared: EventMetricType by lazy(LazyThreadSafetyMode.PUBLICATION, AllowListClearedFactory(5))
+    val allowListCleared: EventMetricType<AllowListClearedExtra> by lazy(LazyThreadSafetyMode.PUBLICATION, AllowListClearedFactory(5))
 
     @get:JvmName("allowListOpened")
-    val allowListOpened: EventMetricType by lazy(LazyThreadSafetyMode.PUBLICATION, AllowListOpenedFactory(1))
+    val allowListOpened: EventMetricType<NoExtras> by lazy(LazyThreadSafetyMode.PUBLICATION, AllowListOpenedFactory(1))
 
     @get:JvmName("selectedItemsRemoved")
-    val selectedItemsRemoved: EventMetricType by lazy(LazyThreadSafetyMode.PUBLICATION, SelectedItemsRemovedFactory(1))
+    val selectedItemsRemoved: EventMetricType<SelectedItemsRemovedExtra> by lazy(LazyThreadSafetyMode.PUBLICATION, SelectedItemsRemovedFactory(1))
 
     data class AllowListClearedExtra(
         /**
