@@ -20,7 +20,7 @@ public class AlignmentLineCalculator implements io.sentry.hints.o {
         } else {
             int position = child.P(line);
             if (position != Integer.MIN_VALUE) {
-                boolean childState = node.z;
+                boolean childState = child.z;
                 boolean nodeState = node.A;
                 // Both flags are forced to true around U0 and then restored, so the caller sees
                 // their earlier values.
