@@ -53,7 +53,7 @@ public final class BundleEvent {
             final String msg = errorBundle.getString(SessionError.KEY_MESSAGE, "");
             final Bundle data = MediaUtil.prepareBundle(errorBundle.getBundle(SessionError.KEY_EXTRAS));
             error = new SessionError(msg, code, data == null ? Bundle.EMPTY : data);
-        } else if (type != 0) {
+        } else if (type < 0 || type == 1) {
             error = new SessionError(type);
         }
 
