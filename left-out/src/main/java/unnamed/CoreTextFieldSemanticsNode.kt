@@ -45,6 +45,7 @@ class CoreTextFieldSemanticsNode(
         node.E = state
         val newEnabled = enabled
         node.F = newEnabled
+        node.G = isPassword
         node.H = offsetMapping
         val newManager = manager
         node.I = newManager
