@@ -31,6 +31,11 @@ public final class FlagOverrides extends AbstractParcelable {
     }
 
     @Override
+    public final int hashCode() {
+        return flags.hashCode();
+    }
+
+    @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("FlagOverrides(");
         ArrayList flags = this.flags;
