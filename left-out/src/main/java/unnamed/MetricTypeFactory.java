@@ -42,7 +42,7 @@ public final class MetricTypeFactory implements Function0 {
             KClass metricsClass = Reflection.kotlinClass(MetricsDefinitions.Metrics.class);
             // Entry is the only subclass, and it is paired by index with its serializer in the
             // next array.
-            ClassSerializer[] subclasses = new ClassSerializer[]{Reflection.kotlinClass(MetricsDefinitions.Metrics.Entry.class)};
+            KClass[] subclasses = new KClass[]{Reflection.kotlinClass(MetricsDefinitions.Metrics.Entry.class)};
             return new Serializer(metricsClass, subclasses, new KSerializer[]{MetricsDefinitions.Metrics.Entry.Companion.serializer}, new Annotation[0]);
         }
     }
