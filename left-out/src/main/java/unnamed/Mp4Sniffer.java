@@ -70,7 +70,7 @@ public final class Mp4Sniffer implements Extractor {
             if (!extractorInput.peekOrEnd(byteBuffer2.data, 0, 8, true)) {
                 break;
             }
-            long atomSize = byteBuffer2.readLong();
+            long atomSize = byteBuffer2.readInt() & 0xFFFFFFFFL;
             int atomType = byteBuffer2.readInt();
             int headerSize = 8;
             if (atomSize == 1) {
