@@ -344,7 +344,7 @@ internal object SearchStateReducer {
                 removeExtension(state, tabId) { snapshot ->
                     snapshot.createCopy(
                         translationsState = snapshot.translationsState.copy(
-                            translationError = action.error,
+                            settingsError = action.error,
                         ),
                     )
                 }
