@@ -80,7 +80,7 @@ class TabCounterButton(
 
     override fun getWeight(): ActionSupplier<Int> = weight
 
-    private class CountEmitter<T>(
+    private class CountEmitter(
         private val button: TabCounterButton,
     ) : FlowCollector<Int> {
         override suspend fun emit(value: Int) {
