@@ -24,7 +24,7 @@ internal class TabLoader(private val scope: WorkScope) : StoreMiddleware {
                     }
                 }
             }
-            is TabListAction.UnhandledTab -> throw NullPointerException()
+            is TabListAction.UnhandledTab -> Unit
             is EngineAction.DetachSession -> {
                 // The observer and session are read from state before next(action) passes the
                 // detach on.
