@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Adds the action's entry to the content entries when they don't contain it yet.
+ * Adds the action's entry to the content entries when they don't contain it yet, and removes it
+ * when they do.
  */
 class TabSelectionUpdater(val owner: ContentAction) : (Any?) -> Any? {
 
@@ -24,7 +25,11 @@ class TabSelectionUpdater(val owner: ContentAction) : (Any?) -> Any? {
                 null, false, null, false, null, false, false, -16777217, 31
             )
         } else {
-            EntryLists.without(currentEntries, entry)
+            content = ContentState.copyWith(
+                content, null, null, 0, false, null, null, null, null, null, null, null, null, false, 0, false, false,
+                null, false, null, null, EntryLists.without(currentEntries, entry), null, false, null, false,
+                null, false, null, false, null, false, false, -16777217, 31
+            )
         }
 
         // The content copy is the only field passed on; the other positions are null.
