@@ -26,6 +26,7 @@ public final class TextFieldComposable implements Function2 {
     public final ComposeSnapshot textStyle;
     public final int changedFlags;
     public final int defaultFlags;
+    public final int mask;
 
     public TextFieldComposable(MeasureConfig variant, Modifier2 modifier, long containerColor, long contentColor, long borderColor, TextDecoration padding, long delay, int kind, boolean enabled, int count, int visible, Map extras, Function1 onChange, ComposeSnapshot textStyle, int mask, int changedFlags, int defaultFlags) {
         this.variant = variant;
@@ -46,15 +47,16 @@ public final class TextFieldComposable implements Function2 {
         this.textStyle = textStyle;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
+        this.mask = mask;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
         ((Integer) changed).getClass();
-        // changed is only null-checked. The forced flags always come from 1, and the stored flags
+        // changed is only null-checked. The forced flags come from the stored mask with bit 1 set, and the stored flags
         // are passed through updateChangedFlags.
-        int forcedFlags = BitmaskUtil.updateChangedFlags(1);
+        int forcedFlags = BitmaskUtil.updateChangedFlags(mask | 1);
         int updatedFlags = BitmaskUtil.updateChangedFlags(changedFlags);
         Texts.annotatedText(variant, modifier, this.containerColor, contentColor, borderColor, padding, delay, kind, enabled, count, visible ? 1 : 0, extras, onChange, textStyle, currentComposer, forcedFlags, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
