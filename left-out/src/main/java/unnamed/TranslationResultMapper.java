@@ -10,7 +10,7 @@ import org.mozilla.geckoview.TranslationsController;
  */
 public final class TranslationResultMapper implements GeckoResult.OnValueMapper {
     @Override // org.mozilla.geckoview.GeckoResult.OnValueMapper
-    public final Object onValue_2(Object obj) {
+    public final Object onValue(Object obj) {
         return TranslationsController.RuntimeTranslation.c((GeckoBundle) obj);
     }
 }
