@@ -26,6 +26,7 @@ internal object FfiConverterByRefBytes : FfiConverter<ByteBuffer, ForeignBytes> 
                     if (len != 0) {
                         com.sun.jna.Native
                             .getDirectBufferPointer(value)
+                            .share(value.position().toLong())
                     } else {
                         null
                     }
