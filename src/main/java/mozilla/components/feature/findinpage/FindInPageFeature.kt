@@ -17,6 +17,7 @@ class FindInPageFeature(private val store: ComposeFlow, private val view: View, 
     private val query = view.requireViewById<EditText>(`R$id`.find_in_page_query_text)
     private val resultText = view.requireViewById<TextView>(`R$id`.find_in_page_result_text)
     private var stopObserving: (() -> Unit)? = null
+    private var textWatcher: TextWatcher? = null
 
     fun start() {
         query.addTextChangedListener(
@@ -33,7 +34,7 @@ class FindInPageFeature(private val store: ComposeFlow, private val view: View, 
                         engineSession()?.findAll(s.toString())
                     }
                 }
-            },
+            }.also { textWatcher = it },
         )
         view.requireViewById<View>(`R$id`.find_in_page_next_btn).setOnClickListener { engineSession()?.findNext(true) }
         view.requireViewById<View>(`R$id`.find_in_page_prev_btn).setOnClickListener { engineSession()?.findNext(false) }
@@ -53,6 +54,8 @@ class FindInPageFeature(private val store: ComposeFlow, private val view: View, 
     }
 
     fun stop() {
+        textWatcher?.let { query.removeTextChangedListener(it) }
+        textWatcher = null
         stopObserving?.invoke()
         stopObserving = null
     }
