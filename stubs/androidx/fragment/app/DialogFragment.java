@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener {
+public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
     private Dialog dialog;
     private boolean cancelable = true;
 
@@ -17,6 +17,13 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     }
 
     public final Dialog getDialog() {
+        return dialog;
+    }
+
+    public final Dialog requireDialog() {
+        if (dialog == null) {
+            throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
+        }
         return dialog;
     }
 
@@ -32,8 +39,13 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         }
         dialog.setCancelable(cancelable);
         dialog.setOnCancelListener(this);
-        dialog.setOnDismissListener(shown -> detach());
+        dialog.setOnDismissListener(this);
         dialog.show();
+    }
+
+    /** Shows the dialog as {@link #show} does; this stand-in's show is already done when it returns. */
+    public void showNow(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 
     /** Whether a back press or a touch outside cancels the dialog. */
@@ -46,6 +58,11 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     @Override
     public void onCancel(DialogInterface dialog) {
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        detach();
     }
 
     public void dismiss() {

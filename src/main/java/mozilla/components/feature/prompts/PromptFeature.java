@@ -171,8 +171,13 @@ public final class PromptFeature {
             arguments.putSerializable(PromptDialog.KEY_CREDIT_CARD, card.getCard());
             cardDialog.setArguments(arguments);
             cardDialog.setListener(card);
-            cardDialog.show(fragment.getActivity().getSupportFragmentManager(), null);
-            dialog = cardDialog.getDialog();
+            cardDialog.showNow(fragment.getActivity().getSupportFragmentManager(), null);
+            dialogsShown = true;
+            cardDialog.requireDialog().setOnDismissListener(d -> {
+                cardDialog.onDismiss(d);
+                consume(request, null);
+            });
+            return;
         } else {
             return;
         }
