@@ -32,7 +32,7 @@ internal inline fun <E: Exception> uniffiCheckCallStatus(errorHandler: UniffiRus
                 throw InternalException("Rust panic")
             }
         }
-        else -> throw InternalException("Unknown rust call status: $status.code")
+        else -> throw InternalException("Unknown rust call status: ${status.code}")
     }
 }
 
