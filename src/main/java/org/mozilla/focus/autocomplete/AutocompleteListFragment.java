@@ -118,6 +118,8 @@ public class AutocompleteListFragment extends Fragment {
             domainHolder.itemView.setOnClickListener(new DomainClickListener(domainHolder));
             if (!removeMode) {
                 domainHolder.itemView.setOnLongClickListener(new DomainLongClickListener(touchHelper, domainHolder));
+            } else {
+                domainHolder.itemView.setOnLongClickListener(null);
             }
         }
     }
