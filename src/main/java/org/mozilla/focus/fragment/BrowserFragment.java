@@ -139,6 +139,7 @@ public class BrowserFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        super.onDestroyView();
         stopObserving.invoke();
         appLinksFeature.stop();
         promptFeature.stop();
