@@ -55,7 +55,11 @@ public final class TopSitesOverlayKt {
 
     private static void item(ComposeRecomposer composer, Modifier2 modifier, String label, Function0 onClick) {
         composer.startNode();
-        composer.createNode();
+        if (composer.isInserting()) {
+            composer.createNode();
+        } else {
+            composer.useNode();
+        }
         ComposerUpdater.set(composer, ComposeNodes.Setters.SET_MODIFIER, Clickables.clickable(modifier, true, onClick));
         ComposeText.render(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         composer.endNode();
