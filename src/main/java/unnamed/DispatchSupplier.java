@@ -55,7 +55,7 @@ public final class DispatchSupplier implements Function0 {
                 intent.setFlags(67108864 | 268435456);
                 // From API 31 a PendingIntent must state mutability, so FLAG_IMMUTABLE is set
                 // there.
-                PendingIntent activity = PendingIntent.getActivity(context,0,intent,Build.VERSION.SDK_INT >= 31 ? 33554432 : 0);
+                PendingIntent activity = PendingIntent.getActivity(context,0,intent,Build.VERSION.SDK_INT >= 31 ? 67108864 : 0);
                 List list1 = CollectionsKt.listOf(new MetricsDefinitions(context));
                 String s = context.getResources().getString(R$string.app_name);
                 // Throws NullPointerException if the app name string is null.
