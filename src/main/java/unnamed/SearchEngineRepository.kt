@@ -165,9 +165,13 @@ class SearchEngineRepository(
                     } else {
                         engineIdentifier
                     }
-                    // This is always a case-sensitive prefix match, with or without a trailing
-                    // "*". For example, "wiki" and "wiki*" both match "wikipedia".
-                    identifier.startsWith(prefix, ignoreCase = false)
+                    // Matching is case-sensitive, and only a trailing "*" allows a prefix match.
+                    // For example, "wiki*" matches "wikipedia" but "wiki" does not.
+                    if (engineIdentifier.endsWith("*", ignoreCase = true)) {
+                        identifier.startsWith(prefix, ignoreCase = false)
+                    } else {
+                        identifier == prefix
+                    }
                 }
             }
 
