@@ -39,6 +39,9 @@ public final class Session {
                 } catch (URISyntaxException e) {
                     return new Resource(null, null);
                 }
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setComponent(null);
+                intent.setSelector(null);
                 fallback = intent.getStringExtra("browser_fallback_url");
             } else {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
