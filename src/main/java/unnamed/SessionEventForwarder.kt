@@ -130,7 +130,7 @@ public class SessionEventForwarder(
         dispatch(ContentAction.UpdateLoading(sessionId, flag))
 
         // A new load clears find results, marks the page unpainted and resets the page tool.
-        // onFirstComposite and onPaintStatusReset set the paint status back to true.
+        // onFirstComposite sets the paint status back to true.
         if (flag) {
             dispatch(ContentAction.ClearFindResults(sessionId))
             dispatch(ContentAction.UpdatePaintStatus(sessionId, false))
@@ -326,7 +326,7 @@ public class SessionEventForwarder(
     }
 
     override fun onPaintStatusReset() {
-        dispatch(ContentAction.UpdatePaintStatus(sessionId, true))
+        dispatch(ContentAction.UpdatePaintStatus(sessionId, false))
     }
 
     override fun onBlockedContentChanged(list: ArrayList<*>?) {
