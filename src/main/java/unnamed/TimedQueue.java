@@ -75,7 +75,7 @@ public final class TimedQueue<V> {
      * take the first future entry when that entry is nearer than the last due one (or when nothing
      * is due).
      */
-    public final V pollBefore(long currentTime, boolean onlyExpired) {
+    public final synchronized V pollBefore(long currentTime, boolean onlyExpired) {
         V result = null;
         long minDelta = Long.MAX_VALUE;
 
