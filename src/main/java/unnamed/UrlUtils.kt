@@ -18,9 +18,9 @@ object UrlUtils {
         lazy(WebUrlPatternSupplier(3))
     public val ENCODED_PERCENT_PATTERN: Regex =
         Regex("%25(?:3B|2F|3F|3A|40|26|3D|2B|24|2C|23)")
-    public val INVALID_PERCENT_PATTERN: Regex = Regex("%(?![0-9a-f]{2})")
+    public val INVALID_PERCENT_PATTERN: Regex = Regex("%(?![0-9a-fA-F]{2})")
     public val PERCENT_ENCODING_PATTERN: Regex =
-        Regex("(?:%(?!3B|2F|3F|3A|40|26|3D|2B|24|2C|23|25|5C)[0-9a-f]{2})+")
+        Regex("(?i)(?:%(?!3B|2F|3F|3A|40|26|3D|2B|24|2C|23|25|5C)[0-9a-f]{2})+")
     public val WHITESPACE_PATTERN: Regex =
         Regex("[\\p{Z}\\p{Cc}\\u2800\\uFFFC&&[^\\u0020]]|\\u0020(?=[\\p{C}\\p{Z}])|\\s$")
     public val INVISIBLE_CHARS_PATTERN: Regex =

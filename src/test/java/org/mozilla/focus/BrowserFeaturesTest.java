@@ -368,6 +368,11 @@ public class BrowserFeaturesTest {
         idle();
         TextView url = activity.findViewById(mozilla.components.browser.toolbar.R$id.mozac_browser_toolbar_url_view);
         assertEquals("https://example.com/caf\u00e9/a%E2%80%8Eb", url.getText().toString());
+
+        components.getSessionUseCases().loadUrl(components.getStore().getState().getSelectedTabId(),
+                "https://example.com/caf%C3%A9");
+        idle();
+        assertEquals("https://example.com/caf\u00e9", url.getText().toString());
     }
 
     private static View findText(View view, String text) {
