@@ -50,7 +50,7 @@ internal  inline fun<E: kotlin.Exception> uniffiCheckCallStatus(handler: UniffiR
                 throw InternalException("Rust panic")
             }
         }
-        else -> throw InternalException("Unknown rust call status: $status.code")
+        else -> throw InternalException("Unknown rust call status: ${status.code}")
     }
 }
 
