@@ -38,36 +38,36 @@ object FfiConverterTypePlacesApiError : FfiConverterRustBuffer<PlacesApiExceptio
      * Every variant costs 4 bytes for the tag plus its encoded reason. This total must equal what
      * write emits, or a buffer sized from it overflows or is left with unread bytes.
      */
-    override fun allocationSize(value: PlacesApiException): Long {
+    override fun allocationSize(value: PlacesApiException): ULong {
         return when(value) {
             is PlacesApiException.UnexpectedPlacesException -> (
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
-                4
+                4UL
                 + FfiConverterString.allocationSize(value.`reason`)
             )
             is PlacesApiException.UrlParseFailed -> (
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
-                4
+                4UL
                 + FfiConverterString.allocationSize(value.`reason`)
             )
             is PlacesApiException.PlacesConnectionBusy -> (
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
-                4
+                4UL
                 + FfiConverterString.allocationSize(value.`reason`)
             )
             is PlacesApiException.OperationInterrupted -> (
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
-                4
+                4UL
                 + FfiConverterString.allocationSize(value.`reason`)
             )
             is PlacesApiException.UnknownBookmarkItem -> (
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
-                4
+                4UL
                 + FfiConverterString.allocationSize(value.`reason`)
             )
             is PlacesApiException.InvalidBookmarkOperation -> (
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
-                4
+                4UL
                 + FfiConverterString.allocationSize(value.`reason`)
             )
         }

@@ -25,7 +25,7 @@ public object FfiConverterTypePlacesConnection: FfiConverter<PlacesConnection, L
     /**
      * This is always 8 bytes, because write emits exactly one Long.
      */
-    override fun allocationSize(value: PlacesConnection): Long = 8L
+    override fun allocationSize(value: PlacesConnection): ULong = 8UL
 
     override fun write(value: PlacesConnection, buf: ByteBuffer) {
         buf.putLong(lower(value))

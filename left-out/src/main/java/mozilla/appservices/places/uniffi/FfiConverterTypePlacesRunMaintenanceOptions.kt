@@ -14,7 +14,7 @@ public object FfiConverterTypePlacesRunMaintenanceOptions: FfiConverterRustBuffe
         )
     }
 
-    override fun allocationSize(value: PlacesRunMaintenanceOptions): Long {
+    override fun allocationSize(value: PlacesRunMaintenanceOptions): ULong {
         return (FfiConverterUInt.allocationSize(value.`dbSizeLimit`)
         + FfiConverterUInt.allocationSize(value.`pruneLimit`)
         )

@@ -15,7 +15,7 @@ object FfiConverterTypeSearchResult: FfiConverterRustBuffer<SearchResult> {
         )
     }
 
-    override fun allocationSize(value: SearchResult): Long {
+    override fun allocationSize(value: SearchResult): ULong {
         return (FfiConverterString.allocationSize(value.`url`)
         + FfiConverterString.allocationSize(value.`title`)
         + FfiConverterLong.allocationSize(value.`frecency`)

@@ -23,7 +23,7 @@ public object FfiConverterTypeSqlInterruptHandle: FfiConverter<SqlInterruptHandl
      * This is fixed at 8 bytes because write emits one Long. Read must consume exactly that one
      * Long with getLong.
      */
-    override fun allocationSize(value: SqlInterruptHandle): Long = 8L
+    override fun allocationSize(value: SqlInterruptHandle): ULong = 8UL
 
     override fun write(value: SqlInterruptHandle, buf: ByteBuffer) {
         buf.putLong(lower(value))

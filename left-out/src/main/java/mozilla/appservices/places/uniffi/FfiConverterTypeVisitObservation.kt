@@ -28,7 +28,7 @@ public object FfiConverterTypeVisitObservation: FfiConverterRustBuffer<VisitObse
      * This must sum the same ten converters write uses; a short total leaves the buffer too small
      * for the trailing fields.
      */
-    override fun allocationSize(value: VisitObservation): Long {
+    override fun allocationSize(value: VisitObservation): ULong {
         return (FfiConverterString.allocationSize(value.`url`)
         + FfiConverterOptionalString.allocationSize(value.`title`)
         + FfiConverterOptionalTypeVisitType.allocationSize(value.`visitType`)
