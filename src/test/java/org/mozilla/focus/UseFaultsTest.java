@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.Store;
 
-/** Faults seen when the app was used (issue 22), each through the screens that show it. */
+/** Faults seen when the app was used, each through the screens that show it. */
 @RunWith(RobolectricTestRunner.class)
 public class UseFaultsTest {
 
