@@ -52,10 +52,10 @@ public final class DispatchSupplier implements Function0 {
                 Intent intent = new Intent(context, MainActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP with FLAG_ACTIVITY_NEW_TASK, since the activity is
                 // started from a context outside any task.
-                intent.setFlags(67108864 | 268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 // From API 31 a PendingIntent must state mutability, so FLAG_IMMUTABLE is set
                 // there.
-                PendingIntent activity = PendingIntent.getActivity(context,0,intent,Build.VERSION.SDK_INT >= 31 ? 67108864 : 0);
+                PendingIntent activity = PendingIntent.getActivity(context,0,intent,Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0);
                 List list1 = CollectionsKt.listOf(new MetricsDefinitions(context));
                 String s = context.getResources().getString(R$string.app_name);
                 // Throws NullPointerException if the app name string is null.
