@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class Preference {
-    /** The click listener: {@link #performClick()} calls {@code b} with the clicked preference. */
-    public interface d {
-        void b(Preference preference);
+    /** The click listener: {@link #performClick()} calls {@code onPreferenceClick} with the clicked preference. */
+    public interface OnPreferenceClickListener {
+        void onPreferenceClick(Preference preference);
     }
 
     private final Context context;
     private CharSequence title;
     private CharSequence summary;
-    private d clickListener;
+    private OnPreferenceClickListener clickListener;
 
     public Preference(Context context) {
         this.context = context;
@@ -35,13 +35,13 @@ public class Preference {
         this.summary = summary;
     }
 
-    public void setOnPreferenceClickListener(d listener) {
+    public void setOnPreferenceClickListener(OnPreferenceClickListener listener) {
         clickListener = listener;
     }
 
     public void performClick() {
         if (clickListener != null) {
-            clickListener.b(this);
+            clickListener.onPreferenceClick(this);
         }
     }
 

@@ -6,7 +6,7 @@ import org.mozilla.focus.settings.permissions.SitePermissionsFragment;
 import org.mozilla.focus.settings.permissions.permissionoptions.SitePermission;
 import org.mozilla.focus.state.AppAction;
 
-public final class SitePermissionClickListener implements Preference.d {
+public final class SitePermissionClickListener implements Preference.OnPreferenceClickListener {
   public final SitePermissionsFragment fragment;
   public final SitePermission permission;
 
@@ -17,7 +17,7 @@ public final class SitePermissionClickListener implements Preference.d {
   }
 
   @Override
-  public final void b(Preference preference) {
+  public final void onPreferenceClick(Preference preference) {
     FragmentExtensionsKt.getRequireComponents(this.fragment)
             .getAppStore()
             .dispatch(new AppAction.OpenSitePermissionOptionsScreen(this.permission));
