@@ -4,17 +4,17 @@ package unnamed;
 
 import android.content.Context;
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AlertDialog;
 
 public class DialogBuilder {
-    public final AlertController.b params = new AlertController.b();
+    public final AlertController.AlertParams params = new AlertController.AlertParams();
     private final Context context;
 
     public DialogBuilder(Context context, int themeResId) {
         this.context = context;
     }
 
-    public d create() {
-        return new d(context, params);
+    public AlertDialog create() {
+        return new AlertDialog(context, params);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,11 +31,11 @@ public final class ConfirmDialog {
      * Shows the dialog; the box is shown where rememberChoice is set. onCancel (null: no Cancel
      * button) is called for Cancel, onDismiss when the dialog is closed without a button.
      */
-    public d show(Context context, String title, View view, boolean rememberChoice,
+    public AlertDialog show(Context context, String title, View view, boolean rememberChoice,
             Function0<Unit> onCancel, Function0<Unit> onDismiss) {
         CheckBox checkBox = view.findViewById(R$id.mozac_feature_prompts_no_more_dialogs_check_box);
         checkBox.setVisibility(rememberChoice ? View.VISIBLE : View.GONE);
-        d dialog = new d(context);
+        AlertDialog dialog = new AlertDialog(context);
         dialog.setTitle(title);
         dialog.setView(view);
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R$string.mozac_feature_prompts_ok),

@@ -5,11 +5,11 @@ import android.widget.CheckBox;
 
 public final class ConfirmDialogClickListener implements View.OnClickListener {
     public final CheckBox checkBox;
-    public final androidx.appcompat.app.d dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final ConfirmDialog host;
     public final boolean rememberChoice;
 
-    public ConfirmDialogClickListener(ConfirmDialog host, CheckBox checkBox, androidx.appcompat.app.d dialog, boolean rememberChoice) {
+    public ConfirmDialogClickListener(ConfirmDialog host, CheckBox checkBox, androidx.appcompat.app.AlertDialog dialog, boolean rememberChoice) {
         this.host = host;
         this.rememberChoice = rememberChoice;
         this.checkBox = checkBox;

@@ -28,10 +28,10 @@ public final class LinkDialogClickListener implements AdapterView.OnItemClickLis
         final LinkItem item = (LinkItem)this.items.get(n);
         final DialogBuilder dialogBuilder = new DialogBuilder(this.owner.requireContext(), 0);
         final String title = item.title;
-        final AlertController.b params = dialogBuilder.params;
-        params.d = title;
-        params.f = item.message;
-        final androidx.appcompat.app.d dialog = dialogBuilder.create();
+        final AlertController.AlertParams params = dialogBuilder.params;
+        params.mTitle = title;
+        params.mMessage = item.message;
+        final androidx.appcompat.app.AlertDialog dialog = dialogBuilder.create();
         Intrinsics.checkNotNull(dialog);
         dialog.show();
         // The message view is looked up only after show(); getClass() throws if it is absent.

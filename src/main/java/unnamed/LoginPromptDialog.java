@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.Pair;
 import kotlin.reflect.KProperty;
 import mozilla.components.feature.prompts.PromptFeature;
@@ -30,7 +30,7 @@ public final class LoginPromptDialog {
     private final String sessionId;
     private final String promptRequestId;
     private final String origin;
-    private final d dialog;
+    private final AlertDialog dialog;
 
     public LoginPromptDialog(Context context, PromptFeature feature, String sessionId, String promptRequestId,
             String origin, String username, String password) {
@@ -53,7 +53,7 @@ public final class LoginPromptDialog {
             }
             dismiss();
         });
-        dialog = new d(context);
+        dialog = new AlertDialog(context);
         dialog.setTitle(R$string.mozac_feature_prompt_login_save_headline_2);
         dialog.setView(view);
         dialog.setOnCancelListener(d -> {

@@ -2,7 +2,7 @@ package mozilla.components.feature.contextmenu
 
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.d
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import unnamed.ComposeFlow
 import unnamed.ContentAction
@@ -46,7 +46,7 @@ class ContextMenuFeature(
 
     private fun show(items: List<ContextMenuCandidate>, tab: TabSessionState, hitResult: Request) {
         val context = fragment.requireContext()
-        val dialog = d(context)
+        val dialog = AlertDialog(context)
         val list = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         items.forEach { candidate ->
             list.addView(

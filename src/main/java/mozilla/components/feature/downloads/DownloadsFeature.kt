@@ -10,7 +10,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Environment
-import androidx.appcompat.app.d
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import java.io.File
 import java.io.IOException
@@ -94,7 +94,7 @@ class DownloadsFeature(
     private fun showPrompt(tab: TabSessionState, download: DownloadState) {
         val context = fragment.requireContext()
         val cancel = CancelDownloadAction(this, tab, download)
-        val dialog = d(context)
+        val dialog = AlertDialog(context)
         dialog.setTitle(`R$string`.mozac_feature_downloads_dialog_title_with_unknown_size)
         dialog.setMessage(download.fileName)
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(`R$string`.mozac_feature_downloads_dialog_download)) { _, _ ->

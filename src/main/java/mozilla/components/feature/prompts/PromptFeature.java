@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -124,7 +124,7 @@ public final class PromptFeature {
             dialog = showDate(context, (PromptRequest.Date) request);
         } else if (request instanceof PromptRequest.Popup) {
             PromptRequest.Popup popup = (PromptRequest.Popup) request;
-            d popupDialog = new d(context);
+            AlertDialog popupDialog = new AlertDialog(context);
             popupDialog.setTitle(R$string.mozac_feature_prompts_popup_dialog_title);
             popupDialog.setMessage(popup.getTargetUri());
             popupDialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R$string.mozac_feature_prompts_allow),
@@ -136,7 +136,7 @@ public final class PromptFeature {
             dialog = popupDialog;
         } else if (request instanceof PromptRequest.BeforeUnload) {
             PromptRequest.BeforeUnload beforeUnload = (PromptRequest.BeforeUnload) request;
-            d leaveDialog = new d(context);
+            AlertDialog leaveDialog = new AlertDialog(context);
             leaveDialog.setTitle(R$string.mozac_feature_prompt_before_unload_dialog_title);
             leaveDialog.setMessage(context.getString(R$string.mozac_feature_prompt_before_unload_dialog_body));
             leaveDialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R$string.mozac_feature_prompts_before_unload_leave),
@@ -193,7 +193,7 @@ public final class PromptFeature {
 
     /** A list of the choices; a tap on one confirms it. */
     private static Dialog showChoices(Context context, PromptRequest.SingleChoice request) {
-        d dialog = new d(context);
+        AlertDialog dialog = new AlertDialog(context);
         LinearLayout list = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
         for (ChoiceResult choice : request.getChoices()) {
