@@ -49,7 +49,7 @@ public class RecyclerView extends LinearLayout {
 
     private Adapter adapter;
     private final List<ViewHolder> holders = new ArrayList<>();
-    private s touchHelper;
+    private ItemTouchHelper touchHelper;
 
     public RecyclerView(Context context) {
         super(context);
@@ -90,7 +90,7 @@ public class RecyclerView extends LinearLayout {
         return holders.get(position);
     }
 
-    void setTouchHelper(s touchHelper) {
+    void setTouchHelper(ItemTouchHelper touchHelper) {
         this.touchHelper = touchHelper;
     }
 

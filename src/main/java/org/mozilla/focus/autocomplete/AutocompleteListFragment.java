@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -33,7 +33,7 @@ public class AutocompleteListFragment extends Fragment {
     private final Set<String> selectedDomains = new HashSet<>();
     private boolean removeMode;
     private DomainListAdapter adapter;
-    private s touchHelper;
+    private ItemTouchHelper touchHelper;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class AutocompleteListFragment extends Fragment {
         layout.addView(removeAction);
 
         RecyclerView list = new RecyclerView(context);
-        touchHelper = new s((recyclerView, viewHolder, target) -> {
+        touchHelper = new ItemTouchHelper((recyclerView, viewHolder, target) -> {
             move(viewHolder.getAdapterPosition(), target.getAdapterPosition());
             return true;
         });

@@ -2,21 +2,21 @@ package org.mozilla.focus.autocomplete;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.s;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 public final class DomainLongClickListener implements View.OnLongClickListener { 
-    public final s touchHelper;
+    public final ItemTouchHelper touchHelper;
     
     public final AutocompleteListFragment.DomainViewHolder domainViewHolder;
     
-    public DomainLongClickListener(s touchHelper, AutocompleteListFragment.DomainViewHolder domainViewHolder) {
+    public DomainLongClickListener(ItemTouchHelper touchHelper, AutocompleteListFragment.DomainViewHolder domainViewHolder) {
         this.touchHelper = touchHelper;
         this.domainViewHolder = domainViewHolder;
     }
 
     @Override
     public final boolean onLongClick(View v) {
-        this.touchHelper.s(this.domainViewHolder);
+        this.touchHelper.startDrag(this.domainViewHolder);
         return true;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for AndroidX ItemTouchHelper (androidx.recyclerview:recyclerview, an AAR that no served
-// jar has), under the name the files use: drags an item of a RecyclerView over the others; the
+// jar has): drags an item of a RecyclerView over the others; the
 // callback moves the items.
 package androidx.recyclerview.widget;
 
 import android.view.MotionEvent;
 
-public class s {
+public class ItemTouchHelper {
     /** Told of each move of the dragged item over another one. */
     public interface Callback {
         boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target);
@@ -14,7 +14,7 @@ public class s {
     private final Callback callback;
     private RecyclerView.ViewHolder dragged;
 
-    public s(Callback callback) {
+    public ItemTouchHelper(Callback callback) {
         this.callback = callback;
     }
 
@@ -23,7 +23,7 @@ public class s {
     }
 
     /** Starts dragging the holder's item: the list's touch moves now move it, until the touch ends. */
-    public void s(RecyclerView.ViewHolder viewHolder) {
+    public void startDrag(RecyclerView.ViewHolder viewHolder) {
         dragged = viewHolder;
     }
 
