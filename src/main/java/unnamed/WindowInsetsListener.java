@@ -2,20 +2,23 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowManager;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.Iterator;
 
 import org.mozilla.focus.activity.EdgeToEdgeActivity;
 import org.mozilla.focus.fragment.BrowserFragment;
 
-public final class WindowInsetsListener implements WindowInsetsHandler {
+public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
     public final EdgeToEdgeActivity activity;
 
     public WindowInsetsListener(EdgeToEdgeActivity activity) {
         this.activity = activity;
     }
 
-    public final xz8 onApplyWindowInsets(View view, xz8 windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         view.getClass();
         windowInsets.getClass();
         EdgeToEdgeActivity activity = this.activity;
@@ -26,7 +29,7 @@ public final class WindowInsetsListener implements WindowInsetsHandler {
         }
         else {
             // 647 is the mask of inset types to apply.
-            r04 insets = windowInsets.a_4.i(647);
+            Insets insets = windowInsets.mImpl.getInsets(647);
             insets.getClass();
             Iterable fragments = activity.getSupportFragmentManager().c_3.f();
             fragments.getClass();
@@ -45,7 +48,7 @@ public final class WindowInsetsListener implements WindowInsetsHandler {
             }
             // Left and right insets always apply and the top gets none. The bottom inset applies
             // only when that fragment is a BrowserFragment; a null fragment fails instanceof.
-            view.setPadding(insets.a_4, 0, insets.c, ((androidx.fragment.app.Fragment)visibleFragment) instanceof BrowserFragment ? insets.d : 0);
+            view.setPadding(insets.left, 0, insets.right, ((androidx.fragment.app.Fragment)visibleFragment) instanceof BrowserFragment ? insets.bottom : 0);
         }
         // The insets are returned unchanged.
         return windowInsets;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.dockedtoolbar.DockedToolbarLayout;
 
@@ -13,7 +14,7 @@ public final class DockedToolbarInsetsListener implements InsetsHelper.InsetsLis
     }
 
     @Override
-    public final xz8 onApplyWindowInsets(View view, xz8 insets, InsetsHelper.InsetsPadding padding) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, InsetsHelper.InsetsPadding padding) {
         DockedToolbarLayout dockedToolbar = layout;
         Boolean forceEnableTopInsets = dockedToolbar.n;
         Boolean forceEnableBottomInsets = dockedToolbar.m;
@@ -23,7 +24,7 @@ public final class DockedToolbarInsetsListener implements InsetsHelper.InsetsLis
                 && !forceEnableBottomInsets && !forceEnableTopInsets) {
             return insets;
         } else {
-            InsetsValues systemInsets = insets.a_4.i(655);
+            InsetsValues systemInsets = insets.mImpl.getInsets(655);
             int systemInsetBottom = systemInsets.bottom;
             int systemInsetTop = systemInsets.top;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

@@ -2,9 +2,9 @@ package org.mozilla.focus.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
 import unnamed.WindowInsetsListener;
-import unnamed.xz8;
 
 /**
  * An activity that draws behind the system bars: its content is not fitted to the system windows,
@@ -18,6 +18,6 @@ public abstract class EdgeToEdgeActivity extends FragmentActivity {
         WindowInsetsListener listener = new WindowInsetsListener(this);
         View content = findViewById(android.R.id.content);
         content.setOnApplyWindowInsetsListener((view, insets) ->
-                listener.onApplyWindowInsets(view, new xz8(insets)).a_4.insets);
+                listener.onApplyWindowInsets(view, new WindowInsetsCompat(insets)).mImpl.mPlatformInsets);
     }
 }

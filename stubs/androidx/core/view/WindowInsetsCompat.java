@@ -1,25 +1,25 @@
-// Stand-in for AndroidX WindowInsetsCompat (androidx.core:core), under the name its callers use:
-// the window insets that a view is given, read by compat type mask.
-package unnamed;
+// Stand-in for AndroidX WindowInsetsCompat (androidx.core:core): the window insets that a view is given, read by compat type mask.
+package androidx.core.view;
 
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
-public final class xz8 {
-    public final Impl a_4;
+public final class WindowInsetsCompat {
+    public final Impl mImpl;
 
-    public xz8(WindowInsets insets) {
-        this.a_4 = new Impl(insets);
+    public WindowInsetsCompat(WindowInsets insets) {
+        this.mImpl = new Impl(insets);
     }
 
     public static final class Impl {
-        public final WindowInsets insets;
+        public final WindowInsets mPlatformInsets;
 
         Impl(WindowInsets insets) {
-            this.insets = insets;
+            this.mPlatformInsets = insets;
         }
 
         /** The insets of the compat types in typeMask (status bars 1, navigation bars 2, ...). */
-        public r04 i(int typeMask) {
+        public Insets getInsets(int typeMask) {
             int platformMask = 0;
             int[] platformTypes = {
                 WindowInsets.Type.statusBars(), WindowInsets.Type.navigationBars(),
@@ -33,8 +33,8 @@ public final class xz8 {
                     platformMask |= platformTypes[bit];
                 }
             }
-            android.graphics.Insets platform = insets.getInsets(platformMask);
-            return new r04(platform.left, platform.right, platform.bottom);
+            android.graphics.Insets platform = mPlatformInsets.getInsets(platformMask);
+            return new Insets(platform.left, platform.right, platform.bottom);
         }
     }
 }
