@@ -31,7 +31,7 @@ public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
             // 647 is the mask of inset types to apply.
             Insets insets = windowInsets.mImpl.getInsets(647);
             insets.getClass();
-            Iterable fragments = activity.getSupportFragmentManager().c_3.f();
+            Iterable fragments = activity.getSupportFragmentManager().mFragmentStore.getFragments();
             fragments.getClass();
             Iterator iterator = fragments.iterator();
             Object visibleFragment;

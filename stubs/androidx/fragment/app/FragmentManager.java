@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 public class FragmentManager {
     /** The fragments that are added, in the order they were added. */
-    public final FragmentStore c_3 = new FragmentStore();
+    public final FragmentStore mFragmentStore = new FragmentStore();
     private final FragmentActivity host;
     private boolean resumed;
 
@@ -20,14 +20,14 @@ public class FragmentManager {
     /** Removes the fragments shown in the container, then adds the given one there. */
     public void replace(int containerViewId, Fragment fragment) {
         ViewGroup container = host.findViewById(containerViewId);
-        for (Fragment old : c_3.f()) {
+        for (Fragment old : mFragmentStore.getFragments()) {
             if (old.view != null && old.view.getParent() == container) {
                 remove(old);
             }
         }
         fragment.host = host;
         fragment.added = true;
-        c_3.added.add(fragment);
+        mFragmentStore.added.add(fragment);
         Bundle state = null;
         fragment.onCreate(state);
         View view = fragment.onCreateView(LayoutInflater.from(host), container, state);
@@ -50,19 +50,19 @@ public class FragmentManager {
         fragment.view = null;
         fragment.added = false;
         fragment.host = null;
-        c_3.added.remove(fragment);
+        mFragmentStore.added.remove(fragment);
     }
 
     void dispatchResume() {
         resumed = true;
-        for (Fragment fragment : c_3.f()) {
+        for (Fragment fragment : mFragmentStore.getFragments()) {
             fragment.onResume();
         }
     }
 
     void dispatchPause() {
         resumed = false;
-        for (Fragment fragment : c_3.f()) {
+        for (Fragment fragment : mFragmentStore.getFragments()) {
             fragment.onPause();
         }
     }

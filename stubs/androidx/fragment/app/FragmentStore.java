@@ -8,7 +8,7 @@ public class FragmentStore {
     final List<Fragment> added = new ArrayList<>();
 
     /** A copy of the added fragments, in the order they were added. */
-    public List<Fragment> f() {
+    public List<Fragment> getFragments() {
         return new ArrayList<>(added);
     }
 }

@@ -38,7 +38,7 @@ public class AppCoreTest {
     }
 
     private static Fragment shownFragment(MainActivity activity) {
-        java.util.List<Fragment> fragments = activity.getSupportFragmentManager().c_3.f();
+        java.util.List<Fragment> fragments = activity.getSupportFragmentManager().mFragmentStore.getFragments();
         assertEquals(1, fragments.size());
         return fragments.get(0);
     }

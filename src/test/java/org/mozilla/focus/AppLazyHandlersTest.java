@@ -58,7 +58,7 @@ public class AppLazyHandlersTest {
         FocusNimbus.INSTANCE.invalidateCachedValues();
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            assertTrue(activity.getSupportFragmentManager().c_3.f().get(0) instanceof UrlInputFragment);
+            assertTrue(activity.getSupportFragmentManager().mFragmentStore.getFragments().get(0) instanceof UrlInputFragment);
             assertEquals(Boolean.FALSE, new SwitchedFunction0A(FocusNimbus.INSTANCE.getFeatures().getOnboarding().value(), (byte) 3).invoke());
         } finally {
             FocusNimbus.INSTANCE.initialize(() -> null);

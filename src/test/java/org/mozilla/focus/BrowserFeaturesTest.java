@@ -230,7 +230,7 @@ public class BrowserFeaturesTest {
     public void theFindBarSendsTheTextToTheEngineAndShowsTheMatchesItReports() {
         components.getSessionUseCases().loadUrl(components.getStore().getState().getSelectedTabId(), "https://example.com/example/page");
         idle();
-        ((BrowserFragment) activity.getSupportFragmentManager().c_3.f().get(0)).showFindInPage();
+        ((BrowserFragment) activity.getSupportFragmentManager().mFragmentStore.getFragments().get(0)).showFindInPage();
         View bar = activity.findViewById(org.mozilla.focus.R$id.find_in_page);
         EditText query = bar.findViewById(mozilla.components.feature.findinpage.R$id.find_in_page_query_text);
         TextView result = bar.findViewById(mozilla.components.feature.findinpage.R$id.find_in_page_result_text);

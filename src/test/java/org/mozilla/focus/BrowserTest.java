@@ -73,7 +73,7 @@ public class BrowserTest {
         assertEquals("http://example.com", tab.getContent().getTitle());
         assertFalse(tab.getContent().getSecure());
         assertEquals(new Screen.Browser(tab.getId()), components.getAppStore().getState().getScreen());
-        assertTrue(activity.getSupportFragmentManager().c_3.f().get(0) instanceof BrowserFragment);
+        assertTrue(activity.getSupportFragmentManager().mFragmentStore.getFragments().get(0) instanceof BrowserFragment);
         assertEquals("http://example.com", ((TextView) activity.findViewById(R$id.mozac_browser_toolbar_url_view)).getText().toString());
 
         activity.onBackPressed();

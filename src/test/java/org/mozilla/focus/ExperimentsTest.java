@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ExperimentsTest {
 
     private static Fragment shownFragment(MainActivity activity) {
-        return activity.getSupportFragmentManager().c_3.f().get(0);
+        return activity.getSupportFragmentManager().mFragmentStore.getFragments().get(0);
     }
 
     private static boolean click(View view, String text) {

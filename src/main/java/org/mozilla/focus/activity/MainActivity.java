@@ -57,7 +57,7 @@ public class MainActivity extends EdgeToEdgeActivity {
 
     @Override
     public void onBackPressed() {
-        Fragment shown = getSupportFragmentManager().c_3.f().get(0);
+        Fragment shown = getSupportFragmentManager().mFragmentStore.getFragments().get(0);
         if (shown instanceof BrowserFragment && ((BrowserFragment) shown).onBackPressed()) {
             return;
         }

@@ -110,7 +110,7 @@ public final class BrowserMenuKt {
             return Unit.INSTANCE;
         }));
         items.add(new TextMenuCandidate(context.getString(R$string.find_in_page), () -> {
-            for (Fragment fragment : ((FragmentActivity) context).getSupportFragmentManager().c_3.f()) {
+            for (Fragment fragment : ((FragmentActivity) context).getSupportFragmentManager().mFragmentStore.getFragments()) {
                 if (fragment instanceof BrowserFragment) {
                     ((BrowserFragment) fragment).showFindInPage();
                 }
