@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class MeasuredContent {
-    /** The measured size, an fj7, once measured. */
+    /** The measured size, a Size, once measured. */
     public ExperimentObserver measuredState;
     public Delegate delegate;
 

@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import androidx.compose.ui.geometry.Size;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +70,7 @@ public final class DispatchSupplier implements Function0 {
                 MeasuredContent content = (MeasuredContent)target;
                 ExperimentObserver measuredState = content.measuredState;
                 // The packed value 9205357640488583168L marks an unspecified value.
-                return ((fj7)measuredState.getValue()).a == 9205357640488583168L || fj7.e(((fj7)measuredState.getValue()).a) ? null : content.delegate.resolve(((fj7)measuredState.getValue()).a);
+                return ((Size)measuredState.getValue()).packedValue == 9205357640488583168L || Size.isEmpty(((Size)measuredState.getValue()).packedValue) ? null : content.delegate.resolve(((Size)measuredState.getValue()).packedValue);
         }
     }
 }
