@@ -24,7 +24,7 @@ public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
         EdgeToEdgeActivity activity = this.activity;
         WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
         // A window laid out without limits gets no padding.
-        if((layoutParams.flags & 0x200) != 0) {
+        if((layoutParams.flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) != 0) {
             view.setPadding(0, 0, 0, 0);
         }
         else {
