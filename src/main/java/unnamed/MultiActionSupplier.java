@@ -41,8 +41,8 @@ public final class MultiActionSupplier implements Function0 {
 			// Without a launch intent there is no restart, but the activity is still finished.
 			if (intent != null) {
 				int flags = intent.getFlags();
-				// 0x10000000 is FLAG_ACTIVITY_NEW_TASK; it is OR-ed in so existing flags are kept.
-				intent.setFlags(flags | 0x10000000);
+				// FLAG_ACTIVITY_NEW_TASK is OR-ed in so existing flags are kept.
+				intent.setFlags(flags | Intent.FLAG_ACTIVITY_NEW_TASK);
 
 				activity.startActivity(intent);
 			}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public final class PendingIntentFlags {
@@ -8,9 +9,8 @@ public final class PendingIntentFlags {
 
     static {
         int flag;
-        if (Build.VERSION.SDK_INT >= 31) {
-            // Equals 0x02000000, bit 25.
-            flag = 33554432;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            flag = PendingIntent.FLAG_MUTABLE;
         } else {
             flag = 0;
         }

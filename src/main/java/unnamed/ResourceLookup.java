@@ -70,7 +70,7 @@ public final class ResourceLookup implements Function0 {
                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                 // The package extra points the settings screen at this app.
                 intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return Unit.INSTANCE;
             case 7:
