@@ -20,7 +20,6 @@ public final class CrashReporterClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 CrashReporterActivity activity = (CrashReporterActivity) captured;
-                int i = CrashReporterActivity.q;
                 activity.j(new MultiRunnable(activity, (byte) 0));
                 return;
             default:

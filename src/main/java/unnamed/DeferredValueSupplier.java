@@ -3,7 +3,6 @@ package unnamed;
 import android.os.BaseBundle;
 import android.view.inputmethod.BaseInputConnection;
 
-import mozilla.components.lib.crash.prompt.CrashReporterActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +23,6 @@ public final class DeferredValueSupplier implements Function0 {
         switch (kind) {
             case 0:
                 Function0 report = (Function0) payload;
-                int i = CrashReporterActivity.q;
                 report.invoke();
                 return Unit.INSTANCE;
 

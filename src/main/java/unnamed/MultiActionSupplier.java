@@ -35,7 +35,6 @@ public final class MultiActionSupplier implements Function0 {
 		switch (kind) {
 		case 0:
 			CrashReporterActivity activity = (CrashReporterActivity) target;
-			int i = CrashReporterActivity.q;
 
 			Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
 			// Without a launch intent there is no restart, but the activity is still finished.

@@ -4,7 +4,6 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 
-import org.mozilla.focus.session.SessionNotificationService;
 import org.mozilla.focus.session.SessionNotificationServiceException;
 
 public final class StartServiceRunnable implements Runnable {
@@ -29,7 +28,6 @@ public final class StartServiceRunnable implements Runnable {
             try {
                 context.startService(intent);
             } catch (Exception e) {
-                int i = SessionNotificationService.m;
                 ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
                 // Fills processInfo with the current process's importance.
                 ActivityManager.getMyMemoryState(processInfo);

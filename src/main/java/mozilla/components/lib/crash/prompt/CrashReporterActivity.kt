@@ -57,8 +57,5 @@ class CrashReporterActivity : Activity() {
 
     companion object {
         const val EXTRA_CRASH = "mozilla.components.lib.crash.CRASH"
-
-        /** The class's stability marker, which the screen's callbacks read before they act. */
-        const val q: Int = 0
     }
 }
