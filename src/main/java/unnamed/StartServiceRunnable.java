@@ -31,12 +31,10 @@ public final class StartServiceRunnable implements Runnable {
                 ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
                 // Fills processInfo with the current process's importance.
                 ActivityManager.getMyMemoryState(processInfo);
-                int i2 = processInfo.importance;
-                String str2 = "Unknown";
-                // Mapping: 100 is Foreground, 125 Foreground Service, 200 Visible, 300 Service, 400
-                // Cached and 1000 Gone; anything else is Unknown. For example, 300 ends the message
-                // with "importance:Service".
-                failureHandler.report(new SessionNotificationServiceException("Failed to start SessionNotificationService; importance:".concat(i2 != 100 ? i2 != 125 ? i2 != 200 ? i2 != 300 ? i2 != 400 ? i2 != 1000 ? str2 : "Gone" : "Cached" : "Service" : "Visible" : "Foreground Service" : "Foreground"), e));
+                int importance = processInfo.importance;
+                // Each importance level is named, anything else is Unknown. For example,
+                // IMPORTANCE_SERVICE ends the message with "importance:Service".
+                failureHandler.report(new SessionNotificationServiceException("Failed to start SessionNotificationService; importance:".concat(importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND ? importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND_SERVICE ? importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE ? importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_SERVICE ? importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED ? importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_GONE ? "Unknown" : "Gone" : "Cached" : "Service" : "Visible" : "Foreground Service" : "Foreground"), e));
             }
         });
     }

@@ -98,7 +98,7 @@ public class UseFaultsTest {
         Intent start = shadowOf(activity.getApplication()).getNextStartedService();
         Robolectric.buildService(SessionNotificationService.class, start).create().startCommand(0, 1);
         NotificationManager notifications = activity.getSystemService(NotificationManager.class);
-        PendingIntent erase = shadowOf(notifications).getNotification(SessionNotificationService.m).contentIntent;
+        PendingIntent erase = shadowOf(notifications).getNotification(SessionNotificationService.NOTIFICATION_ID).contentIntent;
         // Settings, opened from the browser screen, cover it while the notification erases.
         components.getAppStore().dispatch(new AppAction.OpenSettings(Screen.Settings.Page.General));
 

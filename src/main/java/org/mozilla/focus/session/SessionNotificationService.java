@@ -21,7 +21,7 @@ import unnamed.StartServiceRunnable;
  */
 public class SessionNotificationService extends Service {
     /** The id of the notification. */
-    public static final int m = 83;
+    public static final int NOTIFICATION_ID = 83;
 
     private static final String ACTION_START = "start";
     private static final String ACTION_ERASE = "erase";
@@ -56,7 +56,7 @@ public class SessionNotificationService extends Service {
                 .setOngoing(true)
                 .setContentIntent(PendingIntent.getService(this, 0, erase, PendingIntent.FLAG_IMMUTABLE))
                 .build();
-        startForeground(m, notification);
+        startForeground(NOTIFICATION_ID, notification);
         return START_NOT_STICKY;
     }
 
