@@ -56,7 +56,7 @@ public final class ActionInvoker3 implements Function0 {
             Function1 commitListener = toolbar.o;
             // A missing commit listener counts as accepting the URL.
             if (commitListener == null || (Boolean)commitListener.invoke(url)) {
-               toolbar.i(BrowserToolbar.b.DISPLAY);
+               toolbar.setDisplayMode(BrowserToolbar.Mode.DISPLAY);
             }
 
             return Unit.INSTANCE;

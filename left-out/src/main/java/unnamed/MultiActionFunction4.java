@@ -61,7 +61,7 @@ public final class MultiActionFunction4 implements Function1
                     if (toolbarHolder.listener != null) {
                         toolbarHolder.listener.onCancelEditing();
                     }
-                    toolbarHolder.toolbar.setDisplayMode(BrowserToolbar.b.DISPLAY);
+                    toolbarHolder.toolbar.setDisplayMode(BrowserToolbar.Mode.DISPLAY);
                 }
                 return Boolean.FALSE;
             }
