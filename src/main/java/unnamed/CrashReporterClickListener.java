@@ -20,7 +20,7 @@ public final class CrashReporterClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 CrashReporterActivity activity = (CrashReporterActivity) captured;
-                activity.j(new MultiRunnable(activity, (byte) 0));
+                activity.submitReportIfChecked(new MultiRunnable(activity, (byte) 0));
                 return;
             default:
                 ((ClickHandler2) captured).onClicked();

@@ -36,14 +36,14 @@ class CrashReporterActivity : Activity() {
         sendCheckbox = findViewById<CheckBox>(`R$id`.sendCheckbox)!!
         findViewById<Button>(`R$id`.closeButton)!!.setOnClickListener(CrashReporterClickListener(this, 0))
         @Suppress("UNCHECKED_CAST")
-        findViewById<Button>(`R$id`.restartButton)!!.setOnClickListener { j(MultiActionSupplier(this, 0) as () -> Unit) }
+        findViewById<Button>(`R$id`.restartButton)!!.setOnClickListener { submitReportIfChecked(MultiActionSupplier(this, 0) as () -> Unit) }
     }
 
     /**
      * Sends the crash when the send box is ticked, then runs [then] through the deferred report
      * action; the sending waits for the servers, so it runs on a thread of its own.
      */
-    fun j(then: () -> Unit) {
+    fun submitReportIfChecked(then: () -> Unit) {
         val report = DeferredValueSupplier(then, 0)
         if (!sendCheckbox.isChecked) {
             report.invoke()
