@@ -38,7 +38,7 @@ public final class NimbusErrorHandler implements Function2 {
                 AppLog.log(AppLog.Level.ERROR, null, th, logMessage);
                 // client-side Nimbus errors are only logged, everything else is reported
                 if (!(th instanceof NimbusException) || !((NimbusException)th instanceof NimbusException.ClientException)) {
-                    ContextKt.getApplication(appContext).getComponents().getCrashReporter().a(th);
+                    ContextKt.getApplication(appContext).getComponents().getCrashReporter().submitCaughtException(th);
                 }
                 return Unit.INSTANCE;
             }

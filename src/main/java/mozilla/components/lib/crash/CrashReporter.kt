@@ -96,7 +96,7 @@ class CrashReporter(
      * Sends an exception that the app caught through each reporting service, on a thread of its
      * own, since the services wait for their servers.
      */
-    fun a(throwable: Throwable) {
+    fun submitCaughtException(throwable: Throwable) {
         thread {
             for (service in services) {
                 try {
@@ -108,7 +108,7 @@ class CrashReporter(
         }
     }
 
-    override fun report(error: Throwable) = a(error)
+    override fun report(error: Throwable) = submitCaughtException(error)
 
     /**
      * What the crash reporter screen says: the app's name.
