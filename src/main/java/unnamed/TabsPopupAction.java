@@ -39,7 +39,7 @@ public final class TabsPopupAction implements Function1 {
             default:
                 TabsPopup popup = (TabsPopup) target;
                 TabSessionState item = (TabSessionState) p0;
-                return TabsPopup.d(popup, item);
+                return TabsPopup.selectTab(popup, item);
         }
     }
 }

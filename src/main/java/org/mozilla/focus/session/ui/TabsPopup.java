@@ -41,7 +41,7 @@ public class TabsPopup extends PopupWindow {
     }
 
     /** Selects the picked row's tab, shows it and closes the popup. */
-    public static Unit d(TabsPopup popup, TabSessionState tab) {
+    public static Unit selectTab(TabsPopup popup, TabSessionState tab) {
         popup.components.getTabsUseCases().selectTab(tab.getId());
         popup.components.getAppStore().dispatch(new AppAction.OpenTab(tab.getId()));
         popup.dismiss();
