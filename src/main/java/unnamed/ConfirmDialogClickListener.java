@@ -3,13 +3,15 @@ package unnamed;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.appcompat.app.AlertDialog;
+
 public final class ConfirmDialogClickListener implements View.OnClickListener {
     public final CheckBox checkBox;
-    public final androidx.appcompat.app.AlertDialog dialog;
+    public final AlertDialog dialog;
     public final ConfirmDialog host;
     public final boolean rememberChoice;
 
-    public ConfirmDialogClickListener(ConfirmDialog host, CheckBox checkBox, androidx.appcompat.app.AlertDialog dialog, boolean rememberChoice) {
+    public ConfirmDialogClickListener(ConfirmDialog host, CheckBox checkBox, AlertDialog dialog, boolean rememberChoice) {
         this.host = host;
         this.rememberChoice = rememberChoice;
         this.checkBox = checkBox;

@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class LinkDialogClickListener implements AdapterView.OnItemClickLis
         final AlertController.AlertParams params = dialogBuilder.params;
         params.mTitle = title;
         params.mMessage = item.message;
-        final androidx.appcompat.app.AlertDialog dialog = dialogBuilder.create();
+        final AlertDialog dialog = dialogBuilder.create();
         Intrinsics.checkNotNull(dialog);
         dialog.show();
         // The message view is looked up only after show(); getClass() throws if it is absent.
