@@ -71,8 +71,8 @@ public final class BundleByteArray {
                 if (fromBinder.isEmpty()) {
                     return MediaUtil.EMPTY_BYTES;
                 }
-                Bundle first = ListUtils.first(fromBinder);
-                byte[] byteArray = first.getByteArray("bytes");
+                Bundle last = fromBinder.get(fromBinder.size() - 1);
+                byte[] byteArray = last.getByteArray("bytes");
                 if (byteArray == null) {
                     return null;
                 }
