@@ -7,7 +7,7 @@ public final class ConstantBitrateSeekMap extends BitrateSeekMapBase implements 
     public ConstantBitrateSeekMap(long dataSize, long dataStart, int frameSize, int sampleCount, boolean isVbr, boolean hasSeekTable, long resumeTimeUs) {
         super(dataSize, dataStart, frameSize, sampleCount, isVbr, hasSeekTable);
         this.resumeTimeUs = resumeTimeUs;
-        durationUs = dataSize == -1L ? -1L : dataSize;
+        durationUs = dataSize == -1L ? -1L : timeUsToPosition(dataSize);
     }
 
     @Override
