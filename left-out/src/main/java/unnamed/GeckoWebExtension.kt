@@ -46,8 +46,8 @@ class GeckoWebExtension(
             optionsPageUrl = metaData.optionsPageUrl,
             openOptionsPageInTab = metaData.openOptionsPageInTab,
             flags = run {
-                intArrayOf(metaData.disabledFlags).toList()
-                ExtensionFlags()
+                val disabled = intArrayOf(metaData.disabledFlags).toList()
+                ExtensionFlags(disabled)
             },
             baseUrl = metaData.baseUrl,
             fullDescription = metaData.fullDescription,
