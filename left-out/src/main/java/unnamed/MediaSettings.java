@@ -42,7 +42,7 @@ public final class MediaSettings extends GeneratedMessage implements Provider {
     }
 
     public static MediaSettingsBuilder newBuilder() {
-        return (MediaSettingsBuilder) DEFAULT_INSTANCE.newMutableInstance();
+        return (MediaSettingsBuilder) DEFAULT_INSTANCE.dispatch(5);
     }
 
     public static MediaSettings getDefaultInstance() {

@@ -26,7 +26,7 @@ public final class SessionSettings extends GeneratedMessage implements Provider 
    }
 
    public static SessionSettingsBuilder newBuilder() {
-      return (SessionSettingsBuilder)DEFAULT_INSTANCE.newMutableInstance();
+      return (SessionSettingsBuilder)DEFAULT_INSTANCE.dispatch(5);
    }
 
    public final void setTitle(String value) {
