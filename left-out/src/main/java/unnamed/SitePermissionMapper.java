@@ -25,7 +25,7 @@ public final class SitePermissionMapper implements Function1 {
                 if (str.equals("any")) {
                     return PermissionRange.ANY;
                 }
-                parts = StringSplitter.split$default(str, new String[]{""}, 6);
+                parts = StringSplitter.split$default(str, new String[]{"-"}, 6);
                 if (parts.size() == 2) {
                     try {
                         return new PermissionRange(Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(1)));
