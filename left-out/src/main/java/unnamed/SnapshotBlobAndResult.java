@@ -25,7 +25,7 @@ public final class SnapshotBlobAndResult extends SnapshotOutcome {
             if (obj instanceof SnapshotOutcome) {
                 SnapshotOutcome other = (SnapshotOutcome) obj;
                 SnapshotBlob blob = this.snapshotBlob;
-                if ((blob == null ? other.snapshotBlob() == null : blob == other.snapshotBlob()) && this.snapshotResult.equals(other.snapshotResult())) {
+                if ((blob == null ? other.snapshotBlob() == null : blob.equals(other.snapshotBlob())) && this.snapshotResult.equals(other.snapshotResult())) {
                     return true;
                 }
             }
