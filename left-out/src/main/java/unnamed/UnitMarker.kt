@@ -11,5 +11,5 @@ public class UnitMarker {
     return true
   }
 
-  public override fun hashCode(): Nothing = throw NullPointerException()
+  public override fun hashCode(): Int = 0
 }
