@@ -8,7 +8,8 @@ import mozilla.telemetry.glean.private_.EventExtras
 import mozilla.telemetry.glean.private_.EventMetricType
 
 /**
- * Both events share the single "is_default" key and go to the "metrics" ping.
+ * Both events share the single "is_default" key; from_app_settings goes to the "events" ping
+ * and from_os_settings to the "metrics" ping.
  */
 object SetDefaultBrowser {
     @get:JvmName("fromAppSettings")
@@ -17,7 +18,7 @@ object SetDefaultBrowser {
                 CommonMetricData(        
                             category = "set_default_browser",
                             name = "from_app_settings",
-                            sendInPings = listOf("metrics"),
+                            sendInPings = listOf("events"),
                             lifetime = Lifetime.PING,
                             disabled = false
                 ),
