@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong
 open class MemoryDistributionMetric : Disposable, AutoCloseable {
     private val wasDestroyed: AtomicBoolean = AtomicBoolean(false)
 
-    // The owner's count, released by destroy().
+    // The owner's count, released by destroy(), plus one per call in flight.
     private val callCounter: AtomicLong = AtomicLong(1)
 
     val cleanable: UniffiCleaner.Cleanable?
@@ -26,6 +26,25 @@ open class MemoryDistributionMetric : Disposable, AutoCloseable {
         this(UniffiWithHandle, uniffiRustCall { status ->
             UniffiLib.uniffi_glean_core_fn_constructor_memorydistributionmetric_new(FfiConverterTypeCommonMetricData.lower(data), FfiConverterTypeMemoryUnit.lower(memoryUnit), status)
         })
+
+    internal inline fun <R> callWithHandle(block: (handle: Long) -> R): R {
+        do {
+            val c = this.callCounter.get()
+            if (c == 0L) {
+                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
+            }
+            if (c == Long.MAX_VALUE) {
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
+            }
+        } while (!this.callCounter.compareAndSet(c, c + 1L))
+        try {
+            return block(this.handle)
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0L) {
+                cleanable?.clean()
+            }
+        }
+    }
 
     // Holds only the handle, so registering it does not keep the object reachable.
     class UniffiCleanAction(private val handle: Long) : Runnable {
@@ -50,7 +69,9 @@ open class MemoryDistributionMetric : Disposable, AutoCloseable {
     }
 
     fun accumulateSamples(samples: List<Long>) =
-        uniffiRustCall { status ->
-            UniffiLib.uniffi_glean_core_fn_method_memorydistributionmetric_accumulate_samples(handle, FfiConverterSequenceLong.lower(samples), status)
+        callWithHandle {
+            uniffiRustCall { status ->
+                UniffiLib.uniffi_glean_core_fn_method_memorydistributionmetric_accumulate_samples(it, FfiConverterSequenceLong.lower(samples), status)
+            }
         }
 }
