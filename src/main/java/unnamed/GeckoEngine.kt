@@ -9,7 +9,7 @@ import org.mozilla.geckoview.GeckoView
 class GeckoEngine(context: Context) : Engine {
     val runtime: GeckoRuntime = GeckoRuntime.create(context)
 
-    override fun createSession(private: Boolean): EngineSession = GeckoEngineSession(runtime)
+    override fun createSession(private: Boolean): EngineSession = GeckoEngineSession(runtime, private)
 
     override fun createView(context: Context, session: EngineSession): View =
         GeckoView(context).apply { setSession((session as GeckoEngineSession).geckoSession) }

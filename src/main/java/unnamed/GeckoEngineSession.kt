@@ -6,11 +6,12 @@ import org.mozilla.geckoview.AllowOrDeny
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoRuntime
 import org.mozilla.geckoview.GeckoSession
+import org.mozilla.geckoview.GeckoSessionSettings
 import org.mozilla.geckoview.WebResponse
 
 /** An [EngineSession] over a GeckoSession: passes what its delegates hear on to the observers. */
-class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
-    val geckoSession = GeckoSession()
+class GeckoEngineSession(runtime: GeckoRuntime, private val privateMode: Boolean) : EngineSession() {
+    val geckoSession = GeckoSession(GeckoSessionSettings.Builder().usePrivateMode(privateMode).build())
 
     private var canGoBack = false
     private var canGoForward = false
@@ -87,7 +88,7 @@ class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
                     ?.substringAfter("filename=", "")?.trim('"', ' ')?.takeIf { it.isNotEmpty() }
                     ?: Uri.parse(response.uri).lastPathSegment
                     ?: "download"
-                notifyObservers { onExternalResource(response.uri, contentType, contentLength, fileName, false, false, false, response) }
+                notifyObservers { onExternalResource(response.uri, contentType, contentLength, fileName, false, false, privateMode, response) }
             }
         }
         geckoSession.promptDelegate = GeckoPromptDelegate { block -> notifyObservers(block) }
@@ -112,7 +113,7 @@ class GeckoEngineSession(runtime: GeckoRuntime) : EngineSession() {
         geckoSession.saveAsPdf().map(toResponse).accept { response ->
             if (response != null) {
                 val name = Uri.parse(response.uri).host?.takeIf { it.isNotEmpty() } ?: "document"
-                notifyObservers { onExternalResource(response.uri, "application/pdf", null, "$name.pdf", false, false, false, response) }
+                notifyObservers { onExternalResource(response.uri, "application/pdf", null, "$name.pdf", false, false, privateMode, response) }
             }
         }
     }

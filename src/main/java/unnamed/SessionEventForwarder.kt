@@ -280,6 +280,9 @@ public class SessionEventForwarder(
                     // A negative length is treated as unknown.
                     if (contentLength != null && contentLength < 0L) null else contentLength,
                     response,
+                    openInApp = openInApp,
+                    private = isPrivate,
+                    skipConfirmation = skipConfirmation,
                 )
             )
         )

@@ -253,6 +253,7 @@ public class BrowserFeaturesTest {
         session.getContentDelegate().onExternalResponse(session,
                 new WebResponse.Builder("https://example.com/files/report.zip").addHeader("Content-Type", "application/zip").build());
         idle();
+        assertTrue(components.getStore().getState().getSelectedTab().getContent().getDownload().getPrivate());
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
