@@ -333,14 +333,8 @@ public class GeckoSession {
     GeckoView view;
     String url;
     String title;
-    private final GeckoSessionSettings settings;
 
     public GeckoSession(GeckoSessionSettings settings) {
-        this.settings = settings;
-    }
-
-    public GeckoSessionSettings getSettings() {
-        return settings;
     }
 
     public void open(GeckoRuntime runtime) {

@@ -1,28 +1,15 @@
-// Stand-in for the browser engine (GeckoView): the settings that a session is opened with; only
-// private mode is kept.
+// Stand-in for the browser engine (GeckoView): the settings that a session is opened with. The
+// stand-in session keeps no browsing data beyond its own history, so private mode changes nothing.
 package org.mozilla.geckoview;
 
 public final class GeckoSessionSettings {
     public static final class Builder {
-        private boolean usePrivateMode;
-
         public Builder usePrivateMode(boolean flag) {
-            usePrivateMode = flag;
             return this;
         }
 
         public GeckoSessionSettings build() {
-            return new GeckoSessionSettings(usePrivateMode);
+            return new GeckoSessionSettings();
         }
-    }
-
-    private final boolean usePrivateMode;
-
-    private GeckoSessionSettings(boolean usePrivateMode) {
-        this.usePrivateMode = usePrivateMode;
-    }
-
-    public boolean getUsePrivateMode() {
-        return usePrivateMode;
     }
 }

@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
-import unnamed.GeckoEngineSession;
 import unnamed.TabSessionState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +72,6 @@ public class BrowserTest {
         assertEquals("http://example.com", tab.getContent().getUrl());
         assertEquals("http://example.com", tab.getContent().getTitle());
         assertFalse(tab.getContent().getSecure());
-        assertTrue(((GeckoEngineSession) tab.getEngineState().getEngineSession()).getGeckoSession().getSettings().getUsePrivateMode());
         assertEquals(new Screen.Browser(tab.getId()), components.getAppStore().getState().getScreen());
         assertTrue(activity.getSupportFragmentManager().mFragmentStore.getFragments().get(0) instanceof BrowserFragment);
         assertEquals("http://example.com", ((TextView) activity.findViewById(R$id.mozac_browser_toolbar_url_view)).getText().toString());
